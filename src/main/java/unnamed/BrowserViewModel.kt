@@ -1,0 +1,532 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.MutableContextWrapper
+import android.net.ConnectivityManager
+import android.net.NetworkRequest
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.view.ViewGroup
+import android.webkit.URLUtil
+import androidx.core.content.ContextCompat
+import com.mibeza.browser.BrowserTab
+import com.mibeza.browser.data.model.DownloadItem
+import java.io.File
+import java.net.ServerSocket
+import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+class BrowserViewModel(
+    val dependencies: AppDependencies,
+    val settings: AppSettings,
+    context: Context,
+) : ViewModel() {
+    val appContext: Context = context.applicationContext
+    val intentLauncher: IntentLauncher = IntentLauncher(appContext)
+    val permissionChecker: PermissionHelper = PermissionHelper(appContext)
+    val repository: TabRepository = TabRepository(settings)
+    val proxyServer: ProxyServer = ProxyServer(repository)
+    val isSearchingState = MutableStateFlow<UpdateInfo?>(null)
+    val isSearching: StateFlow<UpdateInfo?> = isSearchingState.asStateFlow()
+    val isFirstLaunchState = MutableStateFlow(false)
+    val isFirstLaunch: StateFlow<Boolean> = isFirstLaunchState.asStateFlow()
+    val extraFlagState = MutableStateFlow(false)
+    val extraFlag: StateFlow<Boolean> = extraFlagState.asStateFlow()
+    val connectivityManager: ConnectivityManager =
+        appContext.getSystemService("connectivity") as ConnectivityManager
+    val networkCallback: ConnectivityCallback = ConnectivityCallback(0, this)
+    val tabsState = MutableStateFlow<List<BrowserTab>>(
+        listOf(BrowserTab())
+    )
+    val tabs: StateFlow<List<BrowserTab>> = tabsState.asStateFlow()
+    val selectedIndexState = MutableStateFlow(0)
+    val selectedIndex: StateFlow<Int> = selectedIndexState.asStateFlow()
+    /**
+     * Falls back to the last tab when the index is past the end, for example right after tabs
+     * shrink. tabs.last() throws on an empty list, so tabsState must never be empty; closeTab
+     * replaces the final tab instead of removing it. The collector in init keeps this flow
+     * subscribed, so .value tracks the live tabs rather than the initial BrowserTab().
+     */
+    val currentTab: StateFlow<BrowserTab> = combine(tabsState, selectedIndexState) { tabs, index ->
+        tabs.getOrElse(index) { tabs.last() }
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
+        BrowserTab(),
+    )
+    val isLoading = MutableStateFlow(false)
+    val isLoadingState: StateFlow<Boolean> = isLoading.asStateFlow()
+    val isIdleState = MutableStateFlow<OverlayState>(Idle)
+    val isIdle: StateFlow<OverlayState> = isIdleState.asStateFlow()
+    val suggestions = dependencies.suggestionsFlow.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        emptyList(),
+    )
+    val connected = dependencies.connectedFlow.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        emptyList(),
+    )
+    val pending = dependencies.pendingFlow.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        emptyList(),
+    )
+
+    init {
+        // Shared eagerly for the lifetime of the ViewModel; the resulting state is not kept
+        dependencies.historyFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    }
+
+    val recentTabs = dependencies.tabFlow.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        emptyList(),
+    )
+
+    init {
+        dependencies.savedFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    }
+
+    /**
+     * historyFlow is combined only to re-emit on its changes; its value is ignored.
+     */
+    val history = combine(dependencies.historyDao.observeAll(), dependencies.historyFlow) { entries, _ ->
+        entries
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        emptyList(),
+    )
+    val searchEnabledState = MutableStateFlow(false)
+    val searchEnabled: StateFlow<Boolean> = searchEnabledState.asStateFlow()
+    val searchTextState = MutableStateFlow("")
+    val searchText: StateFlow<String> = searchTextState.asStateFlow()
+    val searchCountState = MutableStateFlow(0)
+    val searchCount: StateFlow<Int> = searchCountState.asStateFlow()
+    val searchIndexState = MutableStateFlow(0)
+    val searchIndex: StateFlow<Int> = searchIndexState.asStateFlow()
+    val searchFlagState = MutableStateFlow(false)
+    val searchFlag: StateFlow<Boolean> = searchFlagState.asStateFlow()
+    val googleSuggestions = settings.searchEngine
+    val searchEngineName: StateFlow<String> = googleSuggestions.map { engine -> engine.toString() }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
+        "Google",
+    )
+    val javaScriptEnabled = settings.javaScriptEnabled
+    val adBlockEnabled = settings.adBlockEnabled
+    val darkModeEnabled = settings.darkModeEnabled
+    val desktopModeEnabled = settings.desktopModeEnabled
+    val textZoom = settings.textZoom
+    val cookiesEnabled = settings.cookiesEnabled
+    val popupsBlocked = settings.popupsBlocked
+    val saveHistory = settings.saveHistory
+    val doNotTrack = settings.doNotTrack
+    val homePage = settings.homePage
+    val imagesEnabled = settings.imagesEnabled
+    val autoplayEnabled = settings.autoplayEnabled
+    val locationEnabled = settings.locationEnabled
+    val cameraEnabled = settings.cameraEnabled
+    val microphoneEnabled = settings.microphoneEnabled
+    val clearOnExit = settings.clearOnExit
+    val privateByDefault = settings.privateByDefault
+    val showSuggestions = settings.showSuggestions
+    val autoTranslate = settings.autoTranslate
+    val proxyEnabled = settings.proxyEnabled
+    val downloadLocation = settings.downloadLocation
+    val progressState = MutableStateFlow(-1)
+    val progress: StateFlow<Int> = progressState.asStateFlow()
+    var lastQuery: String = ""
+
+    init {
+        viewModelScope.launch {
+            isSearchingState.value = intentLauncher.checkForUpdate()
+        }
+        viewModelScope.launch {
+            proxyServer.start()
+        }
+        connectivityManager.registerNetworkCallback(NetworkRequest.Builder().addCapability(12).build(), networkCallback)
+        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        // True while no network with internet capability is available
+        isFirstLaunchState.value = capabilities == null || !capabilities.hasCapability(12)
+        viewModelScope.launch(Dispatchers.IO) {
+            // A fresh install or empty store keeps the single default tab.
+            val savedTabs = repository.loadTabs()
+            if (savedTabs.isNotEmpty()) {
+                tabsState.value = savedTabs
+            }
+        }
+        // Pre-warms a WebView into the shared pool unless it is full
+        val webViewPool = WebViewPool.instance()
+        val pool = webViewPool.pool
+        if (pool.size < webViewPool.maxSize) {
+            val view = PooledWebView(MutableContextWrapper(appContext))
+            // -1 is MATCH_PARENT for both width and height.
+            view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            pool.offer(view)
+        }
+        viewModelScope.launch {
+            // StateFlow delivers its current value first, so the proxy refreshes once at start
+            // when online, then on each return to connectivity.
+            isFirstLaunch.collect { offline ->
+                if (!offline) {
+                    proxyServer.refresh()
+                }
+            }
+        }
+        viewModelScope.launch {
+            currentTab.collect {
+                // -1 marks no known load progress; reset on every tab switch so the old tab's
+                // progress is not shown.
+                progressState.value = -1
+            }
+        }
+    }
+
+    val permissionRequest = MutableStateFlow<String?>(null)
+    val requestedPermission: StateFlow<String?> = permissionRequest.asStateFlow()
+    val downloadEvents = MutableSharedFlow<Any>()
+    val downloadEventsShared = downloadEvents.asSharedFlow()
+    val uiEvents = MutableSharedFlow<Any>()
+    val uiEventsShared = uiEvents.asSharedFlow()
+    val toastEvents = MutableSharedFlow<Any>()
+    val toastEventsShared = toastEvents.asSharedFlow()
+    val textHistoryState = MutableStateFlow<List<Any>>(emptyList())
+    val textHistory: StateFlow<List<Any>> = textHistoryState.asStateFlow()
+    var translationJob: Job? = null
+
+    companion object {
+        /**
+         * Whole values print without decimals (3.0 → "3") even above 1E12. Fractional values above
+         * 1E12 give "Too large". Others keep up to four decimals with trailing zeros and dot
+         * removed (2.5000 → "2.5").
+         */
+        fun formatNumber(value: Double): String {
+            if (value % 1.0 == 0.0) {
+                return value.toLong().toString()
+            }
+            if (value > 1E12) {
+                return "Too large"
+            }
+            return String.format("%.4f", value).trimEnd('0').trimEnd('.')
+        }
+
+        fun isLikelyUrl(url: String): Boolean {
+            if (url.contains(" ") || !url.contains(".")) {
+                return false
+            }
+            val dot = url.lastIndexOf('.')
+            if (dot == -1 || dot == url.length - 1) {
+                return false
+            }
+            val suffix = url.substring(dot + 1)
+            if (suffix.isNotEmpty() && (suffix.none { it.isDigit() } || url.startsWith("http"))) {
+                return true
+            }
+            return Pattern.compile("^(\\d{1,3}\\.){3}\\d{1,3}(:\\d+)?.*\$").matcher(url).matches()
+        }
+    }
+
+    fun openUrlInNewTab(url: String = "litebrowser://newtab", isPrivate: Boolean = false, selectAfter: Boolean = true) {
+        if (selectAfter) {
+            saveTabState(currentTab.value.id)
+        }
+        val tab = BrowserTab(url = url, isPrivate = isPrivate)
+        // Compare-and-set retry loop, so an append racing another update of tabsState is not lost.
+        do {
+            val value = tabsState.value
+            val updated = value + tab
+            if (tabsState.compareAndSet(value, updated)) {
+                break
+            }
+        } while (true)
+        if (selectAfter) {
+            selectedIndexState.value = tabsState.value.size - 1
+            isLoading.value = false
+            isIdleState.value = Idle
+        }
+        persistTabs()
+    }
+
+    fun searchIn(tabId: String, url: String) {
+        if (url.isBlank() || url.startsWith("litebrowser://")) {
+            return
+        }
+        val tab = tabs.value.firstOrNull { tab -> tab.id == tabId }
+        if (tab == null || !tab.isTranslated) {
+            viewModelScope.launch {
+                TranslatorService.translate(appContext, url, tabId)
+            }
+        }
+    }
+
+    fun updateTextHistory(query: String) {
+        // Cancels the previous lookup so a slower, older query cannot overwrite newer results. A
+        // blank query clears the list at once.
+        translationJob?.cancel()
+        if (query.isBlank()) {
+            textHistoryState.value = emptyList()
+            return
+        }
+        translationJob = viewModelScope.launch {
+            textHistoryState.value = dependencies.searchHistory(query)
+        }
+    }
+
+    /**
+     * Undoes init: the callback registered there is removed, the proxy's server socket is closed,
+     * and every pooled WebView is destroyed.
+     */
+    public override fun onCleared() {
+        connectivityManager.unregisterNetworkCallback(networkCallback)
+        val proxyState = proxyServer.state
+        if (proxyState != null) {
+            proxyState.isNotified = false
+            val serverSocket = proxyState.listeners as ServerSocket?
+            serverSocket?.close()
+        }
+        val pool = WebViewPool.instance().pool
+        while (pool.isNotEmpty()) {
+            val instance = pool.poll()
+            if (instance != null) {
+                instance.destroy()
+            }
+        }
+    }
+
+    fun closeTab(tabId: String) {
+        val tabs = tabsState.value
+        // Closing the only tab leaves one fresh blank tab, so the list is never empty.
+        if (tabs.size <= 1) {
+            tabsState.value = listOf(BrowserTab())
+            selectedIndexState.value = 0
+            persistTabs()
+            return
+        }
+        // Keeps the same tab selected after removal. With [A,B,C] and index 2, closing A gives
+        // index 1 (still C). Closing C while it is selected clamps the index to the new last tab,
+        // 1.
+        val removedIndex = tabs.indexOfFirst { tab -> tab.id == tabId }
+        val updatedTabs = tabs.filter { tab -> tab.id != tabId }
+        tabsState.value = updatedTabs
+        val selectedIndex = selectedIndexState.value
+        if (selectedIndex >= updatedTabs.size) {
+            selectedIndexState.value = updatedTabs.size - 1
+        } else if (removedIndex < selectedIndex) {
+            selectedIndexState.value = selectedIndex - 1
+        }
+        persistTabs()
+    }
+
+    fun reloadDelayed(downloadId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            dependencies.reloadDownload(downloadId)
+        }
+    }
+
+    fun updateTabTranslation(tabId: String) {
+        // Same compare-and-set retry as the append in openUrlInNewTab, so a concurrent change to
+        // another tab survives this map.
+        do {
+            val value = tabsState.value
+            val updated = value.map { tab ->
+                if (tab.id == tabId) tab.copy(isTranslated = false) else tab
+            }
+        } while (!tabsState.compareAndSet(value, updated))
+    }
+
+    fun downloadFile(url: String, suggestedName: String?, contentDisposition: String?, mimeType: String, contentLength: Long) {
+        // Below API 29 the public Downloads folder needs write permission. The request is
+        // published and the download stops here, so the caller has to start it again once
+        // permission is granted.
+        if (Build.VERSION.SDK_INT < 29 && !hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            permissionRequest.value = "android.permission.WRITE_EXTERNAL_STORAGE"
+            return
+        }
+
+        // A ".bin" or extension-less name falls back to the last URL path segment if it has a dot.
+        // Otherwise video MIME types get a container extension: "clip.bin" with "video/mp4"
+        // becomes "clip.mp4", and "video" becomes "video.mp4".
+        var fileName = suggestedName ?: URLUtil.guessFileName(url, contentDisposition, mimeType)
+        if (fileName.endsWith(".bin") || !fileName.contains(".")) {
+            val path = Uri.parse(url).path ?: ""
+            val segment = path.substringAfterLast('/', path)
+            fileName = if (segment.isNotEmpty() && segment.contains(".")) {
+                segment
+            } else {
+                if (mimeType.contains("video", ignoreCase = true)) {
+                    val extension = if (!mimeType.contains("x-matroska") && !url.contains(".mkv")) {
+                        "mp4"
+                    } else {
+                        "mkv"
+                    }
+                    fileName.substringBeforeLast('.') + "." + extension
+                } else {
+                    fileName
+                }
+            }
+        }
+
+        // From API 29 the app-specific downloads folder is used, which needs no storage
+        // permission.
+        val file = if (Build.VERSION.SDK_INT >= 29) {
+            appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+        } else {
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        }
+        val target = File(file, fileName)
+        val download = DownloadItem(
+            url = url,
+            fileName = fileName,
+            filePath = target.absolutePath,
+            mimeType = mimeType,
+            totalBytes = contentLength,
+            status = 0,
+        )
+        viewModelScope.launch {
+            val id = dependencies.insertDownload(download)
+            // An id of -1 means the insert failed, so no service work starts and no toast is
+            // shown.
+            if (id != -1L) {
+                DownloadService.addDownload(appContext, download.copy(id = id))
+                toastEvents.emit("Downloading")
+            }
+        }
+    }
+
+    fun hasPermission(permission: String): Boolean {
+        // Both storage permissions are checked through WRITE_EXTERNAL_STORAGE and count as granted
+        // from API 33. Unlisted permissions report false; 0 is PERMISSION_GRANTED.
+        return when (permission) {
+            "android.permission.ACCESS_FINE_LOCATION" ->
+                ContextCompat.checkSelfPermission(permissionChecker.context, "android.permission.ACCESS_FINE_LOCATION") == 0
+            "android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.WRITE_EXTERNAL_STORAGE" -> {
+                if (Build.VERSION.SDK_INT >= 33) {
+                    true
+                } else {
+                    ContextCompat.checkSelfPermission(permissionChecker.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+                }
+            }
+            "android.permission.CAMERA" ->
+                ContextCompat.checkSelfPermission(permissionChecker.context, "android.permission.CAMERA") == 0
+            "android.permission.RECORD_AUDIO" ->
+                ContextCompat.checkSelfPermission(permissionChecker.context, "android.permission.RECORD_AUDIO") == 0
+            else -> false
+        }
+    }
+
+    fun searchFor(baseUrl: String, query: String) {
+        val trimmed = query.trim()
+        // Queries that are empty after trimming are not saved.
+        if (trimmed.isEmpty()) {
+            return
+        }
+        viewModelScope.launch {
+            dependencies.saveSearch(trimmed, baseUrl)
+        }
+    }
+
+    fun setShowing(state: OverlayState) {
+        isIdleState.value = state
+        isLoading.value = false
+    }
+
+    fun retryDownload(downloadId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            dependencies.retryDownload(downloadId)
+        }
+    }
+
+    fun saveTabState(tabId: String) {
+        viewModelScope.launch {
+            repository.saveTabState(tabId)
+        }
+    }
+
+    fun deleteDownload(downloadId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            dependencies.deleteDownload(downloadId)
+        }
+    }
+
+    fun showRetry(tabId: String) {
+        // Unknown tab ids are ignored; lastError is read before the coroutine starts.
+        val tab = tabsState.value.firstOrNull { tab -> tab.id == tabId } ?: return
+        val lastError = tab.lastError
+        viewModelScope.launch {
+            repository.retryTab(tabId, tab, lastError)
+        }
+    }
+
+    fun persistTabs() {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.saveTabs(tabsState.value)
+        }
+    }
+
+    /**
+     * Saves the outgoing tab's state before switching. An out-of-range index shows the last tab.
+     */
+    fun selectTab(index: Int) {
+        saveTabState(currentTab.value.id)
+        selectedIndexState.value = index
+        isLoading.value = false
+        isIdleState.value = Idle
+    }
+
+    fun startActivity(activity: Activity) {
+        val info = isSearchingState.value ?: return
+        // In-app updates use type 1 (immediate) or 0 (flexible). Otherwise the download URL opens
+        // in an external viewer.
+        if (info.isInAppUpdate) {
+            val updateType = if (info.isImmediate) 1 else 0
+            intentLauncher.appUpdateManager.appUpdateInfo.addOnSuccessListener { updateInfo ->
+                intentLauncher.startUpdate(activity, updateInfo, updateType)
+            }
+            return
+        }
+        val intent = Intent("android.intent.action.VIEW", Uri.parse(info.downloadUrl))
+        // FLAG_ACTIVITY_NEW_TASK, required because the launch uses a non-activity context.
+        intent.addFlags(268435456)
+        intentLauncher.context.startActivity(intent)
+    }
+
+    fun setSearchEnabled(enabled: Boolean) {
+        searchEnabledState.value = enabled
+        // Turning search off resets the query and match counters.
+        if (!enabled) {
+            searchTextState.value = ""
+            searchCountState.value = 0
+            searchIndexState.value = 0
+        }
+    }
+
+    /**
+     * Tab state is saved only when loading starts.
+     */
+    fun setLoading(loading: Boolean) {
+        if (loading) {
+            saveTabState(currentTab.value.id)
+        }
+        isLoading.value = loading
+    }
+}

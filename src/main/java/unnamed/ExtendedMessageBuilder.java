@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExtendedMessageBuilder extends BaseMessageBuilder {
+    public ExtendedMessageBuilder(LiteMessage generatedMessage) {
+        super(generatedMessage);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class FailedCall implements Call {
+    public final FailureState failureState;
+
+    public FailedCall(Throwable throwable) {
+        this.failureState = new FailureState(this, throwable, 2);
+    }
+
+    @Override
+    public final Call retry() {
+        throw new IllegalStateException("unexpected retry");
+    }
+
+    @Override
+    public final Response execute() {
+        throw new IllegalStateException("unexpected call");
+    }
+
+    @Override
+    public final boolean isExecuted() {
+        return false;
+    }
+
+    @Override
+    public final void cancel() {
+        throw new IllegalStateException("unexpected cancel");
+    }
+
+    @Override
+    public final FailureState getRequest() {
+        return this.failureState;
+    }
+
+    @Override
+    public final FailureState getOriginalRequest() {
+        return this.failureState;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageWrapper extends GeneratedBuilder {
+    public MessageWrapper(GeneratedMessage message) {
+        super(message);
+    }
+}

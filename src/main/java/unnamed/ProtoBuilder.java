@@ -1,0 +1,10 @@
+package unnamed;
+
+public
+final class ProtoBuilder extends MessageBuilder
+{
+
+    public ProtoBuilder(LiteMessage message) {
+        super(message);
+    }
+}

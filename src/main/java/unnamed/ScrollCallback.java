@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface ScrollCallback extends ViewModelCallback {
+    void attachTo(TabController tabController);
+
+    default boolean isSkippable() {
+        return false;
+    }
+
+    default boolean isReversed() {
+        return false;
+    }
+
+    default boolean isEnabled() {
+        return true;
+    }
+}

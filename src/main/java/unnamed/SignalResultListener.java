@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface SignalResultListener extends IInterface {
+    void onResult(SignalResult result);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SourceHolder implements SourceProvider {
+   public final Source source;
+
+   public SourceHolder(Source source) {
+      this.source = source;
+   }
+}

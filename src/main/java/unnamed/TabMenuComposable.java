@@ -1,0 +1,470 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.mibeza.browser.R;
+
+/**
+ * Two composables in one class. Kind 0 draws a link's context menu and kind 1 draws part of a
+ * settings screen. Each constructor sets both kind and what every shared field holds, so the casts
+ * in c always match the kind.
+ */
+public final class TabMenuComposable implements b01 {
+
+    // 0: link context menu, 1: settings section
+    public final int kind;
+    public final Object target;
+    public final Object newTabActionOrUpdateState;
+    public final Object backgroundActionOrContext;
+    public final Object incognitoActionOrScope;
+    public final Object copyActionOrRestoreState;
+    public final Object downloadActionOrEngineState;
+    public final Object shareActionOrEngineDialog;
+    public final Object dismissOrCheckingState;
+
+    /**
+     * Settings form, which sets kind 1. Field names give the link-menu meaning first and the
+     * settings meaning second.
+     */
+    public TabMenuComposable(BrowserViewModel viewModel, iu1 updateState, Context context, ga0 scope, nx2 restoreTabsState, nx2 searchEngineState, iu1 engineDialogState, iu1 checkingState) {
+        this.kind = 1;
+        this.target = viewModel;
+        this.newTabActionOrUpdateState = updateState;
+        this.backgroundActionOrContext = context;
+        this.incognitoActionOrScope = scope;
+        this.copyActionOrRestoreState = restoreTabsState;
+        this.downloadActionOrEngineState = searchEngineState;
+        this.shareActionOrEngineDialog = engineDialogState;
+        this.dismissOrCheckingState = checkingState;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        String updateSummary;
+        int kind = this.kind;
+        // Each value read from composer.Q() is compared against this marker to tell that nothing
+        // has been stored yet.
+        bk7 empty = i50.a;
+        Object dismissOrCheckingState = this.dismissOrCheckingState;
+        Object shareActionOrEngineDialog = this.shareActionOrEngineDialog;
+        Object downloadActionOrEngineState = this.downloadActionOrEngineState;
+        Object copyActionOrRestoreState = this.copyActionOrRestoreState;
+        Object incognitoActionOrScope = this.incognitoActionOrScope;
+        Object backgroundActionOrContext = this.backgroundActionOrContext;
+        Object newTabActionOrUpdateState = this.newTabActionOrUpdateState;
+        Object target = this.target;
+        // Any kind other than 0 takes the settings branch.
+        switch (kind) {
+            case 0:
+                // These casts follow the kind-0 constructor. A field of another type would throw
+                // ClassCastException here.
+                String link = (String) target;
+                wz0 openInNewTab = (wz0) newTabActionOrUpdateState;
+                lz0 dismiss = (lz0) dismissOrCheckingState;
+                wz0 openInBackground = (wz0) backgroundActionOrContext;
+                wz0 openInIncognito = (wz0) incognitoActionOrScope;
+                wz0 copyLink = (wz0) copyActionOrRestoreState;
+                wz0 downloadLink = (wz0) downloadActionOrEngineState;
+                wz0 shareLink = (wz0) shareActionOrEngineDialog;
+                a20 columnScope = (a20) scopeArg;
+                s01 composer = (s01) composerArg;
+                int changed = (Integer) changedArg;
+                // This is only a null check and throws NullPointerException when no scope is
+                // passed. The scope is not used further.
+                columnScope.getClass();
+                // Bits 0 and 4 of changed are tested. For example, changed = 16 gives (16 & 0x11)
+                // == 16, so false is passed. Changed = 17 or 0 gives true. When T returns false,
+                // W() runs instead and no menu content is emitted.
+                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    or1 modifier = or1.b;
+                    rr1 paddedModifier = al6.h(modifier, 16.0f);
+                    z10 measurePolicy = x10.a(o04.c, d21.A, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    c62 locals = composer.l();
+                    rr1 nodeModifier = j76.c(composer, paddedModifier);
+                    c50.c.getClass();
+                    v50 nodeFactory = b50.b;
+                    // Paired with composer.p(true) at the end of this branch. The title and all
+                    // six entry rows are emitted between the two calls.
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    pf7.b(b50.f, composer, measurePolicy);
+                    pf7.b(b50.e, composer, locals);
+                    // Long.hashCode folds the 64-bit value into an int by XORing its high and low
+                    // 32 bits.
+                    Integer keyHashValue = keyHash;
+                    pf7.b(b50.g, composer, keyHashValue);
+                    pf7.a(b50.h, composer);
+                    pf7.b(b50.d, composer, nodeModifier);
+                    b73 titleStyle = ((fc3) composer.j(hc3.a)).l;
+                    k63.b(link, al6.k(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, titleStyle, composer, 48, 24576, 114684);
+                    // The icon is built once on first use and kept in a static field, so later
+                    // compositions reuse the same object. Every icon built inline below follows
+                    // this pattern.
+                    j71 tabIcon = ia7.v;
+                    if (tabIcon == null) {
+                        i71 builder = new i71("Filled.Tab", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = ne3.a;
+                        kw2 fill = new kw2(g10.b);
+                        p31 path = new p31(1);
+                        path.i(21.0f, 3.0f);
+                        path.g(3.0f, 3.0f);
+                        path.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.n(14.0f);
+                        path.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.f(18.0f);
+                        path.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.g(23.0f, 5.0f);
+                        path.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        path.b();
+                        path.i(21.0f, 19.0f);
+                        path.g(3.0f, 19.0f);
+                        path.g(3.0f, 5.0f);
+                        path.f(10.0f);
+                        path.n(4.0f);
+                        path.f(8.0f);
+                        path.n(10.0f);
+                        path.b();
+                        i71.a(builder, path.a, fill);
+                        tabIcon = builder.b();
+                        ia7.v = tabIcon;
+                    }
+                    // The non-short-circuit | makes all three f calls run every time, in the same
+                    // order. The handler is rebuilt only when one of them reports a change or
+                    // nothing is stored yet.
+                    boolean newTabChanged = composer.f(openInNewTab) | composer.f(link) | composer.f(dismiss);
+                    Object newTabClick = composer.Q();
+                    if (newTabChanged || newTabClick == empty) {
+                        // The last argument tells the six entries apart, numbered 0 to 5 in
+                        // display order. Every handler captures the link and dismiss.
+                        newTabClick = new MenuActionLambda(openInNewTab, link, dismiss, 0);
+                        composer.l0(newTabClick);
+                    }
+                    MenuEntryRow.show(tabIcon, "Open in new tab", (lz0) newTabClick, composer, 48);
+                    j71 icon = bq4.b();
+                    boolean inputsChanged = composer.f(openInBackground) | composer.f(link) | composer.f(dismiss);
+                    Object onClick = composer.Q();
+                    if (inputsChanged || onClick == empty) {
+                        onClick = new MenuActionLambda(openInBackground, link, dismiss, 1);
+                        composer.l0(onClick);
+                    }
+                    MenuEntryRow.show(icon, "Open in background", (lz0) onClick, composer, 48);
+                    // The icon variable is reused from one entry to the next.
+                    icon = ps6.b();
+                    inputsChanged = composer.f(openInIncognito) | composer.f(link) | composer.f(dismiss);
+                    onClick = composer.Q();
+                    if (inputsChanged || onClick == empty) {
+                        onClick = new MenuActionLambda(openInIncognito, link, dismiss, 2);
+                        composer.l0(onClick);
+                    }
+                    MenuEntryRow.show(icon, "Open in incognito", (lz0) onClick, composer, 48);
+                    j71 copyIcon = qa6.c;
+                    if (copyIcon == null) {
+                        i71 builder = new i71("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = ne3.a;
+                        kw2 fill = new kw2(g10.b);
+                        p31 path = new p31(1);
+                        path.i(16.0f, 1.0f);
+                        path.g(4.0f, 1.0f);
+                        path.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.n(14.0f);
+                        path.f(2.0f);
+                        path.g(4.0f, 3.0f);
+                        path.f(12.0f);
+                        path.g(16.0f, 1.0f);
+                        path.b();
+                        path.i(19.0f, 5.0f);
+                        path.g(8.0f, 5.0f);
+                        path.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.n(14.0f);
+                        path.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.f(11.0f);
+                        path.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.g(21.0f, 7.0f);
+                        path.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        path.b();
+                        path.i(19.0f, 21.0f);
+                        path.g(8.0f, 21.0f);
+                        path.g(8.0f, 7.0f);
+                        path.f(11.0f);
+                        path.n(14.0f);
+                        path.b();
+                        i71.a(builder, path.a, fill);
+                        copyIcon = builder.b();
+                        qa6.c = copyIcon;
+                    }
+                    inputsChanged = composer.f(copyLink) | composer.f(link) | composer.f(dismiss);
+                    onClick = composer.Q();
+                    if (inputsChanged || onClick == empty) {
+                        onClick = new MenuActionLambda(copyLink, link, dismiss, 3);
+                        composer.l0(onClick);
+                    }
+                    MenuEntryRow.show(copyIcon, "Copy link address", (lz0) onClick, composer, 48);
+                    j71 downloadIcon = o57.b;
+                    if (downloadIcon == null) {
+                        i71 builder = new i71("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = ne3.a;
+                        kw2 fill = new kw2(g10.b);
+                        p31 path = new p31(1);
+                        path.i(5.0f, 20.0f);
+                        path.f(14.0f);
+                        path.n(-2.0f);
+                        path.e(5.0f);
+                        path.m(20.0f);
+                        path.b();
+                        path.i(19.0f, 9.0f);
+                        path.f(-4.0f);
+                        path.m(3.0f);
+                        path.e(9.0f);
+                        path.n(6.0f);
+                        path.e(5.0f);
+                        path.h(7.0f, 7.0f);
+                        path.g(19.0f, 9.0f);
+                        path.b();
+                        i71.a(builder, path.a, fill);
+                        downloadIcon = builder.b();
+                        o57.b = downloadIcon;
+                    }
+                    inputsChanged = composer.f(downloadLink) | composer.f(link) | composer.f(dismiss);
+                    onClick = composer.Q();
+                    if (inputsChanged || onClick == empty) {
+                        onClick = new MenuActionLambda(downloadLink, link, dismiss, 4);
+                        composer.l0(onClick);
+                    }
+                    MenuEntryRow.show(downloadIcon, "Download link", (lz0) onClick, composer, 48);
+                    // From here downloadIcon holds the share entry's icon, not the download one.
+                    downloadIcon = i57.a();
+                    inputsChanged = composer.f(shareLink) | composer.f(link) | composer.f(dismiss);
+                    onClick = composer.Q();
+                    if (inputsChanged || onClick == empty) {
+                        onClick = new MenuActionLambda(shareLink, link, dismiss, 5);
+                        composer.l0(onClick);
+                    }
+                    MenuEntryRow.show(downloadIcon, "Share link", (lz0) onClick, composer, 48);
+                    // Closes the node opened by composer.e0() above.
+                    composer.p(true);
+                } else {
+                    composer.W();
+                }
+                return vc3.a;
+            default:
+                // These casts follow the kind-1 constructor.
+                BrowserViewModel viewModel = (BrowserViewModel) target;
+                iu1 updateState = (iu1) newTabActionOrUpdateState;
+                Context context = (Context) backgroundActionOrContext;
+                ga0 scope = (ga0) incognitoActionOrScope;
+                nx2 restoreTabsState = (nx2) copyActionOrRestoreState;
+                nx2 searchEngineState = (nx2) downloadActionOrEngineState;
+                iu1 engineDialogState = (iu1) shareActionOrEngineDialog;
+                iu1 checkingState = (iu1) dismissOrCheckingState;
+                a20 settingsScope = (a20) scopeArg;
+                s01 settingsComposer = (s01) composerArg;
+                int settingsChanged = ((Integer) changedArg).intValue();
+                settingsScope.getClass();
+                // This is the same bit test as the link menu, since 17 equals 0x11.
+                if (settingsComposer.T(settingsChanged & 1, (settingsChanged & 17) != 16)) {
+                    j71 restoreIcon = e96.b;
+                    if (restoreIcon == null) {
+                        i71 builder = new i71("Filled.RestorePage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = ne3.a;
+                        kw2 fill = new kw2(g10.b);
+                        p31 path = new p31(1);
+                        path.i(14.0f, 2.0f);
+                        path.g(6.0f, 2.0f);
+                        path.d(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                        path.g(4.0f, 20.0f);
+                        path.d(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
+                        path.g(18.0f, 22.0f);
+                        path.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.g(20.0f, 8.0f);
+                        path.h(-6.0f, -6.0f);
+                        path.b();
+                        path.i(12.0f, 18.0f);
+                        path.d(-2.05f, 0.0f, -3.81f, -1.24f, -4.58f, -3.0f);
+                        path.f(1.71f);
+                        path.d(0.63f, 0.9f, 1.68f, 1.5f, 2.87f, 1.5f);
+                        path.d(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f);
+                        path.j(13.93f, 9.5f, 12.0f, 9.5f);
+                        path.d(-1.35f, 0.0f, -2.52f, 0.78f, -3.1f, 1.9f);
+                        path.h(1.6f, 1.6f);
+                        path.f(-4.0f);
+                        path.g(6.5f, 9.0f);
+                        path.h(1.3f, 1.3f);
+                        path.c(8.69f, 8.92f, 10.23f, 8.0f, 12.0f, 8.0f);
+                        path.d(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
+                        path.k(-2.24f, 5.0f, -5.0f, 5.0f);
+                        path.b();
+                        i71.a(builder, path.a, fill);
+                        restoreIcon = builder.b();
+                        e96.b = restoreIcon;
+                    }
+                    // Read on every composition, so the switch always shows the current value of
+                    // restoreTabsState.
+                    boolean restoreTabs = ((Boolean) restoreTabsState.getValue()).booleanValue();
+                    // The toggle handler depends only on viewModel.
+                    boolean viewModelChanged = settingsComposer.h(viewModel);
+                    Object onRestoreToggle = settingsComposer.Q();
+                    if (viewModelChanged || onRestoreToggle == empty) {
+                        onRestoreToggle = new RestoreTabsLambda(viewModel, 17);
+                        settingsComposer.l0(onRestoreToggle);
+                    }
+                    BrowserSettingsKt.switchRow("Restore tabs on startup", "Reopen your previous tabs", restoreIcon, restoreTabs, (wz0) onRestoreToggle, settingsComposer, 54);
+                    // The names are tested in this order, and the state is read again for each
+                    // test. A value that matches none of the eight names is shown as "Custom".
+                    String engineName = ly2.w((String) searchEngineState.getValue(), "google", false) ? "Google" : ly2.w((String) searchEngineState.getValue(), "bing", false) ? "Bing" : ly2.w((String) searchEngineState.getValue(), "duckduckgo", false) ? "DuckDuckGo" : ly2.w((String) searchEngineState.getValue(), "yahoo", false) ? "Yahoo" : ly2.w((String) searchEngineState.getValue(), "baidu", false) ? "Baidu" : ly2.w((String) searchEngineState.getValue(), "yandex", false) ? "Yandex" : ly2.w((String) searchEngineState.getValue(), "ecosia", false) ? "Ecosia" : ly2.w((String) searchEngineState.getValue(), "brave", false) ? "Brave" : "Custom";
+                    j71 searchIcon = rq6.e();
+                    // Built only when nothing is stored and never rebuilt afterwards, so it keeps
+                    // the first engineDialogState it captured.
+                    Object onSearchEngineClick = settingsComposer.Q();
+                    if (onSearchEngineClick == empty) {
+                        onSearchEngineClick = new SearchEngineLambda(engineDialogState, 22);
+                        settingsComposer.l0(onSearchEngineClick);
+                    }
+                    BrowserSettingsKt.clickRow("Search Engine", engineName, searchIcon, null, (lz0) onSearchEngineClick, settingsComposer, 24582);
+                    String updateTitle = v87.c(R.string.check_for_updates, settingsComposer);
+                    // Checking takes priority: while checkingState is true, that summary is shown
+                    // even when an update is already known.
+                    if (((Boolean) checkingState.getValue()).booleanValue()) {
+                        // Each branch passes its own number to b0 and ends with p(false).
+                        settingsComposer.b0(-218629699);
+                        updateSummary = v87.c(R.string.checking_updates, settingsComposer);
+                        settingsComposer.p(false);
+                    } else if (((UpdateInfo) updateState.getValue()) != null) {
+                        settingsComposer.b0(-218626870);
+                        settingsComposer.p(false);
+                        // The value is read a second time and so is checked for null again. A null
+                        // value passes null on as the version.
+                        UpdateInfo updateInfo = (UpdateInfo) updateState.getValue();
+                        updateSummary = TextJoiner.join("Update to ", updateInfo != null ? updateInfo.version : null, " available");
+                    } else {
+                        settingsComposer.b0(-218624105);
+                        updateSummary = v87.c(R.string.up_to_date, settingsComposer);
+                        settingsComposer.p(false);
+                    }
+                    j71 updateIcon = z97.b;
+                    if (updateIcon == null) {
+                        i71 builder = new i71("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = ne3.a;
+                        kw2 fill = new kw2(g10.b);
+                        p31 path = new p31(1);
+                        path.i(17.0f, 1.01f);
+                        path.g(7.0f, 1.0f);
+                        path.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.n(18.0f);
+                        path.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.f(10.0f);
+                        path.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.g(19.0f, 3.0f);
+                        path.d(0.0f, -1.1f, -0.9f, -1.99f, -2.0f, -1.99f);
+                        path.b();
+                        path.i(17.0f, 19.0f);
+                        path.g(7.0f, 19.0f);
+                        path.g(7.0f, 5.0f);
+                        path.f(10.0f);
+                        path.n(14.0f);
+                        path.b();
+                        path.i(16.0f, 13.0f);
+                        path.f(-3.0f);
+                        path.g(13.0f, 8.0f);
+                        path.f(-2.0f);
+                        path.n(5.0f);
+                        path.g(8.0f, 13.0f);
+                        path.h(4.0f, 4.0f);
+                        path.h(4.0f, -4.0f);
+                        path.b();
+                        i71.a(builder, path.a, fill);
+                        updateIcon = builder.b();
+                        z97.b = updateIcon;
+                    }
+                    // The handler is rebuilt when updateState, context, viewModel or scope reports
+                    // a change, or when nothing is stored yet.
+                    boolean updateInputsChanged = settingsComposer.f(updateState) | settingsComposer.h(context) | settingsComposer.h(viewModel) | settingsComposer.h(scope);
+                    Object onUpdateClick = settingsComposer.Q();
+                    if (updateInputsChanged || onUpdateClick == empty) {
+                        onUpdateClick = new MenuUpdateLambda(context, viewModel, scope, updateState, checkingState);
+                        settingsComposer.l0(onUpdateClick);
+                    }
+                    BrowserSettingsKt.clickRow(updateTitle, updateSummary, updateIcon, null, (lz0) onUpdateClick, settingsComposer, 0);
+                    String helpTitle = v87.c(R.string.help_feedback, settingsComposer);
+                    j71 helpIcon = kd7.b;
+                    if (helpIcon == null) {
+                        // This is the only builder here given true, which matches its AutoMirrored
+                        // name.
+                        i71 builder = new i71("AutoMirrored.Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType = ne3.a;
+                        kw2 fill = new kw2(g10.b);
+                        p31 path = new p31(1);
+                        path.i(11.0f, 18.0f);
+                        path.f(2.0f);
+                        path.n(-2.0f);
+                        path.f(-2.0f);
+                        path.n(2.0f);
+                        path.b();
+                        path.i(12.0f, 2.0f);
+                        path.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.k(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.k(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.j(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.b();
+                        path.i(12.0f, 20.0f);
+                        path.d(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        path.k(3.59f, -8.0f, 8.0f, -8.0f);
+                        path.k(8.0f, 3.59f, 8.0f, 8.0f);
+                        path.k(-3.59f, 8.0f, -8.0f, 8.0f);
+                        path.b();
+                        path.i(12.0f, 6.0f);
+                        path.d(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
+                        path.f(2.0f);
+                        path.d(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
+                        path.k(2.0f, 0.9f, 2.0f, 2.0f);
+                        path.d(0.0f, 2.0f, -3.0f, 1.75f, -3.0f, 5.0f);
+                        path.f(2.0f);
+                        path.d(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
+                        path.d(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
+                        path.b();
+                        i71.a(builder, path.a, fill);
+                        helpIcon = builder.b();
+                        kd7.b = helpIcon;
+                    }
+                    boolean helpInputsChanged = settingsComposer.h(viewModel);
+                    Object onHelpClick = settingsComposer.Q();
+                    if (helpInputsChanged || onHelpClick == empty) {
+                        // The help and privacy rows share HelpLinkLambda and differ only in the
+                        // number passed: 21 here and 22 below.
+                        onHelpClick = new HelpLinkLambda(viewModel, 21);
+                        settingsComposer.l0(onHelpClick);
+                    }
+                    BrowserSettingsKt.clickRow(helpTitle, "Support and suggestions", helpIcon, null, (lz0) onHelpClick, settingsComposer, 48);
+                    String privacyTitle = v87.c(R.string.privacy_policy, settingsComposer);
+                    j71 privacyIcon = c10.g();
+                    boolean privacyInputsChanged = settingsComposer.h(viewModel);
+                    Object onPrivacyClick = settingsComposer.Q();
+                    if (privacyInputsChanged || onPrivacyClick == empty) {
+                        onPrivacyClick = new HelpLinkLambda(viewModel, 22);
+                        settingsComposer.l0(onPrivacyClick);
+                    }
+                    BrowserSettingsKt.clickRow(privacyTitle, "Read our privacy commitment", privacyIcon, null, (lz0) onPrivacyClick, settingsComposer, 48);
+                } else {
+                    // When T returns false, none of the settings rows are emitted.
+                    settingsComposer.W();
+                }
+                return vc3.a;
+        }
+    }
+
+    public TabMenuComposable(String link, wz0 openInNewTab, lz0 dismiss, wz0 openInBackground, wz0 openInIncognito, wz0 copyLink, wz0 downloadLink, wz0 shareLink) {
+        this.kind = 0;
+        this.target = link;
+        this.newTabActionOrUpdateState = openInNewTab;
+        this.dismissOrCheckingState = dismiss;
+        this.backgroundActionOrContext = openInBackground;
+        this.incognitoActionOrScope = openInIncognito;
+        this.copyActionOrRestoreState = copyLink;
+        this.downloadActionOrEngineState = downloadLink;
+        this.shareActionOrEngineDialog = shareLink;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TrackFormatHolder {
+    public final TrackFormat format;
+
+    public TrackFormatHolder(TrackFormat format) {
+        super();
+        this.format = format;
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.MutableContextWrapper;
+import android.os.Build;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.CookieManager;
+import android.webkit.WebSettings;
+
+import com.mibeza.browser.BrowserTab;
+
+import java.util.LinkedList;
+import java.util.Map;
+
+public final class WebViewFactory implements ActionCallback {
+    public WebViewFactory(Map map, BrowserTab tab, ScrollDispatcher nsd, TaskScope scope, int colorInt, WebClient webClient, ChromeClient chromeClient, FindResultCallback function2, DownloadSink downloadSink, ComposableContent composableContent, BrowserViewModel browserViewModel, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3) {
+        this.webViewCache$delegate = map;
+        this.tab = tab;
+        this.scrollOrientationLocker = nsd;
+        this.coroutineScope = scope;
+        this.backgroundColor = colorInt;
+        this.webViewClient = webClient;
+        this.chromeClient = chromeClient;
+        this.findListener = function2;
+        this.downloadListener = downloadSink;
+        this.readerBridge = composableContent;
+        this.languageBridge = browserViewModel;
+        this.longClickListener = actionCallback;
+        this.verificationBridge = actionCallback2;
+        this.themeBridge = actionCallback3;
+    }
+
+    public final Map webViewCache$delegate;
+    public final BrowserTab tab;
+    public final ScrollDispatcher scrollOrientationLocker;
+    public final TaskScope coroutineScope;
+    public final int backgroundColor;
+    public final WebClient webViewClient;
+    public final ChromeClient chromeClient;
+    public final FindResultCallback findListener;
+    public final DownloadSink downloadListener;
+    public final ComposableContent readerBridge;
+    public final BrowserViewModel languageBridge;
+    public final ActionCallback longClickListener;
+    public final ActionCallback verificationBridge;
+    public final ActionCallback themeBridge;
+
+    @Override
+    public final Object call(Object arg) {
+        Context context = (Context) arg;
+        BrowserTab tab = this.tab;
+        String id = tab.getId();
+        Map cache = this.webViewCache$delegate;
+        BrowserWebView webView = (BrowserWebView) cache.get(id);
+        if (webView == null) {
+            // Reuse an idle view from the pool when one is available.
+            LinkedList pool = (LinkedList) BrowserRuntime.current.getWebViewPool().views;
+            if (!pool.isEmpty()) {
+                webView = (BrowserWebView) pool.poll();
+            } else {
+                webView = new BrowserWebView(new MutableContextWrapper(context));
+                webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            }
+            // Point the view at the current context and detach it from any previous parent.
+            Context viewContext = webView.getContext();
+            MutableContextWrapper wrapper;
+            if (viewContext instanceof MutableContextWrapper) {
+                wrapper = (MutableContextWrapper) viewContext;
+            } else {
+                wrapper = null;
+            }
+            if (wrapper != null) {
+                wrapper.setBaseContext(context);
+            }
+            ViewParent parent = webView.getParent();
+            ViewGroup group;
+            if (parent instanceof ViewGroup) {
+                group = (ViewGroup) parent;
+            } else {
+                group = null;
+            }
+            if (group != null) {
+                group.removeView(webView);
+            }
+            webView.setNestedScrollDispatcher(this.scrollOrientationLocker);
+            webView.setCoroutineScope(coroutineScope);
+            WebSettings settings = webView.getSettings();
+            settings.setJavaScriptEnabled(true);
+            settings.setDomStorageEnabled(true);
+            settings.setDatabaseEnabled(true);
+            settings.setSupportZoom(true);
+            settings.setBuiltInZoomControls(true);
+            settings.setDisplayZoomControls(false);
+            settings.setMediaPlaybackRequiresUserGesture(false);
+            settings.setMixedContentMode(0);
+            settings.setAllowFileAccess(true);
+            settings.setAllowContentAccess(true);
+            settings.setSupportMultipleWindows(true);
+            settings.setJavaScriptCanOpenWindowsAutomatically(true);
+            settings.setTextZoom(100);
+            settings.setDefaultTextEncodingName("UTF-8");
+            settings.setCacheMode(tab.isIncognito() ? 2 : -1);
+            settings.setOffscreenPreRaster(true);
+            settings.setNeedInitialFocus(false);
+            settings.setGeolocationEnabled(true);
+            settings.setUseWideViewPort(true);
+            settings.setLoadWithOverviewMode(true);
+            settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
+            settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
+            int sdk = Build.VERSION.SDK_INT;
+            if (sdk >= 29) {
+                Api29Helper.configureSettings(settings);
+            }
+            if (sdk < 26) {
+                settings.setDatabasePath(context.getDir("databases", 0).getPath());
+            }
+            if (sdk >= 26) {
+                Api26Helper.configureSettings(settings);
+            }
+            webView.setLayerType(2, null);
+            CookieManager cookieManager = CookieManager.getInstance();
+            cookieManager.setAcceptCookie(true);
+            cookieManager.setAcceptThirdPartyCookies(webView, true);
+            webView.setFindListener(new FindListenerAdapter(findListener));
+            if (tab.isIncognito()) {
+                webView.getSettings().setCacheMode(2);
+                webView.setBackgroundColor(-14671580);
+            } else {
+                webView.getSettings().setCacheMode(-1);
+                webView.setBackgroundColor(backgroundColor);
+            }
+            webView.setDownloadListener(new DownloadListenerAdapter(downloadListener));
+            webView.setWebViewClient(webViewClient);
+            webView.setWebChromeClient(chromeClient);
+            webView.addJavascriptInterface(new ReaderDetectorBridge(readerBridge), "ReaderDetector");
+            webView.addJavascriptInterface(new LanguageDetectorBridge(languageBridge, tab), "LanguageDetector");
+            webView.setOnLongClickListener(new LongClickHandler(webView, longClickListener));
+            webView.addJavascriptInterface(new VerificationDetectorBridge(verificationBridge), "VerificationDetector");
+            webView.addJavascriptInterface(new ThemeDetectorBridge(themeBridge), "ThemeDetector");
+            cache.put(tab.getId(), webView);
+        }
+        return webView;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import com.mibeza.browser.BrowserTab;
+
+import java.util.Map;
+
+public final class WebViewTabAction implements NoArgAction {
+    public final int mode;
+    public final BrowserTab tab;
+    public final Map webViews;
+
+    public WebViewTabAction(BrowserTab tab, Map webViews) {
+        this.mode = 2;
+        this.tab = tab;
+        this.webViews = webViews;
+    }
+
+    public WebViewTabAction(Map map, BrowserTab tab2, int i) {
+        this.mode = i;
+        this.webViews = map;
+        this.tab = tab2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            default: {
+                if (this.tab.isLoading()) {
+                    WebView webView = (TabWebView) this.webViews.get(this.tab.getId());
+                    if (webView != null) {
+                        webView.stopLoading();
+                    }
+                } else {
+                    WebView webView = (TabWebView) this.webViews.get(this.tab.getId());
+                    if (webView != null) {
+                        webView.reload();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                WebView webView = (TabWebView) this.webViews.get(this.tab.getId());
+                if (webView != null) {
+                    webView.reload();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 0:
+        }
+        View view = (TabWebView) this.webViews.get(this.tab.getId());
+        int n = view != null ? view.getScrollY() : 0;
+        return n <= 0;
+    }
+}
