@@ -6,7 +6,7 @@ import java.util.logging.Logger;
 public abstract class ErrorPageRenderer {
     public static LoaderConfig sharedValue;
 
-    public static final void renderErrorPage(int errorCode, lz0 tryAgain, boolean offlineView, boolean showEmpathyEnabled, boolean isDynamicConnecting, s01 composer, int changed) {
+    public static final void renderErrorPage(int errorCode, lz0 tryAgain, boolean offlineView, boolean showEmpathyEnabled, boolean isDynamicConnecting, Composer composer, int changed) {
         tryAgain.getClass();
         composer.c0(-364957412);
         int changed2 = (composer.d(errorCode) ? 4 : 2) | changed | (composer.h(tryAgain) ? 32 : 16) | (composer.g(offlineView) ? 256 : 128) | (composer.g(showEmpathyEnabled) ? 2048 : 1024) | (composer.g(isDynamicConnecting) ? 16384 : 8192);

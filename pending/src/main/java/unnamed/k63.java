@@ -14,7 +14,7 @@ public abstract class k63 {
     public static final void a(
             final b73 style,
             final z30 content,
-            s01 composerImpl,
+            Composer composerImpl,
             final int $changed) {
         composerImpl.c0(15327438);
         int flags = (composerImpl.f(style) ? 4 : 2) | $changed;
@@ -57,7 +57,7 @@ public abstract class k63 {
             int overflow,
             int maxLines,
             b73 textStyleValue,
-            s01 composerImpl,
+            Composer composerImpl,
             final int $changed,
             final int flags,
             final int defaultsFlags) {
