@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.function.Predicate;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Host View of composable content: a real Recomposer and Composition on the main looper with a
+ * frame clock, building the node tree of the UI stand-in. It provides the context, configuration
+ * and view locals, lists the tree as text and acts on nodes found by their text.
+ */
+public final class ComposeHostView extends FrameLayout {
+    private final c50 root = new c50();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private BroadcastFrameClock clock;
+    private final Recomposer recomposer;
+    private CompositionContext parent;
+    private Composition composition;
+    private boolean applyPosted;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        clock = new BroadcastFrameClock(() -> {
+            handler.post(() -> clock.sendFrame(System.nanoTime()));
+            return Unit.INSTANCE;
+        });
+        CoroutineContext main = Dispatchers.getMain().plus(clock);
+        recomposer = new Recomposer(main);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> recomposer.runRecomposeAndApplyChanges((Continuation<? super Unit>) continuation));
+        // Writes outside a snapshot reach the recomposer once apply notifications are sent.
+        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            if (!applyPosted) {
+                applyPosted = true;
+                handler.post(() -> {
+                    applyPosted = false;
+                    Snapshot.Companion.sendApplyNotifications();
+                });
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The composition context to compose under; null means this view's own recomposer. */
+    public void setParentCompositionContext(CompositionContext parent) {
+        this.parent = parent;
+    }
+
+    /** Composes content (called with the adapter and the changed flags) in place of the current content. */
+    public void setContent(Function2 content) {
+        if (composition == null) {
+            composition = CompositionKt.Composition(new UiApplier(root), parent != null ? parent : recomposer);
+        }
+        ComposableLambda body = ComposableLambdaKt.composableLambdaInstance(-1083716542, true, new Composer.Block(content));
+        ProvidedValue[] locals = {
+                AndroidCompositionLocals_androidKt.getLocalContext().provides(getContext()),
+                AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(getResources().getConfiguration()),
+                AndroidCompositionLocals_androidKt.getLocalView().provides(this)};
+        composition.setContent((composer, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(locals, (Function2) body, composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The node tree, one node a line, indented: kind, quoted text, flags. */
+    public String listTree() {
+        StringBuilder out = new StringBuilder();
+        root.list(out, 0);
+        return out.toString();
+    }
+
+    /** Clicks the node with this text (or its clickable parent); false when there is none or it is disabled. */
+    public boolean click(String text) {
+        c50 node = find(root, text, n -> n.onClick != null, null);
+        if (node == null || !node.enabled) {
+            return false;
+        }
+        node.onClick.invoke();
+        return true;
+    }
+
+    /** Types value into the text field showing or labelled by text. */
+    public boolean type(String text, String value) {
+        c50 node = find(root, text, n -> n.onValueChange != null, null);
+        if (node == null || !node.enabled) {
+            return false;
+        }
+        node.onValueChange.invoke(value);
+        return true;
+    }
+
+    /** Toggles the switch or checkbox labelled by text. */
+    public boolean toggle(String text) {
+        c50 node = find(root, text, n -> n.onCheckedChange != null, null);
+        if (node == null || !node.enabled) {
+            return false;
+        }
+        node.onCheckedChange.invoke(!node.checked);
+        return true;
+    }
+
+    /** The node with this text, its nearest ancestor or a sibling, that can act; null when none. */
+    private static c50 find(c50 node, String text, Predicate<c50> acts, c50 actor) {
+        for (c50 child : node.children) {
+            c50 owner = acts.test(child) ? child : actor;
+            if (text.equals(child.text)) {
+                if (owner != null) {
+                    return owner;
+                }
+                // A label beside the control, as in a settings row.
+                for (c50 sibling : node.children) {
+                    if (acts.test(sibling)) {
+                        return sibling;
+                    }
+                }
+            }
+            c50 found = find(child, text, acts, owner);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

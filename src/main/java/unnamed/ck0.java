@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Merged composable lambda; kind 4 is the error page's icon: no connection for a network error, else an error mark. */
+public final class ck0 implements Function2 {
+    public final boolean a;
+    public final int b;
+
+    public ck0(boolean flag, int kind, byte unused) {
+        this.a = flag;
+        this.b = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        switch (b) {
+            case 4:
+                if (c.T(flags & 1, (flags & 3) != 2)) {
+                    LoaderConfig icon;
+                    if (a) {
+                        if (ErrorPageRenderer.sharedValue == null) {
+                            ErrorPageRenderer.sharedValue = new LoaderConfig("Rounded.WifiOff");
+                        }
+                        icon = ErrorPageRenderer.sharedValue;
+                    } else {
+                        icon = new LoaderConfig("Rounded.ErrorOutline");
+                    }
+                    ComposeIcons.icon(432, 0, g10.e, c, icon, rt2.j(or1.b, 44.0F), null);
+                } else {
+                    c.W();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8 outline: throws the precondition failure. */
+public final class d91 {
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
+}

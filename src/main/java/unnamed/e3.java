@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Merged Function0 lambda; kind 10 is the error page's TextButton onClick, which does nothing. */
+public final class e3 implements lz0 {
+    public final int a;
+
+    public e3(int kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (a) {
+            case 10:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of ErrorPageRenderer.renderErrorPage: composes the page again with the same arguments. */
+public final class fr0 implements Function2 {
+    public final int a;
+    public final lz0 b;
+    public final boolean c;
+    public final boolean d;
+    public final boolean e;
+    public final int f;
+
+    public fr0(int errorCode, lz0 tryAgain, boolean offlineView, boolean showEmpathyEnabled, boolean isDynamicConnecting, int changed) {
+        this.a = errorCode;
+        this.b = tryAgain;
+        this.c = offlineView;
+        this.d = showEmpathyEnabled;
+        this.e = isDynamicConnecting;
+        this.f = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        ErrorPageRenderer.renderErrorPage(a, b, c, d, e, (Composer) composer, u46.b(f | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart scope of a group: the real runtime calls d (composer, changed) when it restarts it. */
+public final class he2 {
+    public Function2 d;
+
+    he2(ScopeUpdateScope scope) {
+        scope.updateScope((composer, changed) -> {
+            d.invoke(Composer.of(composer), changed);
+            return Unit.INSTANCE;
+        });
+    }
+}

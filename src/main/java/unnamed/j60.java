@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** Merged row-content lambda; kind 1 is the error page's Try Again button: a spinner while retrying, else its label. */
+public final class j60 implements Function3 {
+    public final int a;
+    public final boolean b;
+
+    public j60(int kind, boolean flag) {
+        this.a = kind;
+        this.b = flag;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        switch (a) {
+            case 1:
+                if (c.T(flags & 1, (flags & 0x11) != 16)) {
+                    if (b) {
+                        c.b0(-1513071354);
+                        CircularProgress.indicator(c, rt2.j(or1.b, 24.0F), g10.e, 2.0F);
+                        c.p(false);
+                    } else {
+                        c.b0(-1512873178);
+                        k63.b("Try Again", null, 0L, rd7.c(16), iy0.s, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 155014);
+                        c.p(false);
+                    }
+                } else {
+                    c.W();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

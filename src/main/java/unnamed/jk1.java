@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8 outlines of string building. */
+public final class jk1 {
+    public static int y(int extra, int length, String text) {
+        return extra + length + text.length();
+    }
+
+    public static void x(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+}

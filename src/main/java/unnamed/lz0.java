@@ -1,0 +1,4 @@
+package unnamed;
+
+/** kotlin Function0 as the code names it. */
+public interface lz0 extends kotlin.jvm.functions.Function0 {}

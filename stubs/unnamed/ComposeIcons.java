@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for material3's Icon: a node named by its content description, else by the vector's name; not drawn. */
+public final class ComposeIcons {
+    public static void icon(int changed, int defaults, long tint, Composer composer, LoaderConfig icon, rr1 modifier, String contentDescription) {
+        c50.emit(composer, "Icon", modifier == null ? or1.b : modifier, contentDescription != null ? contentDescription : icon.name, true, null, null);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for foundation's background modifier (color and shape kept, not drawn). */
+public final class d34 {
+    public static rr1 e(rr1 modifier, long color, ri2 shape) {
+        return modifier.then("background", color, shape);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion: the stand-in node has nothing to check. */
+public final class f8 implements Function1<c50, Unit> {
+    @Override
+    public Unit invoke(c50 node) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for ui-text's FontWeight: s is the bold weight. */
+public final class iy0 {
+    public static final iy0 s = new iy0(700);
+    final int weight;
+
+    iy0(int weight) {
+        this.weight = weight;
+    }
+}

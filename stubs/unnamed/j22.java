@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for foundation's Orientation. */
+public enum j22 {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for foundation's Arrangement: e is Arrangement.Center. */
+public final class o04 {
+    public static final o04 e = new o04("Center");
+    final String name;
+
+    private o04(String name) {
+        this.name = name;
+    }
+}

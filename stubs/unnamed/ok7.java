@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for BoxScope's align modifier. */
+public final class ok7 {
+    public static rr1 h(rr1 modifier, tn alignment) {
+        return modifier.then("align", alignment);
+    }
+}

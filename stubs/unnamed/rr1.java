@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Stand-in for compose-ui Modifier: an immutable recorded chain of elements (name and
+ * arguments). Nothing is measured or drawn.
+ */
+public class rr1 {
+    final rr1 outer;
+    final String name;
+    final Object[] args;
+
+    rr1(rr1 outer, String name, Object... args) {
+        this.outer = outer;
+        this.name = name;
+        this.args = args;
+    }
+
+    /** This chain followed by one more element. */
+    rr1 then(String element, Object... elementArgs) {
+        return new rr1(this, element, elementArgs);
+    }
+
+    @Override
+    public String toString() {
+        String head = outer == null ? "Modifier" : outer.toString();
+        return name == null ? head : head + "." + name + Arrays.toString(args);
+    }
+}

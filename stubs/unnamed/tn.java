@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for ui's Alignment (a named position). */
+public final class tn {
+    final String name;
+
+    tn(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for ComposeUiNode.Constructor: makes a new layout node. */
+public final class v50 implements Function0<c50> {
+    @Override
+    public c50 invoke() {
+        return new c50();
+    }
+}

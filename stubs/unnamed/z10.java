@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for foundation's ColumnMeasurePolicy (arrangement and alignment kept, not run). */
+public final class z10 extends mo1 {
+    final o04 arrangement;
+
+    z10(o04 arrangement, rn alignment) {
+        super("Column", alignment);
+        this.arrangement = arrangement;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for foundation's Box: d gives the Box measure policy, a emits an empty Box. */
+public final class zp {
+    public static mo1 d(tn alignment, boolean propagateMinConstraints) {
+        return new mo1("Box", alignment);
+    }
+
+    public static void a(rr1 modifier, Composer composer, int changed) {
+        c50.emit(composer, "Box", modifier, null, true, null, null);
+    }
+}
