@@ -18,6 +18,10 @@ public final class Composer {
     public final androidx.compose.runtime.Composer real;
     public boolean S;
     public long T;
+    public boolean inserting;
+    public long compositeKeyHash;
+    public long compoundKeyHash;
+    public long key;
 
     private Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -35,8 +39,8 @@ public final class Composer {
     }
 
     private void sync() {
-        S = real.getInserting();
-        T = real.getCompositeKeyHashCode();
+        S = inserting = real.getInserting();
+        T = compositeKeyHash = compoundKeyHash = key = real.getCompositeKeyHashCode();
     }
 
     public void c0(int key) { real.startRestartGroup(key); sync(); }
@@ -51,12 +55,16 @@ public final class Composer {
 
     public boolean T(int flags, boolean changed) { boolean r = real.shouldExecute(changed, flags); sync(); return r; }
     public boolean shouldExecute(int flags, boolean changed) { return T(flags, changed); }
+    public boolean shouldCompose(int flags, boolean changed) { return T(flags, changed); }
 
     public void W() { real.skipToGroupEnd(); sync(); }
     public void skipToGroupEnd() { W(); }
+    public void skipGroup() { W(); }
 
     public void b0(int key) { real.startReplaceGroup(key); sync(); }
     public void startReplaceGroup(int key) { b0(key); }
+    public void startReplaceableGroup(int key) { b0(key); }
+    public void startGroup(int key) { b0(key); }
 
     /** Ends a node (true) or a replace group (false). */
     public void p(boolean node) {
@@ -66,6 +74,8 @@ public final class Composer {
     public void end(boolean node) { p(node); }
     public void endGroup(boolean node) { p(node); }
     public void t() { p(false); }
+    public void s() { p(true); }
+    public void endNode() { p(true); }
     public void endReplaceGroup() { p(false); }
 
     public void X(Object dataKey, int key, Object data, int kind) { real.startMovableGroup(key, dataKey); sync(); }
@@ -87,6 +97,12 @@ public final class Composer {
     public boolean g(boolean value) { boolean r = real.changed(value); sync(); return r; }
     public boolean d(int value) { boolean r = real.changed(value); sync(); return r; }
     public boolean e(long value) { boolean r = real.changed(value); sync(); return r; }
+    public boolean c(float value) { boolean r = real.changed(value); sync(); return r; }
+    public boolean changedBoolean(boolean value) { return g(value); }
+    public boolean changedFlag(boolean value) { return g(value); }
+    public boolean changedInt(int value) { return d(value); }
+    public boolean changedLong(long value) { return e(value); }
+    public boolean changedFloat(float value) { return c(value); }
 
     /** Reads a CompositionLocal: a real one or a y50 holder. */
     public Object j(Object local) {
@@ -95,12 +111,24 @@ public final class Composer {
         return v;
     }
     public Object consume(Object local) { return j(local); }
+    public Object readLocal(Object local) { return j(local); }
 
     public c62 l() { return new c62(real.getCurrentCompositionLocalMap()); }
     public c62 currentCompositionLocalMap() { return l(); }
+    public c62 A() { return l(); }
+    public c62 currentLocalMap() { return l(); }
+    public c62 currentLocals() { return l(); }
+    public c62 currentContext() { return l(); }
+    public c62 compositionContext() { return l(); }
+    public c62 getCompositionContext() { return l(); }
+    public c62 getCompositionContextCached() { return l(); }
+    public boolean E() { return S; }
+    public boolean isInserting() { return S; }
 
     public void e0() { real.startReusableNode(); sync(); }
     public void startReusableNode() { e0(); }
+    public void startReplaceGroup() { e0(); }
+    public void startNode() { real.startNode(); sync(); }
     public void k(Function0<?> factory) { real.createNode(factory); sync(); }
     public void createNode(Function0<?> factory) { k(factory); }
     public void o0() { real.useNode(); sync(); }
