@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -10,6 +11,11 @@ public final class z30 implements Function2<Object, Object, Object>, Function3<O
 
     z30(ComposableLambda real) {
         this.real = real;
+    }
+
+    /** A composable lambda made outside composition (ComposableLambdaImpl), as MainActivity builds its content. */
+    public z30(Object block, boolean tracked, int key) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Composer.Block(block)));
     }
 
     @Override
