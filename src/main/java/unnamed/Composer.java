@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.FunctionBase;
  * T (composite key hash) are refreshed after each call.
  */
 public final class Composer {
-    private static final WeakHashMap<androidx.compose.runtime.Composer, Composer> ADAPTERS = new WeakHashMap<>();
+    private static final WeakHashMap<androidx.compose.runtime.Composer, WeakReference<Composer>> ADAPTERS = new WeakHashMap<>();
     public final androidx.compose.runtime.Composer real;
     public boolean S;
     public long T;
@@ -34,7 +35,13 @@ public final class Composer {
             return (Composer) composer;
         }
         synchronized (ADAPTERS) {
-            return ADAPTERS.computeIfAbsent((androidx.compose.runtime.Composer) composer, Composer::new);
+            WeakReference<Composer> ref = ADAPTERS.get(composer);
+            Composer adapter = ref == null ? null : ref.get();
+            if (adapter == null) {
+                adapter = new Composer((androidx.compose.runtime.Composer) composer);
+                ADAPTERS.put(adapter.real, new WeakReference<>(adapter));
+            }
+            return adapter;
         }
     }
 
