@@ -28,12 +28,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class BrowserViewModel(
-    val dependencies: AppDependencies,
+    val dependencies: StorageManager,
     val settings: AppSettings,
     context: Context,
 ) : ViewModel() {
@@ -54,9 +55,9 @@ class BrowserViewModel(
     val tabsState = MutableStateFlow<List<BrowserTab>>(
         listOf(BrowserTab())
     )
-    val tabs: StateFlow<List<BrowserTab>> = tabsState.asStateFlow()
+    val tabs: MutableStateFlow<List<BrowserTab>> = tabsState
     val selectedIndexState = MutableStateFlow(0)
-    val selectedIndex: StateFlow<Int> = selectedIndexState.asStateFlow()
+    val selectedIndex: MutableStateFlow<Int> = selectedIndexState
     /**
      * Falls back to the last tab when the index is past the end, for example right after tabs
      * shrink. tabs.last() throws on an empty list, so tabsState must never be empty; closeTab
@@ -126,7 +127,7 @@ class BrowserViewModel(
     val searchFlagState = MutableStateFlow(false)
     val searchFlag: StateFlow<Boolean> = searchFlagState.asStateFlow()
     val googleSuggestions = settings.searchEngine
-    val searchEngineName: StateFlow<String> = googleSuggestions.map { engine -> engine.toString() }.stateIn(
+    val searchEngineName: StateFlow<String> = settings.searchEngineName.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         "Google",
@@ -169,20 +170,9 @@ class BrowserViewModel(
         isFirstLaunchState.value = capabilities == null || !capabilities.hasCapability(12)
         viewModelScope.launch(Dispatchers.IO) {
             // A fresh install or empty store keeps the single default tab.
-            val savedTabs = repository.loadTabs()
-            if (savedTabs.isNotEmpty()) {
-                tabsState.value = savedTabs
-            }
+            FetchRunner(this@BrowserViewModel, 8).run()
         }
-        // Pre-warms a WebView into the shared pool unless it is full
-        val webViewPool = WebViewPool.instance()
-        val pool = webViewPool.pool
-        if (pool.size < webViewPool.maxSize) {
-            val view = PooledWebView(MutableContextWrapper(appContext))
-            // -1 is MATCH_PARENT for both width and height.
-            view.layoutParams = ViewGroup.LayoutParams(-1, -1)
-            pool.offer(view)
-        }
+        prewarmEngine()
         viewModelScope.launch {
             // StateFlow delivers its current value first, so the proxy refreshes once at start
             // when online, then on each return to connectivity.
@@ -249,7 +239,7 @@ class BrowserViewModel(
         if (selectAfter) {
             saveTabState(currentTab.value.id)
         }
-        val tab = BrowserTab(url = url, isPrivate = isPrivate)
+        val tab = BrowserTab(url = url, isIncognito = isPrivate)
         // Compare-and-set retry loop, so an append racing another update of tabsState is not lost.
         do {
             val value = tabsState.value
@@ -273,7 +263,7 @@ class BrowserViewModel(
         val tab = tabs.value.firstOrNull { tab -> tab.id == tabId }
         if (tab == null || !tab.isTranslated) {
             viewModelScope.launch {
-                TranslatorService.translate(appContext, url, tabId)
+                TabTranslationJob(this@BrowserViewModel, url, tabId, 2).run()
             }
         }
     }
@@ -299,7 +289,7 @@ class BrowserViewModel(
         connectivityManager.unregisterNetworkCallback(networkCallback)
         val proxyState = proxyServer.state
         if (proxyState != null) {
-            proxyState.isNotified = false
+            proxyState.notified = false
             val serverSocket = proxyState.listeners as ServerSocket?
             serverSocket?.close()
         }
@@ -398,7 +388,7 @@ class BrowserViewModel(
             fileName = fileName,
             filePath = target.absolutePath,
             mimeType = mimeType,
-            totalBytes = contentLength,
+            fileSize = contentLength,
             status = 0,
         )
         viewModelScope.launch {
@@ -406,7 +396,7 @@ class BrowserViewModel(
             // An id of -1 means the insert failed, so no service work starts and no toast is
             // shown.
             if (id != -1L) {
-                DownloadService.addDownload(appContext, download.copy(id = id))
+                ContextCompat.startForegroundService(appContext, Intent("START_DOWNLOAD").setClassName(appContext, "com.mibeza.browser.DownloadService").putExtra("DOWNLOAD_ID", id).putExtra("FILE_NAME", download.fileName))
                 toastEvents.emit("Downloading")
             }
         }
@@ -529,4 +519,56 @@ class BrowserViewModel(
         }
         isLoading.value = loading
     }
+
+    // Pre-warms a WebView into the shared pool unless it is full
+    fun prewarmEngine() {
+        val webViewPool = WebViewPool.instance()
+        val pool = webViewPool.pool
+        if (pool.size < webViewPool.maxSize) {
+            val view = PooledWebView(MutableContextWrapper(appContext))
+            // -1 is MATCH_PARENT for both width and height.
+            view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            pool.offer(view)
+        }
+    }
+
+    val mutableTabs get() = tabsState
+    val downloads: StateFlow<List<DownloadItem>> get() = pending
+    val shortcutHolder get() = this
+    val shortcuts get() = suggestions
+    val languageSetting = settings.appLanguage
+    val translateLanguageSetting = settings.translationLanguage
+    var startPage: String = ""
+    val hasStartPage = MutableStateFlow(false)
+    val isRestoring = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch { FetchRunner(this@BrowserViewModel, 0).run() }
+        viewModelScope.launch { FetchRunner(this@BrowserViewModel, 1).run() }
+        viewModelScope.launch { FetchRunner(this@BrowserViewModel, 2).run() }
+    }
+
+    fun clearAllData() = viewModelScope.launch(Dispatchers.IO) { FetchRunner(this@BrowserViewModel, 3).run() }
+
+    fun clearDownloads() = viewModelScope.launch(Dispatchers.IO) { FetchRunner(this@BrowserViewModel, 4).run() }
+
+    fun clearHistory() = viewModelScope.launch(Dispatchers.IO) { FetchRunner(this@BrowserViewModel, 5).run() }
+
+    fun resetSettings() = viewModelScope.launch(Dispatchers.IO) { FetchRunner(this@BrowserViewModel, 6).run() }
+
+    fun clearCache() = viewModelScope.launch(Dispatchers.IO) { FetchRunner(this@BrowserViewModel, 7).run() }
+
+    /** Points the tab at [url]; the same URL again reloads it. */
+    fun navigate(tabId: String, url: String) {
+        tabsState.update { list -> list.map { if (it.id == tabId) it.copy(url = url, reloadTrigger = if (it.url == url) System.currentTimeMillis() else it.reloadTrigger) else it } }
+        persistTabs()
+    }
+
+    fun loadUrl(tabId: String, url: String) = navigate(tabId, url)
+
+    fun refresh() = navigate(currentTab.value.id, currentTab.value.url)
+
+    fun updateUrl(tabId: String, url: String) = tabsState.update { list -> list.map { if (it.id == tabId) it.copy(url = url) else it } }
+
+    fun removeTab(tabId: String) = closeTab(tabId)
 }

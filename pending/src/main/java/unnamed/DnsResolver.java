@@ -91,7 +91,7 @@ public final class DnsResolver implements ViewEventListener, AdLoadStep {
      * The base client uses 10-second timeouts and retries on failure. cache starts as the system
      * DNS, and providerName starts empty.
      */
-    public DnsResolver(DnsConfigSource configSource) {
+    public DnsResolver(TabRepository configSource) {
         this.primary = configSource;
         HttpClientBuilder builder = new HttpClientBuilder();
         builder.connectTimeout = TimeoutUtil.fromSeconds(10L);

@@ -102,7 +102,7 @@ class FetchRunner(private val viewModel: BrowserViewModel, private val caseIndex
                         val mappedTabs = savedTabs.map {
                             BrowserTab(
                                 id = it.id,
-                                savedUrl = it.url,
+                                url = it.url,
                                 title = it.title,
                                 isDesktopMode = it.isDesktopMode,
                                 isIncognito = it.isIncognito

@@ -37,7 +37,7 @@ public final class ServerManager {
 
             List<InetAddress> resolvedAddresses = new ArrayList<InetAddress>();
             try {
-                resolvedAddresses.addAll(((DnsResolver) worker).getDns().lookup(host));
+                resolvedAddresses.addAll(((DnsResolver) worker).loadDns().lookup(host));
             } catch (Exception e) {
                 Log.d("ServerManager", "Primary DNS resolution failed for " + host);
             }

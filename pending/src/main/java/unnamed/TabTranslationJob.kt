@@ -29,7 +29,7 @@ class TabTranslationJob(
                             // page outside the target language on a tab that is not already
                             // translated.
                             tab.copy(
-                                translatedUrl = url,
+                                pageLanguage = url,
                                 showTranslatePrompt = tab.showTranslatePrompt ||
                                         !isTargetLang && !tab.isTranslated
                             )
