@@ -27,7 +27,10 @@ data class BrowserTab(
     val isTranslated: Boolean = false,
     val originalUrl: String? = null,
     val pageLanguage: String? = null,
-    val showTranslatePrompt: Boolean = false
+    val showTranslatePrompt: Boolean = false,
+    val needsReload: Boolean = false,
+    val lastAccessedAt: Long = 0,
+    val translatedText: String? = null
 ) {
     /**
      * Must match the url default above; once the url changes to anything else, even a blank page,

@@ -39,6 +39,9 @@ interface HistoryDao {
 
     @Query("DELETE FROM history")
     suspend fun clear()
+
+    @Query("DELETE FROM history WHERE id NOT IN (SELECT id FROM history ORDER BY timestamp DESC LIMIT :keep)")
+    suspend fun trim(keep: Long)
 }
 
 @Dao
@@ -70,6 +73,9 @@ interface TabDao {
     @Query("SELECT * FROM tabs ORDER BY position ASC")
     suspend fun load(): List<TabItem>
 
+    @Query("SELECT * FROM tabs ORDER BY position ASC")
+    fun observeAll(): Flow<List<TabItem>>
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(tabs: List<TabItem>)
 
@@ -92,6 +98,9 @@ interface ShortcutDao {
 /** settingsDao(): the daily ad and tracker counters in blocking_stats. */
 @Dao
 interface BlockingStatsDao {
+    @Query("SELECT * FROM blocking_stats ORDER BY date DESC")
+    fun observeAll(): Flow<List<BlockingStats>>
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(stats: BlockingStats)
 

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+/** One settings store per process: every AppSettings (activity, download service) shares it. */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+
+/** The app settings over DataStore preferences; the keyed flows take PrefDefaultsFlow's defaults. */
+@Suppress("UNCHECKED_CAST")
+class AppSettings(context: Context) {
+    val context: Context = context.applicationContext
+
+    /** [upstream] through PrefDefaultsFlow's [caseIndex]: 0 names the engine of a search URL, 3-24 read a key. */
+    private fun <T> kind(caseIndex: Int, upstream: Flow<*> = context.dataStore.data): Flow<T> =
+        flow<Any?> { upstream.collect(PrefDefaultsFlow(this, caseIndex)) } as Flow<T>
+
+    private fun <T> pref(key: Preferences.Key<T>, default: T): Flow<T> = context.dataStore.data.map { it[key] ?: default }
+
+    val searchEngine: Flow<String> = kind(3)
+    val searchEngineName: Flow<String> = kind(0, searchEngine)
+    val dohProvider: Flow<String> = kind(4)
+    val dohCustomUrl: Flow<String> = kind(5)
+    val saveHistory: Flow<Boolean> = kind(6)
+    val showSuggestions: Flow<Boolean> = kind(7)
+    val downloadLocation: Flow<String> = kind(10)
+    val clearOnExit: Flow<Boolean> = kind(12)
+    val adBlockEnabled: Flow<Boolean> = kind(14)
+    val javaScriptEnabled: Flow<Boolean> = kind(18)
+    val desktopModeEnabled: Flow<Boolean> = kind(19)
+    val cookiesEnabled: Flow<Boolean> = kind(20)
+    val proxyEnabled: Flow<Boolean> = kind(23)
+    val dohFallbackEnabled: Flow<Boolean> = kind(24)
+    val enabled: Flow<Boolean> = pref(PrefKeys.SAVE_TABS, false)
+    val appLanguage: Flow<String> = pref(PrefKeys.APP_LANGUAGE, "Default")
+    val translationLanguage: Flow<String> = pref(PrefKeys.TRANSLATION_LANGUAGE, "auto")
+    val startPageFlow: Flow<String> = pref(stringPreferencesKey("start_page"), "")
+    val homePage: Flow<String> = pref(stringPreferencesKey("home_page"), "litebrowser://newtab")
+    val textZoom: Flow<Int> = pref(intPreferencesKey("text_zoom"), 100)
+    val darkModeEnabled: Flow<Boolean> = pref(booleanPreferencesKey("dark_mode_enabled"), false)
+    val popupsBlocked: Flow<Boolean> = pref(booleanPreferencesKey("popups_blocked"), true)
+    val doNotTrack: Flow<Boolean> = pref(booleanPreferencesKey("do_not_track"), false)
+    val imagesEnabled: Flow<Boolean> = pref(booleanPreferencesKey("images_enabled"), true)
+    val autoplayEnabled: Flow<Boolean> = pref(booleanPreferencesKey("autoplay_enabled"), false)
+    val locationEnabled: Flow<Boolean> = pref(booleanPreferencesKey("location_enabled"), false)
+    val cameraEnabled: Flow<Boolean> = pref(booleanPreferencesKey("camera_enabled"), false)
+    val microphoneEnabled: Flow<Boolean> = pref(booleanPreferencesKey("microphone_enabled"), false)
+    val privateByDefault: Flow<Boolean> = pref(booleanPreferencesKey("private_by_default"), false)
+    val autoTranslate: Flow<Boolean> = pref(booleanPreferencesKey("auto_translate"), false)
+    val advancedPopupBlockingFlow: Flow<Boolean> = pref(booleanPreferencesKey("advanced_popup_blocking"), false)
+    val blockThirdPartyCookiesFlow: Flow<Boolean> = pref(booleanPreferencesKey("block_third_party_cookies"), false)
+    val enableSeparatorsFlow: Flow<Boolean> = pref(booleanPreferencesKey("enable_separators"), false)
+}

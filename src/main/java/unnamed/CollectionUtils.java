@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** kotlin.collections take(n). */
+public final class CollectionUtils {
+    public static <T> List<T> take(int n, Iterable<T> items) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.net.ConnectivityManager
+import android.net.Network
+
+/** Network callbacks by kind: 0 keeps BrowserViewModel's offline state. */
+class ConnectivityCallback(private val kind: Int, private val owner: Any) : ConnectivityManager.NetworkCallback() {
+    override fun onAvailable(network: Network) {
+        when (kind) {
+            0 -> (owner as BrowserViewModel).isFirstLaunchState.value = false
+        }
+    }
+
+    /** Offline once no remaining network has the internet capability (12). */
+    override fun onLost(network: Network) {
+        when (kind) {
+            0 -> {
+                val cm = (owner as BrowserViewModel).connectivityManager
+                owner.isFirstLaunchState.value = cm.getNetworkCapabilities(cm.activeNetwork)?.hasCapability(12) != true
+            }
+        }
+    }
+}

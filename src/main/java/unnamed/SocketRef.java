@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin.jvm.internal.Ref.ObjectRef holding the tunnel's server socket. */
+public final class SocketRef {
+    public Object socket;
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import com.mibeza.browser.data.local.BlockingStatsDao
+import com.mibeza.browser.data.local.BookmarkDao
+import com.mibeza.browser.data.local.DownloadRecordDao
+import com.mibeza.browser.data.local.HistoryDao
+import com.mibeza.browser.data.local.ShortcutDao
+import com.mibeza.browser.data.local.TabDao
+import com.mibeza.browser.data.local.TopSiteBlacklistDao
+import com.mibeza.browser.data.model.DownloadItem
+import com.mibeza.browser.data.model.HistoryItem
+
+/** The app repository over the database's DAOs (BrowserViewModel calls it AppDependencies). */
+class StorageManager(
+    val bookmarkDao: BookmarkDao,
+    val historyDao: HistoryDao,
+    val downloadDao: DownloadRecordDao,
+    val tabs: TabDao,
+    val shortcutDao: ShortcutDao,
+    val settingsDao: BlockingStatsDao,
+    val siteSettingsDao: TopSiteBlacklistDao,
+) {
+    val history get() = historyDao
+    val downloads get() = downloadDao
+    val suggestionsFlow = shortcutDao.observeAll()
+    val connectedFlow = settingsDao.observeAll()
+    val pendingFlow = downloadDao.observeAll()
+    val historyFlow = historyDao.observeAll()
+    val tabFlow = tabs.observeAll()
+    val savedFlow = bookmarkDao.observeAll()
+
+    suspend fun searchHistory(query: String): List<HistoryItem> = historyDao.search(query, 10)
+
+    suspend fun saveSearch(query: String, baseUrl: String) {
+        historyDao.insert(HistoryItem(url = baseUrl.replace("%s", android.net.Uri.encode(query)), title = query))
+    }
+
+    suspend fun insertDownload(item: DownloadItem): Long = downloadDao.insert(item)
+
+    suspend fun updateStatus(id: Long, status: Int) = downloadDao.updateStatus(id, status)
+
+    suspend fun deleteDownload(id: Long) = downloadDao.delete(id)
+
+    suspend fun retryDownload(id: Long) = updateStatus(id, DownloadItem.STATUS_PENDING)
+
+    suspend fun reloadDownload(id: Long) = updateStatus(id, DownloadItem.STATUS_RUNNING)
+
+    /** Keeps the newest [limit] history rows. */
+    suspend fun trim(limit: Long) = historyDao.trim(limit)
+
+    /** Reset settings: the tables stay as they are, nothing to reload beyond the history trim. */
+    suspend fun loadAll() = Unit
+
+    /** Clear cache: no cache lives in the database, so only the history trim follows. */
+    suspend fun prepare() = Unit
+}

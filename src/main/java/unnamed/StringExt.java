@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** kotlin.text split(delimiters) with the default ignoreCase and limit (mask 6). */
+public final class StringExt {
+    public static List<String> split(CharSequence text, String[] delimiters, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+}
