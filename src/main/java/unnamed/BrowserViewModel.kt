@@ -233,6 +233,10 @@ class BrowserViewModel(
             }
             return Pattern.compile("^(\\d{1,3}\\.){3}\\d{1,3}(:\\d+)?.*\$").matcher(url).matches()
         }
+
+        fun isUrl(url: String): Boolean = isLikelyUrl(url)
+
+        fun looksLikeUrl(url: String): Boolean = isLikelyUrl(url)
     }
 
     fun openUrlInNewTab(url: String = "litebrowser://newtab", isPrivate: Boolean = false, selectAfter: Boolean = true) {

@@ -48,9 +48,9 @@ class StorageManager(
     /** Keeps the newest [limit] history rows. */
     suspend fun trim(limit: Long) = historyDao.trim(limit)
 
-    /** Reset settings: the tables stay as they are, nothing to reload beyond the history trim. */
+    /** Called before the trim when settings are reset (FetchRunner kind 6); the tables hold nothing to reload. */
     suspend fun loadAll() = Unit
 
-    /** Clear cache: no cache lives in the database, so only the history trim follows. */
+    /** Called before the trim by FetchRunner kind 7; the tables need no preparing. */
     suspend fun prepare() = Unit
 }
