@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,13 +57,13 @@ class SearchRunner private constructor(
             // Skip ahead to the newest pending value if one is already buffered
             val latest = channel.tryReceive().getOrNull() ?: value
             scope.launch(
-                block = LatestValueTask(latest, second as ValueTarget, third as ValueState, fourth as ValueState, null, 1)
+                block = LatestValueTask(latest, second as Animatable<Any?, AnimationVector>, third as State<*>, fourth as State<*>, null, 1)
             )
         }
     }
 
     private suspend fun searchQuery(scope: CoroutineScope, browserViewModel: BrowserViewModel, query: String) {
-        val suggestions = browserViewModel.suggestions
+        val suggestions = browserViewModel.searchSuggestions
         // Cancelling this coroutine during the delay stops it before any suggestions are
         // published.
         delay(150L)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -157,8 +159,8 @@ class TabActionCoroutine private constructor(
     private suspend fun runCase0(): Nothing {
         val receiver = stateOne as ReceiverScope
         val onValue = stateTwo as (Any?) -> Any?
-        val holder = stateThree as StateHolder
-        val handler = stateFour as ItemHandler
+        val holder = stateThree as MutableState<*>
+        val handler = stateFour as () -> Any?
         // The task never completes normally
         return coroutineScope(ScopeTask(receiver, onValue, holder, handler, null, 0))
     }
@@ -224,15 +226,15 @@ class TabActionCoroutine private constructor(
                     // URL, and sets reloadTrigger to the current time to force a reload. A
                     // different URL resets those fields.
                     val isSameUrl: Boolean = tab.url == newUrl
-                    BrowserTab.`copy$default`(tab, null, newUrl, when {
+                    tab.copy(url = newUrl, title = when {
                         newUrl == "litebrowser://newtab" -> "New Tab"
                         isSameUrl -> tab.title
                         else -> newUrl
-                    }, 10, newUrl != "litebrowser://newtab", if (isSameUrl) tab.canGoBack else false,
-                        if (isSameUrl) tab.canGoForward else false, false, false, null, null, null,
-                        false, false, if (isSameUrl) System.currentTimeMillis() else tab.reloadTrigger,
-                        0, 0, if (isSameUrl) tab.isTranslated else false,
-                        if (isSameUrl) tab.originalUrl else null, null, false, 1575809, null)
+                    }, progress = 10, isLoading = newUrl != "litebrowser://newtab", canGoBack = if (isSameUrl) tab.canGoBack else false,
+                        canGoForward = if (isSameUrl) tab.canGoForward else false, lastError = null,
+                        isRetrying = false, retryFailed = false, reloadTrigger = if (isSameUrl) System.currentTimeMillis() else tab.reloadTrigger,
+                        blockedAdsCount = 0, blockedTrackersCount = 0, isTranslated = if (isSameUrl) tab.isTranslated else false,
+                        originalUrl = if (isSameUrl) tab.originalUrl else null)
                 } else tab
             }
             if (tabs.compareAndSet(prevValue, updatedList)) {
