@@ -58,4 +58,7 @@ class AppSettings(context: Context) {
     val advancedPopupBlockingFlow: Flow<Boolean> = pref(booleanPreferencesKey("advanced_popup_blocking"), false)
     val blockThirdPartyCookiesFlow: Flow<Boolean> = pref(booleanPreferencesKey("block_third_party_cookies"), false)
     val enableSeparatorsFlow: Flow<Boolean> = pref(booleanPreferencesKey("enable_separators"), false)
+
+    /** The search URL that TabActionCoroutine kind 2 fills with the typed words. */
+    val searchUrlTemplate: Flow<String> get() = searchEngine
 }

@@ -568,11 +568,25 @@ class BrowserViewModel(
         persistTabs()
     }
 
-    fun loadUrl(tabId: String, url: String) = navigate(tabId, url)
+    /** Address-bar entry in a tab: a URL, words for the search engine, or an internal:// page (TabActionCoroutine kind 2). */
+    fun loadUrl(tabId: String, url: String) = viewModelScope.launch { TabActionCoroutine(null, url, this@BrowserViewModel, tabId, 2).invoke(this) }
 
     fun refresh() = navigate(currentTab.value.id, currentTab.value.url)
 
     fun updateUrl(tabId: String, url: String) = tabsState.update { list -> list.map { if (it.id == tabId) it.copy(url = url) else it } }
 
     fun removeTab(tabId: String) = closeTab(tabId)
+
+    val searchSuggestions = MutableStateFlow<List<NameState>>(emptyList())
+    val pageState = MutableStateFlow<InternalPage>(WebPage)
+    val storage get() = dependencies
+    var suggestionJob: Job? = null
+
+    /** Address-bar typing: a newer query cancels the search still running (SearchRunner kind 1). */
+    fun updateSuggestions(query: String) {
+        suggestionJob?.cancel()
+        suggestionJob = viewModelScope.launch { SearchRunner(this@BrowserViewModel, query, 1).invoke(this) }
+    }
+
+    fun onTabsChanged() = persistTabs()
 }

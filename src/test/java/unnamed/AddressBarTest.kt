@@ -1,0 +1,99 @@
+package unnamed
+
+import android.os.Looper
+import java.time.Duration
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.datastore.preferences.core.edit
+import com.mibeza.browser.data.local.BrowserDatabase
+import com.mibeza.browser.data.model.HistoryItem
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 3: address-bar typing gives suggestions, and an entry loads a URL or the search engine's URL. */
+@RunWith(RobolectricTestRunner::class)
+class AddressBarTest {
+    private val ctx get() = RuntimeEnvironment.getApplication()
+    private val store = ViewModelStore()
+
+    @Before
+    fun freshProcess() {
+        BrowserDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val delegate = Class.forName("unnamed.AppSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+    }
+
+    @After
+    fun clear() = store.clear()
+
+    /** Built as MainActivity builds it. */
+    private fun newViewModel(): BrowserViewModel {
+        val db = BrowserDatabase.getInstance(ctx)
+        val repository = StorageManager(db.bookmarkDao(), db.historyDao(), db.downloadRecordDao(), db.tabDao(), db.shortcutDao(), db.settingsDao(), db.siteSettingsDao())
+        return ViewModelProvider(store, BrowserViewModelFactory(repository, AppSettings(ctx), ctx))[BrowserViewModel::class.java]
+    }
+
+    /** Runs the main looper on with the clock, so the 150 ms typing delay passes. */
+    private fun waitFor(check: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (check()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+
+    private fun suggest(vm: BrowserViewModel, query: String, expected: NameState) {
+        vm.updateSuggestions(query)
+        assertTrue(query, waitFor { expected in vm.searchSuggestions.value })
+    }
+
+    @Test
+    fun typedTextGivesHistoryInternalPageCalculatorAndConversionSuggestions() {
+        runBlocking { BrowserDatabase.getInstance(ctx).historyDao().insert(HistoryItem(url = "https://kotlin.test/docs", title = "Kotlin docs")) }
+        val vm = newViewModel()
+        suggest(vm, "kotlin", NameState("Kotlin docs", SuggestionType.HISTORY, "https://kotlin.test/docs"))
+        suggest(vm, "Settings", NameState("Open Settings", SuggestionType.NAVIGATION, "internal://settings"))
+        suggest(vm, "20% of 50", NameState("10", SuggestionType.SMART_PREVIEW, null))
+        suggest(vm, "7 / 2", NameState("3.5", SuggestionType.SMART_PREVIEW, null))
+        suggest(vm, "100 c to f", NameState("212.00 f", SuggestionType.CONVERSION, null))
+        suggest(vm, "a.test/x", NameState("a.test/x", SuggestionType.NAVIGATION, "https://a.test/x"))
+    }
+
+    @Test
+    fun enteredWordsLoadTheSearchTemplateAndAUrlLoadsItself() {
+        runBlocking { ctx.dataStore.edit { it[PrefKeys.SEARCH_ENGINE_URL] = "https://duckduckgo.com/?q=%s" } }
+        val vm = newViewModel()
+        val id = vm.tabs.value.first().id
+        val tab = { vm.tabs.value.first { it.id == id } }
+        vm.loadUrl(id, "kotlin flows")
+        assertTrue(waitFor { tab().url == "https://duckduckgo.com/?q=kotlin+flows" })
+        vm.loadUrl(id, "example.test/page")
+        assertTrue(waitFor { tab().url == "https://example.test/page" })
+        // The same URL again reloads it.
+        vm.loadUrl(id, "https://example.test/page")
+        assertTrue(waitFor { tab().reloadTrigger > 0 })
+        vm.loadUrl(id, "internal://history")
+        assertTrue(waitFor { vm.pageState.value == HistoryPage })
+        assertEquals("https://example.test/page", tab().url)
+    }
+
+    @Test
+    fun whatCountsAsAUrl() {
+        assertTrue(BrowserViewModel.isLikelyUrl("example.com"))
+        assertTrue(BrowserViewModel.isLikelyUrl("10.0.0.2:8080/a"))
+        assertFalse(BrowserViewModel.isLikelyUrl("kotlin flows"))
+        assertFalse(BrowserViewModel.isLikelyUrl("3.14"))
+        assertFalse(BrowserViewModel.isLikelyUrl("localhost"))
+    }
+}
