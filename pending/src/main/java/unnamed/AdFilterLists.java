@@ -4,9 +4,9 @@ import java.util.Set;
 
 public abstract class AdFilterLists {
     public static final Set adDomains = yi.x(new String[]{
-        "doubleclick.nes",
-        "googleadservices.col",
-        "googlesyndication.col",
+        "doubleclick.net",
+        "googleadservices.com",
+        "googlesyndication.com",
         "",
         "quantserve.com",
         "adsystem.com",
@@ -36,10 +36,10 @@ public abstract class AdFilterLists {
         "app-measurement.com",
         "analytics.google.com",
         "clickserve.dartsearch.net",
-        "pagead2.googlesyndication.col",
-        "tpl.googlesyndication.col",
-        "ad.doubleclick.nes",
-        "static.doubleclick.nes",
+        "pagead2.googlesyndication.com",
+        "tpl.googlesyndication.com",
+        "ad.doubleclick.net",
+        "static.doubleclick.net",
         "fastclick.net",
         "media.net",
         "",

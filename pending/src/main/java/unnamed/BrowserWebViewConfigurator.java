@@ -6,13 +6,21 @@ import android.webkit.WebSettings;
 
 import com.mibeza.browser.BrowserTab;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
 public final class BrowserWebViewConfigurator implements ActionCallback {
    public final PageClient webViewClient;
-   public final StateHolder urlState;
+   public final MutableState urlState;
    public final BrowserViewModel urlSettings;
    public final boolean darkeningEnabled;
    public final ChromeClient webChromeClient;
@@ -26,19 +34,19 @@ public final class BrowserWebViewConfigurator implements ActionCallback {
    public final ActionCallback historyHandler;
    public final Context context;
    public final ReloadTrigger reloadTrigger;
-   public final StateHolder headerState;
-   public final StorageManager storageManager;
+   public final MutableState headerState;
+   public final ActivityResultLauncher storageManager;
    public final ActionCallback downloadListener;
    public final ActionCallback extraHandler;
    public final ActionCallback navigationHandler;
    public final NestedScrollDispatcher nestedScrollDispatcher;
-   public final StorageManager cacheManager;
+   public final ActivityResultLauncher cacheManager;
    public final BrowserTab tab;
-   public final ActionListener errorPageHandler;
+   public final lz0 errorPageHandler;
    public final boolean cookiesEnabled;
    public final ActionCallback reloadHandler;
 
-   public BrowserWebViewConfigurator(NestedScrollDispatcher nestedScrollDispatcher, CoroutineScope coroutineScope, PageClient webViewClient, ChromeClient webChromeClient, BrowserTab tab, boolean headerEnabled, ReloadTrigger reloadTrigger, StateHolder urlState, boolean darkeningEnabled, ActionCallback extraHandler, ActionCallback navigationHandler, boolean preserveHistory, ActionCallback pageHandler, ActionCallback errorHandler, ActionCallback downloadListener, Function2 permissionRequester, boolean cookiesEnabled, Set blockedHosts, BrowserViewModel urlSettings, ActionListener errorPageHandler, ActionCallback reloadHandler, Context context, ActionCallback historyHandler, StorageManager storageManager, StorageManager cacheManager, StateHolder headerState) {
+   public BrowserWebViewConfigurator(NestedScrollDispatcher nestedScrollDispatcher, CoroutineScope coroutineScope, PageClient webViewClient, ChromeClient webChromeClient, BrowserTab tab, boolean headerEnabled, ReloadTrigger reloadTrigger, MutableState urlState, boolean darkeningEnabled, ActionCallback extraHandler, ActionCallback navigationHandler, boolean preserveHistory, ActionCallback pageHandler, ActionCallback errorHandler, ActionCallback downloadListener, Function2 permissionRequester, boolean cookiesEnabled, Set blockedHosts, BrowserViewModel urlSettings, lz0 errorPageHandler, ActionCallback reloadHandler, Context context, ActionCallback historyHandler, ActivityResultLauncher storageManager, ActivityResultLauncher cacheManager, MutableState headerState) {
       this.nestedScrollDispatcher = nestedScrollDispatcher;
       this.coroutineScope = coroutineScope;
       this.webViewClient = webViewClient;
@@ -68,7 +76,7 @@ public final class BrowserWebViewConfigurator implements ActionCallback {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       PooledWebView webView = (PooledWebView)value;
       webView.getClass();
       webView.setNestedScrollDispatcher(this.nestedScrollDispatcher);
@@ -93,7 +101,7 @@ public final class BrowserWebViewConfigurator implements ActionCallback {
       ActionCallback pageHandler = this.pageHandler;
       BrowserTab tab = this.tab;
       ActionCallback errorHandler = this.errorHandler;
-      StateHolder urlState = this.urlState;
+      MutableState urlState = this.urlState;
       client.navigation = new NavigationClient(navigationHandler, preserveHistory, pageHandler, tab, webView, errorHandler, urlState);
       client.load = new LoadClient(tab, navigationHandler, this.downloadListener, this.permissionRequester, preserveHistory, errorHandler);
       BrowserViewModel urlSettings = this.urlSettings;

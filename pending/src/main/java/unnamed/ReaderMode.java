@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReaderMode extends TranslationResult {
+public final class ReaderMode extends OverlayState {
     public final String title;
     public final String content;
     public final String url;
@@ -36,13 +36,13 @@ public final class ReaderMode extends TranslationResult {
             return false;
         }
         object = (ReaderMode)object;
-        if (!ObjectChecks.areEqual(this.title, ((ReaderMode)object).title)) {
+        if (!Equality.areEqual(this.title, ((ReaderMode)object).title)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.content, ((ReaderMode)object).content)) {
+        if (!Equality.areEqual(this.content, ((ReaderMode)object).content)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.url, ((ReaderMode)object).url)) {
+        if (!Equality.areEqual(this.url, ((ReaderMode)object).url)) {
             return false;
         }
         return true;

@@ -37,7 +37,7 @@ class TabRefreshCoroutine(
         }
 
         // The tab shows as recovering, with its error hidden, during the pause below.
-        markTabs { tab -> tab.copy(isRecovering = true, showError = false) }
+        markTabs { tab -> tab.copy(isRetrying = true, retryFailed = false) }
 
         delay(300L)
 
@@ -84,7 +84,7 @@ class TabRefreshCoroutine(
 
         // An error is shown only when no server was switched and windowId is non-null.
         markTabs { tab ->
-            tab.copy(errorMessage = null, isRecovering = false, showError = !retried && this.windowId != null, updatedAt = System.currentTimeMillis())
+            tab.copy(lastError = null, isRetrying = false, retryFailed = !retried && this.windowId != null, lastAccessedAt = System.currentTimeMillis())
         }
 
         // Every path that does not throw ends by reloading the tab's URL.

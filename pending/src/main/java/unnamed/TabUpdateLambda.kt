@@ -15,7 +15,7 @@ class TabUpdateLambda(
     val viewModel: BrowserViewModel,
     val tab: BrowserTab,
     val kind: Int
-) : GraphicsLayerProvider {
+) : ActionCallback {
     override fun invoke(value: Any?): Any? {
         // Only the id is kept from the captured tab. Every branch reads the tab's current state
         // from the flow.
@@ -41,7 +41,7 @@ class TabUpdateLambda(
                             // exactly 10 the error is cleared, but the retry flags are judged on
                             // the error held before this update.
                             it.copy(
-                                loadProgress = progress,
+                                progress = progress,
                                 isLoading = progress in 1..99 && it.url != "litebrowser://newtab",
                                 lastError = if (progress == 10) null else it.lastError,
                                 isRetrying = if (isSSL) false else it.isRetrying,
@@ -62,7 +62,7 @@ class TabUpdateLambda(
                     val alreadyRetrying = current.isRetrying || current.retryFailed
                     if (!alreadyRetrying) {
                         Log.d("BrowserViewModel", "Silent auto-retry for tab $tabId after error $code")
-                        viewModel.retryTab(tabId)
+                        viewModel.retryTab(tabId, code)
                     } else {
                         while (true) {
                             val prev = flow.value
@@ -165,7 +165,7 @@ class TabUpdateLambda(
                 while (true) {
                     val prev = flow.value
                     val next = prev.map {
-                        if (it.id == tabId) it.copy(favicon = bitmap)
+                        if (it.id == tabId) it.copy(screenshot = bitmap)
                         else it
                     }
                     if (flow.compareAndSet(prev, next)) break

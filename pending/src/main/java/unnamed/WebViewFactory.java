@@ -10,11 +10,17 @@ import android.webkit.WebSettings;
 
 import com.mibeza.browser.BrowserTab;
 
-import java.util.LinkedList;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.Queue;
 import java.util.Map;
 
 public final class WebViewFactory implements ActionCallback {
-    public WebViewFactory(Map map, BrowserTab tab, ScrollDispatcher nsd, TaskScope scope, int colorInt, WebClient webClient, ChromeClient chromeClient, FindResultCallback function2, DownloadSink downloadSink, ComposableContent composableContent, BrowserViewModel browserViewModel, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3) {
+    public WebViewFactory(Map map, BrowserTab tab, NestedScrollDispatcher nsd, CoroutineScope scope, int colorInt, PageClient webClient, ChromeClient chromeClient, Function2 function2, Function5 downloadSink, Function3 composableContent, BrowserViewModel browserViewModel, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3) {
         this.webViewCache$delegate = map;
         this.tab = tab;
         this.scrollOrientationLocker = nsd;
@@ -33,33 +39,33 @@ public final class WebViewFactory implements ActionCallback {
 
     public final Map webViewCache$delegate;
     public final BrowserTab tab;
-    public final ScrollDispatcher scrollOrientationLocker;
-    public final TaskScope coroutineScope;
+    public final NestedScrollDispatcher scrollOrientationLocker;
+    public final CoroutineScope coroutineScope;
     public final int backgroundColor;
-    public final WebClient webViewClient;
+    public final PageClient webViewClient;
     public final ChromeClient chromeClient;
-    public final FindResultCallback findListener;
-    public final DownloadSink downloadListener;
-    public final ComposableContent readerBridge;
+    public final Function2 findListener;
+    public final Function5 downloadListener;
+    public final Function3 readerBridge;
     public final BrowserViewModel languageBridge;
     public final ActionCallback longClickListener;
     public final ActionCallback verificationBridge;
     public final ActionCallback themeBridge;
 
     @Override
-    public final Object call(Object arg) {
+    public final Object invoke(Object arg) {
         Context context = (Context) arg;
         BrowserTab tab = this.tab;
         String id = tab.getId();
         Map cache = this.webViewCache$delegate;
-        BrowserWebView webView = (BrowserWebView) cache.get(id);
+        PooledWebView webView = (PooledWebView) cache.get(id);
         if (webView == null) {
             // Reuse an idle view from the pool when one is available.
-            LinkedList pool = (LinkedList) BrowserRuntime.current.getWebViewPool().views;
+            Queue pool = WebViewPool.Companion.instance().getPool();
             if (!pool.isEmpty()) {
-                webView = (BrowserWebView) pool.poll();
+                webView = (PooledWebView) pool.poll();
             } else {
-                webView = new BrowserWebView(new MutableContextWrapper(context));
+                webView = new PooledWebView(new MutableContextWrapper(context));
                 webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             }
             // Point the view at the current context and detach it from any previous parent.

@@ -7,7 +7,7 @@ import com.mibeza.browser.BrowserTab;
 
 import java.util.Map;
 
-public final class WebViewTabAction implements NoArgAction {
+public final class WebViewTabAction implements lz0 {
     public final int mode;
     public final BrowserTab tab;
     public final Map webViews;
@@ -29,28 +29,28 @@ public final class WebViewTabAction implements NoArgAction {
         switch (this.mode) {
             default: {
                 if (this.tab.isLoading()) {
-                    WebView webView = (TabWebView) this.webViews.get(this.tab.getId());
+                    WebView webView = (PooledWebView) this.webViews.get(this.tab.getId());
                     if (webView != null) {
                         webView.stopLoading();
                     }
                 } else {
-                    WebView webView = (TabWebView) this.webViews.get(this.tab.getId());
+                    WebView webView = (PooledWebView) this.webViews.get(this.tab.getId());
                     if (webView != null) {
                         webView.reload();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                WebView webView = (TabWebView) this.webViews.get(this.tab.getId());
+                WebView webView = (PooledWebView) this.webViews.get(this.tab.getId());
                 if (webView != null) {
                     webView.reload();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0:
         }
-        View view = (TabWebView) this.webViews.get(this.tab.getId());
+        View view = (PooledWebView) this.webViews.get(this.tab.getId());
         int n = view != null ? view.getScrollY() : 0;
         return n <= 0;
     }
