@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.core.content.ContextCompat
 import com.mibeza.browser.BrowserTab
+import com.mibeza.browser.data.model.BlockingStats
 import com.mibeza.browser.data.model.DownloadItem
 import java.io.File
 import java.net.ServerSocket
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -466,9 +468,7 @@ class BrowserViewModel(
         // Unknown tab ids are ignored; lastError is read before the coroutine starts.
         val tab = tabsState.value.firstOrNull { tab -> tab.id == tabId } ?: return
         val lastError = tab.lastError
-        viewModelScope.launch {
-            repository.retryTab(tabId, tab, lastError)
-        }
+        retryTab(tabId, lastError)
     }
 
     fun persistTabs() {
@@ -575,4 +575,37 @@ class BrowserViewModel(
     fun updateUrl(tabId: String, url: String) = tabsState.update { list -> list.map { if (it.id == tabId) it.copy(url = url) else it } }
 
     fun removeTab(tabId: String) = closeTab(tabId)
+
+    // The WebView side: page callbacks (TabUpdateLambda), recovery (TabRefreshCoroutine), blocking (SettingsClient).
+    fun setTabUrl(tabId: String, url: String) = navigate(tabId, url)
+
+    /** A tab's network error [code] recovers through the DoH servers (TabRefreshCoroutine). */
+    fun retryTab(tabId: String, code: Int?) {
+        val tab = tabsState.value.firstOrNull { it.id == tabId } ?: return
+        viewModelScope.launch { TabRefreshCoroutine(this@BrowserViewModel, code, tab, tabId).invokeSuspend() }
+    }
+
+    /** No verification overlay is kept, so a page URL change has nothing to dismiss. */
+    fun dismissVerification() = Unit
+
+    val proxyController get() = proxyServer
+    val serverStore get() = proxyServer
+    val recoveryDisabled = MutableStateFlow(false)
+
+    fun pageLanguage(tabId: String, language: String) = viewModelScope.launch { TabTranslationJob(this@BrowserViewModel, language, tabId, 1).run() }
+
+    private val blockingStatsLock = kotlinx.coroutines.sync.Mutex()
+
+    /** Counts a blocked ad or tracker request for the tab and in today's blocking_stats row. */
+    fun recordBlocked(tabId: String, ad: Boolean) {
+        tabsState.update { list -> list.map { if (it.id != tabId) it else if (ad) it.copy(blockedAdsCount = it.blockedAdsCount + 1) else it.copy(blockedTrackersCount = it.blockedTrackersCount + 1) } }
+        viewModelScope.launch(Dispatchers.IO) {
+            blockingStatsLock.withLock {
+                val dao = dependencies.settingsDao
+                val date = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
+                val day = dao.get(date) ?: BlockingStats(date)
+                dao.insert(if (ad) day.copy(adsBlocked = day.adsBlocked + 1) else day.copy(trackersBlocked = day.trackersBlocked + 1))
+            }
+        }
+    }
 }

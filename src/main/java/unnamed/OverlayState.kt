@@ -1,6 +1,6 @@
 package unnamed
 
 /** The overlay screen shown over the page; [Idle] when none is. */
-sealed class OverlayState
+abstract class OverlayState
 
 object Idle : OverlayState()

@@ -6,8 +6,10 @@ import java.io.InputStream
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,6 +23,10 @@ class ProxyServer(repository: TabRepository) {
     val resolver = DnsResolver(repository)
     @Volatile
     var state: ServerManager? = null
+
+    /** The DoH servers (name to query URL) a failing tab's recovery tries; its switch runs on [executor]. */
+    val servers: MutableMap<String, String> = (resolver.providers as List<NamedUrl>).associateTo(LinkedHashMap()) { it.name to it.url }
+    val executor: Executor = Dispatchers.IO.asExecutor()
 
     /** Accepts clients until onCleared resets the running flag and closes the socket. */
     suspend fun start() = withContext(Dispatchers.IO) {

@@ -17,8 +17,8 @@ class SuspendTask(private val owner: Any?, completion: Continuation<*>?, private
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val resolver = owner as DnsResolver
         val settings = (resolver.primary as TabRepository).settings
-        if (!settings.proxyEnabled.first()) return DnsProvider.SYSTEM
-        val name = settings.dohProvider.first()
+        if (!settings.proxyEnabled.first() && !DohRoute.enabled) return DnsProvider.SYSTEM
+        val name = DohRoute.server ?: settings.dohProvider.first()
         val custom = settings.dohCustomUrl.first()
         val bootstrap = DnsResolver.resolveBootstrapAddresses(resolver, name, custom)
         if (bootstrap.isEmpty()) return DnsProvider.SYSTEM

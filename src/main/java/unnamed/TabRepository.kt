@@ -23,7 +23,4 @@ class TabRepository(val settings: AppSettings) {
 
     /** The outgoing tab's page state lives in its WebView; the tab row is kept by saveTabs. */
     suspend fun saveTabState(tabId: String) = Unit
-
-    /** The retry itself (TabRefreshCoroutine) still waits in pending/. */
-    suspend fun retryTab(tabId: String, tab: BrowserTab, lastError: Int?) = Unit
 }

@@ -12,5 +12,9 @@ class WebViewPool private constructor() {
         private val INSTANCE = WebViewPool()
 
         fun instance(): WebViewPool = INSTANCE
+
+        /** The extra headers of a load without any. */
+        @JvmField
+        val EMPTY_HEADERS: Map<String, String> = emptyMap()
     }
 }

@@ -106,6 +106,9 @@ interface BlockingStatsDao {
 
     @Query("UPDATE blocking_stats SET dataSavedBytes = dataSavedBytes + :bytes WHERE date = :date")
     suspend fun addDataSaved(bytes: Long, date: String)
+
+    @Query("SELECT * FROM blocking_stats WHERE date = :date")
+    suspend fun get(date: String): BlockingStats?
 }
 
 /** siteSettingsDao(): the sites taken off the top-sites list. */

@@ -1,0 +1,211 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.mibeza.browser.BrowserTab
+import com.mibeza.browser.data.local.BrowserDatabase
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.time.Duration
+import java.util.Base64
+import kotlin.concurrent.thread
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A tab's WebView as TabRenderUtils builds it (WebViewFactory, then BrowserWebViewConfigurator), with the engine's callbacks played on its clients. */
+@RunWith(RobolectricTestRunner::class)
+class WebViewPageTest {
+    private val ctx get() = RuntimeEnvironment.getApplication()
+    private val store = ViewModelStore()
+    private lateinit var vm: BrowserViewModel
+    private val views = HashMap<String, PooledWebView>()
+    private val pageClient = PageClient()
+    private val chromeClient = ChromeClient()
+    private val lastUrl = mutableStateOf<Any?>("")
+    private lateinit var reload: ReloadTrigger
+
+    @Before
+    fun start() {
+        BrowserDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val delegate = Class.forName("unnamed.AppSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        DohRoute.enabled = false
+        DohRoute.server = null
+        val db = BrowserDatabase.getInstance(ctx)
+        val repository = StorageManager(db.bookmarkDao(), db.historyDao(), db.downloadRecordDao(), db.tabDao(), db.shortcutDao(), db.settingsDao(), db.siteSettingsDao())
+        vm = ViewModelProvider(store, BrowserViewModelFactory(repository, AppSettings(ctx), ctx))[BrowserViewModel::class.java]
+        val first = vm.tabs.value.first().id
+        waitFor(1500) { vm.tabs.value.none { it.id == first } }
+        vm.navigate(tab().id, "http://127.0.0.1/page")
+    }
+
+    @After
+    fun stop() = store.clear()
+
+    private fun tab() = vm.tabs.value[vm.selectedIndex.value]
+
+    private fun waitFor(millis: Long = 5000, check: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (check()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+
+    /** One recomposition of the tab's page: the factory gives the view, the configurator updates it. */
+    private fun page(whitelist: Set<String> = emptySet()): PooledWebView {
+        val tab = tab()
+        if (!::reload.isInitialized) reload = ReloadTrigger(tab.reloadTrigger)
+        val dispatcher = NestedScrollDispatcher()
+        val scope = MainScope()
+        fun update(kind: Int) = TabUpdateLambda(vm, tab, kind)
+        val view = WebViewFactory(views, tab, dispatcher, scope, 0, pageClient, chromeClient, { _, _ -> Unit }, { _, _, _, _, _ -> Unit },
+            SearchEngineLambda(2, vm), vm, ActionCallback { Unit }, update(3), update(5)).invoke(ctx) as PooledWebView
+        BrowserWebViewConfigurator(dispatcher, scope, pageClient, chromeClient, tab, false, reload, lastUrl, false, update(2), update(1), true,
+            update(5), update(3), update(4), { _, _ -> Unit }, true, whitelist, vm, lz0 { Unit }, ActionCallback { Unit }, ctx,
+            ActionCallback { Unit }, null, null, mutableStateOf(null)).invoke(view)
+        return view
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    private fun error(code: Int) = object : WebResourceError() {
+        override fun getErrorCode() = code
+        override fun getDescription() = "failed"
+    }
+
+    @Test
+    fun pageCallbacksReachTheTab() {
+        val view = page()
+        assertEquals("http://127.0.0.1/page", shadowOf(view).lastLoadedUrl)
+        pageClient.onPageStarted(view, "http://127.0.0.1/next", null)
+        chromeClient.onProgressChanged(view, 50)
+        chromeClient.onReceivedTitle(view, "Next page")
+        (shadowOf(view).getJavascriptInterface("ThemeDetector") as ThemeDetectorBridge).onThemeColor("#112233")
+        with(tab()) {
+            assertEquals("http://127.0.0.1/next", url)
+            assertEquals(50, progress)
+            assertTrue(isLoading)
+            assertEquals("Next page", title)
+            assertEquals(0xFF112233.toInt(), themeColor)
+        }
+        assertTrue(waitFor { vm.history.value.any { it.url == "http://127.0.0.1/next" && it.title == "Next page" } })
+        chromeClient.onProgressChanged(view, 100)
+        assertFalse(tab().isLoading)
+
+        // Google's verification page sends the search to DuckDuckGo, and the next update loads it.
+        pageClient.onPageStarted(view, "https://www.google.com/sorry/index?continue=" + Uri.encode("https://www.google.com/search?q=red cats"), null)
+        assertEquals("https://duckduckgo.com/?q=red+cats", tab().url)
+        assertEquals("https://duckduckgo.com/?q=red+cats", shadowOf(page()).lastLoadedUrl)
+    }
+
+    @Test
+    fun toolbarActionsReloadStopAndDesktopSite() {
+        val view = page()
+        val reloads = shadowOf(view).reloadInvocations
+        WebViewTabAction(tab(), views).invoke()
+        WebViewTabAction(views as Map<*, *>, tab(), 1).invoke()
+        assertEquals(reloads + 2, shadowOf(view).reloadInvocations)
+        assertEquals(true, WebViewTabAction(views as Map<*, *>, tab(), 0).invoke())
+
+        TabAction(vm, tab(), 2).invoke()
+        page()
+        assertTrue(view.settings.userAgentString.contains("Windows NT 10.0"))
+        assertEquals(reloads + 3, shadowOf(view).reloadInvocations)
+    }
+
+    @Test
+    fun readerBridgeOpensTheReaderPanel() {
+        val view = page()
+        (shadowOf(view).getJavascriptInterface("ReaderDetector") as ReaderDetectorBridge).onReaderContent("Title", "Body text", "http://127.0.0.1/page")
+        assertEquals(ReaderMode("Title", "Body text", "http://127.0.0.1/page"), vm.isIdle.value)
+    }
+
+    @Test
+    fun adAndTrackerRequestsAreBlockedAndCounted() {
+        val view = page()
+        assertTrue(pageClient.shouldInterceptRequest(view, request("https://pagead2.googlesyndication.com/ad.js")) != null)
+        assertTrue(pageClient.shouldInterceptRequest(view, request("https://cdn.hotjar.com/t.js")) != null)
+        assertNull(pageClient.shouldInterceptRequest(view, request("http://127.0.0.1/style.css")))
+        assertEquals(1, tab().blockedAdsCount)
+        assertEquals(1, tab().blockedTrackersCount)
+        assertTrue(waitFor { vm.connected.value.singleOrNull()?.let { it.adsBlocked == 1 && it.trackersBlocked == 1 } == true })
+
+        // A whitelisted site loads everything.
+        assertNull(pageClient.shouldInterceptRequest(page(setOf("127.0.0.1")), request("https://pagead2.googlesyndication.com/ad.js")))
+    }
+
+    /** A local DoH server that answers every query with 127.0.0.1, or refuses them. */
+    private fun dohServer(answer: Boolean): String {
+        val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            while (true) {
+                val socket = server.accept()
+                thread(isDaemon = true) {
+                    socket.use {
+                        val line = it.getInputStream().bufferedReader().readLine()
+                        val query = Base64.getUrlDecoder().decode(line.substringAfter("dns=").substringBefore(' ').substringBefore('&'))
+                        val reply = query.copyOf(12).also { h -> h[2] = 0x81.toByte(); h[3] = 0x80.toByte(); h[7] = 1 } + query.copyOfRange(12, query.size) +
+                            byteArrayOf(0xC0.toByte(), 12, 0, 1, 0, 1, 0, 0, 0, 60, 0, 4, 127, 0, 0, 1)
+                        val head = if (answer) "200 OK" else "503 Unavailable"
+                        it.getOutputStream().write("HTTP/1.1 $head\r\nContent-Type: application/dns-message\r\nContent-Length: ${reply.size}\r\nConnection: close\r\n\r\n".toByteArray() + reply)
+                    }
+                }
+            }
+        }
+        return "http://127.0.0.1:${server.localPort}/dns-query"
+    }
+
+    @Test
+    fun networkErrorRetriesThroughAWorkingDohServer() {
+        vm.serverStore.servers.apply { clear(); put("Local", dohServer(answer = true)) }
+        vm.navigate(tab().id, "http://example.test/page")
+        val view = page()
+        val trigger = tab().reloadTrigger
+        pageClient.onReceivedError(view, request("http://127.0.0.1/page"), error(-2))
+        assertTrue(waitFor { tab().reloadTrigger != trigger })
+        assertEquals("Local", DohRoute.server)
+        assertTrue(DohRoute.enabled)
+        assertFalse(tab().retryFailed)
+        assertNull(tab().lastError)
+    }
+
+    @Test
+    fun errorShowsOnceNoDohServerHelps() {
+        vm.serverStore.servers.apply { clear(); put("Down", dohServer(answer = false)) }
+        vm.navigate(tab().id, "http://example.test/page")
+        val view = page()
+        pageClient.onReceivedError(view, request("http://127.0.0.1/page"), error(-2))
+        assertTrue(waitFor { tab().retryFailed && !tab().isRetrying })
+        assertNull(tab().lastError)
+        assertNull(DohRoute.server)
+        pageClient.onReceivedError(view, request("http://127.0.0.1/page"), error(-2))
+        assertEquals(-2, tab().lastError)
+    }
+}
