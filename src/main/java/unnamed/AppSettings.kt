@@ -34,6 +34,7 @@ class AppSettings(context: Context) {
     val downloadLocation: Flow<String> = kind(10)
     val clearOnExit: Flow<Boolean> = kind(12)
     val adBlockEnabled: Flow<Boolean> = kind(14)
+    val adBlockExceptions: Flow<Set<String>> = kind(15)
     val javaScriptEnabled: Flow<Boolean> = kind(18)
     val desktopModeEnabled: Flow<Boolean> = kind(19)
     val cookiesEnabled: Flow<Boolean> = kind(20)

@@ -592,6 +592,10 @@ class BrowserViewModel(
     val serverStore get() = proxyServer
     val recoveryDisabled = MutableStateFlow(false)
 
+    /** What the tab page's request blocking follows (TabContent → renderTab): ad blocking on, and the whitelisted sites. */
+    val pageOptionEnabled = adBlockEnabled
+    val pageOptionValues = settings.adBlockExceptions
+
     fun pageLanguage(tabId: String, language: String) = viewModelScope.launch { TabTranslationJob(this@BrowserViewModel, language, tabId, 1).run() }
 
     private val blockingStatsLock = kotlinx.coroutines.sync.Mutex()

@@ -15,7 +15,9 @@ import java.net.ServerSocket
 import java.time.Duration
 import java.util.Base64
 import kotlin.concurrent.thread
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,8 +74,9 @@ class WebViewPageTest {
     }
 
     /** One recomposition of the tab's page: the factory gives the view, the configurator updates it. */
-    private fun page(whitelist: Set<String> = emptySet()): PooledWebView {
+    private fun page(): PooledWebView {
         val tab = tab()
+        val (adBlock, whitelist) = runBlocking { vm.pageOptionEnabled.first() to vm.pageOptionValues.first() }
         if (!::reload.isInitialized) reload = ReloadTrigger(tab.reloadTrigger)
         val dispatcher = NestedScrollDispatcher()
         val scope = MainScope()
@@ -81,7 +84,7 @@ class WebViewPageTest {
         val view = WebViewFactory(views, tab, dispatcher, scope, 0, pageClient, chromeClient, { _, _ -> Unit }, { _, _, _, _, _ -> Unit },
             SearchEngineLambda(2, vm), vm, ActionCallback { Unit }, update(3), update(5)).invoke(ctx) as PooledWebView
         BrowserWebViewConfigurator(dispatcher, scope, pageClient, chromeClient, tab, false, reload, lastUrl, false, update(2), update(1), true,
-            update(5), update(3), update(4), { _, _ -> Unit }, true, whitelist, vm, lz0 { Unit }, ActionCallback { Unit }, ctx,
+            update(5), update(3), update(4), { _, _ -> Unit }, adBlock, whitelist, vm, lz0 { Unit }, ActionCallback { Unit }, ctx,
             ActionCallback { Unit }, null, null, mutableStateOf(null)).invoke(view)
         return view
     }
@@ -157,8 +160,11 @@ class WebViewPageTest {
         assertEquals(1, tab().blockedTrackersCount)
         assertTrue(waitFor { vm.connected.value.singleOrNull()?.let { it.adsBlocked == 1 && it.trackersBlocked == 1 } == true })
 
-        // A whitelisted site loads everything.
-        assertNull(pageClient.shouldInterceptRequest(page(setOf("127.0.0.1")), request("https://pagead2.googlesyndication.com/ad.js")))
+        // As the settings give them: a whitelisted site, or ad blocking off, loads everything.
+        runBlocking { ctx.dataStore.edit { it[PrefKeys.AD_BLOCK_EXCEPTIONS] = setOf("127.0.0.1") } }
+        assertNull(pageClient.shouldInterceptRequest(page(), request("https://pagead2.googlesyndication.com/ad.js")))
+        runBlocking { ctx.dataStore.edit { it[PrefKeys.AD_BLOCK_EXCEPTIONS] = emptySet(); it[PrefKeys.AD_BLOCK_ENABLED] = false } }
+        assertNull(pageClient.shouldInterceptRequest(page(), request("https://pagead2.googlesyndication.com/ad.js")))
     }
 
     /** A local DoH server that answers every query with 127.0.0.1, or refuses them. */
