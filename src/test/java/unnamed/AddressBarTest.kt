@@ -76,14 +76,14 @@ class AddressBarTest {
         val vm = newViewModel()
         val id = vm.tabs.value.first().id
         val tab = { vm.tabs.value.first { it.id == id } }
-        vm.loadUrl(id, "kotlin flows")
+        vm.navigate(id, "kotlin flows")
         assertTrue(waitFor { tab().url == "https://duckduckgo.com/?q=kotlin+flows" })
-        vm.loadUrl(id, "example.test/page")
+        vm.navigate(id, "example.test/page")
         assertTrue(waitFor { tab().url == "https://example.test/page" })
         // The same URL again reloads it.
-        vm.loadUrl(id, "https://example.test/page")
+        vm.navigate(id, "https://example.test/page")
         assertTrue(waitFor { tab().reloadTrigger > 0 })
-        vm.loadUrl(id, "internal://history")
+        vm.navigate(id, "internal://history")
         assertTrue(waitFor { vm.pageState.value == HistoryPage })
         assertEquals("https://example.test/page", tab().url)
     }
