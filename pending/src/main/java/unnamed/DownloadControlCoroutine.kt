@@ -18,7 +18,7 @@ class DownloadControlCoroutine(
     suspend fun invokeSuspend() {
         when (index) {
             0 -> {
-                val item: DownloadItem? = owner.downloadState.items.value.firstOrNull { it.id == downloadId }
+                val item: DownloadItem? = owner.downloads.value.firstOrNull { it.id == downloadId }
                 // When no current item has this id, file deletion is skipped but the database
                 // statement below still runs.
                 if (item != null) {
@@ -31,16 +31,16 @@ class DownloadControlCoroutine(
                         Log.e("BrowserViewModel", "Failed to delete file: ${item.filePath}", e)
                     }
                 }
-                val database = (owner.repository.downloadDao as DownloadDaoImpl).database
+                val database = (owner.dependencies.downloadDao as DownloadDaoImpl).database
                 DatabaseCalls.perform(StatementBinder(4, downloadId), database, false, true)
             }
             1 -> {
-                val database = (owner.repository.entryDao as EntryDaoImpl).database
+                val database = (owner.dependencies.entryDao as EntryDaoImpl).database
                 DatabaseCalls.perform(StatementBinder(5, downloadId), database, false, true)
             }
             2 -> {
-                val context = owner.context
-                owner.repository.updateStatus(downloadId, 2)
+                val context = owner.appContext
+                owner.dependencies.updateStatus(downloadId, 2)
                 val intent = Intent(context, DownloadService::class.java).apply {
                     action = "PAUSE_DOWNLOAD"
                     putExtra("DOWNLOAD_ID", downloadId)
@@ -48,12 +48,12 @@ class DownloadControlCoroutine(
                 context.startService(intent)
             }
             3 -> {
-                val database = (owner.repository.recordDao as RecordDaoImpl).database
+                val database = (owner.dependencies.recordDao as RecordDaoImpl).database
                 DatabaseCalls.perform(StatementBinder(6, downloadId), database, false, true)
             }
             else -> {
-                val context = owner.context
-                owner.repository.updateStatus(downloadId, 1)
+                val context = owner.appContext
+                owner.dependencies.updateStatus(downloadId, 1)
                 val intent = Intent(context, DownloadService::class.java).apply {
                     action = "RESUME_DOWNLOAD"
                     putExtra("DOWNLOAD_ID", downloadId)

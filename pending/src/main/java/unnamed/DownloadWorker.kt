@@ -19,7 +19,7 @@ class DownloadWorker(
         val deps = context.appDependencies
         val clientProvider = context.httpClientProvider
         val dao = context.downloadDao
-        val dispatcher = deps.dispatcherHolder.context
+        val dispatcher = (deps.downloadDao as DownloadDaoImpl).database
         var currentItem = item
         try {
             Log.d("Downloader", "Starting download: ${item.url}")
@@ -45,7 +45,7 @@ class DownloadWorker(
 
             if (resolvedName != item.fileName) {
                 val newPath = File(File(item.filePath).parent, resolvedName).absolutePath
-                CoroutineHelpers.runOn(
+                DatabaseCalls.perform(
                     DownloadProgressRequest(
                         fileName = resolvedName,
                         filePath = newPath,
@@ -75,7 +75,7 @@ class DownloadWorker(
                     val contentRange = rangeResponse.headers["Content-Range"]
                     fileSize = contentRange?.let { it.split("/").lastOrNull() }?.toLongOrNull() ?: -1L
                     if (fileSize > 0L && currentItem.fileSize <= 0L) {
-                        CoroutineHelpers.runOn(
+                        DatabaseCalls.perform(
                             DownloadProgressRequest(
                                 fileName = currentItem.fileName,
                                 filePath = currentItem.filePath,

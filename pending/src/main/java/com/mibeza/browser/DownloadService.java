@@ -5,12 +5,15 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 import android.os.IBinder;
+
+import androidx.core.content.ContextCompat;
 
 import com.mibeza.browser.data.local.BrowserDatabase;
 import com.mibeza.browser.data.model.DownloadItem;
@@ -378,6 +381,21 @@ public final class DownloadService extends Service {
             return String.format("%.2f KB", Arrays.copyOf(new Object[]{Double.valueOf(kb)}, 1));
         }
         return bytes + " B";
+    }
+
+    /** Starts the service on {@code item} with the START_DOWNLOAD intent (BrowserViewModel.downloadFile). */
+    public static void addDownload(Context context, DownloadItem item) {
+        Intent intent = new Intent(context, DownloadService.class).setAction(ACTION_START_DOWNLOAD);
+        ContextCompat.startForegroundService(context, intent.putExtra(EXTRA_DOWNLOAD_ID, item.getId()).putExtra(EXTRA_FILE_NAME, item.getFileName()));
+    }
+
+    /** The settings store, as pauseActiveDownloads names it. */
+    public final AppSettings getSettingsManager() {
+        return this.storage;
+    }
+
+    public final void updateNotification(long downloadId, long currentBytes, long totalBytes, int status, long speed, long etaSeconds) {
+        updateProgressNotification(downloadId, currentBytes, totalBytes, status, speed, etaSeconds);
     }
 
     public final void stopIfIdle() {
