@@ -58,4 +58,6 @@ class AppSettings(context: Context) {
     val advancedPopupBlockingFlow: Flow<Boolean> = pref(booleanPreferencesKey("advanced_popup_blocking"), false)
     val blockThirdPartyCookiesFlow: Flow<Boolean> = pref(booleanPreferencesKey("block_third_party_cookies"), false)
     val enableSeparatorsFlow: Flow<Boolean> = pref(booleanPreferencesKey("enable_separators"), false)
+    /** Wi-Fi-only downloads: running downloads pause off Wi-Fi and Ethernet (pauseActiveDownloads). */
+    val pauseDownloadsEnabled: Flow<Boolean> = pref(booleanPreferencesKey("pause_downloads_enabled"), false)
 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.core.content.ContextCompat
 import com.mibeza.browser.BrowserTab
+import com.mibeza.browser.DownloadService
 import com.mibeza.browser.data.model.DownloadItem
 import java.io.File
 import java.net.ServerSocket
@@ -400,7 +401,7 @@ class BrowserViewModel(
             // An id of -1 means the insert failed, so no service work starts and no toast is
             // shown.
             if (id != -1L) {
-                ContextCompat.startForegroundService(appContext, Intent("START_DOWNLOAD").setClassName(appContext, "com.mibeza.browser.DownloadService").putExtra("DOWNLOAD_ID", id).putExtra("FILE_NAME", download.fileName))
+                DownloadService.addDownload(appContext, download.copy(id = id))
                 toastEvents.emit("Downloading")
             }
         }

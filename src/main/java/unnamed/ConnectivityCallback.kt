@@ -2,12 +2,18 @@ package unnamed
 
 import android.net.ConnectivityManager
 import android.net.Network
+import com.mibeza.browser.DownloadService
+import kotlinx.coroutines.launch
 
-/** Network callbacks by kind: 0 keeps BrowserViewModel's offline state. */
+/**
+ * Network callbacks by kind: 0 keeps BrowserViewModel's offline state; 1 is DownloadService's default
+ * network watch, which pauses the running downloads off Wi-Fi and Ethernet when the setting asks.
+ */
 class ConnectivityCallback(private val kind: Int, private val owner: Any) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
         when (kind) {
             0 -> (owner as BrowserViewModel).isFirstLaunchState.value = false
+            1 -> (owner as DownloadService).scope.launch { pauseActiveDownloads(owner, DownloadService.isOnWifiOrEthernet(owner)) }
         }
     }
 

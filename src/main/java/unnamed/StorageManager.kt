@@ -53,4 +53,8 @@ class StorageManager(
 
     /** Called before the trim by FetchRunner kind 7; the tables need no preparing. */
     suspend fun prepare() = Unit
+
+    val allDownloads get() = downloadDao.observeAll()
+    val entryDao get() = historyDao
+    val recordDao get() = shortcutDao
 }

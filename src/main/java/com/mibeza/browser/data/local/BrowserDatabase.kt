@@ -11,6 +11,9 @@ import com.mibeza.browser.data.model.HistoryItem
 import com.mibeza.browser.data.model.ShortcutItem
 import com.mibeza.browser.data.model.TabItem
 import com.mibeza.browser.data.model.TopSiteBlacklist
+import unnamed.DownloadDaoImpl
+import unnamed.EntryDaoImpl
+import unnamed.RecordDaoImpl
 
 @Database(
     entities = [BlockingStats::class, BookmarkItem::class, DownloadItem::class, HistoryItem::class,
@@ -20,10 +23,10 @@ import com.mibeza.browser.data.model.TopSiteBlacklist
 )
 abstract class BrowserDatabase : RoomDatabase() {
     abstract fun bookmarkDao(): BookmarkDao
-    abstract fun historyDao(): HistoryDao
-    abstract fun downloadRecordDao(): DownloadRecordDao
+    abstract fun historyDao(): EntryDaoImpl
+    abstract fun downloadRecordDao(): DownloadDaoImpl
     abstract fun tabDao(): TabDao
-    abstract fun shortcutDao(): ShortcutDao
+    abstract fun shortcutDao(): RecordDaoImpl
     abstract fun settingsDao(): BlockingStatsDao
     abstract fun siteSettingsDao(): TopSiteBlacklistDao
 

@@ -1,0 +1,41 @@
+package unnamed
+
+import com.mibeza.browser.data.model.DownloadItem
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
+/** DownloadService's downloader: the queued items and the running download jobs, one DownloadWorker each. */
+class DownloadContext(
+    val httpClientProvider: HttpClientProvider,
+    val scope: CoroutineScope,
+    val appDependencies: StorageManager,
+    val downloadDao: DownloadDao,
+) {
+    @JvmField
+    val activeJobs = ConcurrentHashMap<Long, JobHandle>()
+    @JvmField
+    val queue = LinkedBlockingQueue<DownloadItem>()
+    val downloads get() = activeJobs
+    val pendingQueue get() = queue
+
+    /** Starts every queued item that is not running yet. */
+    fun startNext() {
+        while (true) {
+            val item = queue.poll() ?: return
+            if (activeJobs.containsKey(item.id)) continue
+            // Registered before it starts, so a fast worker's own removal comes after this put.
+            val job = scope.launch(start = CoroutineStart.LAZY) { DownloadWorker(item, this@DownloadContext).run(this) }
+            activeJobs[item.id] = JobHandle(job)
+            job.start()
+        }
+    }
+
+    /** A worker has ended: start what waits, and stop the service when nothing is left. */
+    fun finish() {
+        startNext()
+        downloadDao.service.stopIfIdle()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** kotlin.text startsWith / endsWith with ignoreCase. */
+public final class StringPrefixUtil {
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+}
