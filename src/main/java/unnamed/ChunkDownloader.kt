@@ -31,6 +31,19 @@ class ChunkDownloader(
     val probeFileSize: BoxedLong,
 ) {
     suspend fun run() {
+        try {
+            transfer()
+        } catch (e: IOException) {
+            // A part stopped by pause or cancel ends as cancelled, whatever the socket did meanwhile.
+            currentCoroutineContext().ensureActive()
+            // The worker sees a failed part only as its own cancellation, so the part marks the
+            // download failed with the worker's starting values, as the worker's failure path does.
+            context.downloadDao.update(item.id, item.downloadedBytes, 4, 0L, -1L, item.fileSize, item.threadProgress)
+            throw e
+        }
+    }
+
+    private suspend fun transfer() {
         val builder = HttpRequestBuilder(7).url(item.url)
         if (endOffset >= 0L) builder.header("Range", "bytes=$startOffset-$endOffset")
         else if (startOffset > 0L) builder.header("Range", "bytes=$startOffset-")
@@ -43,13 +56,7 @@ class ChunkDownloader(
                 val buffer = ByteArray(8192)
                 while (true) {
                     currentCoroutineContext().ensureActive()
-                    val read = try {
-                        input.read(buffer)
-                    } catch (e: IOException) {
-                        // A part stopped by pause or cancel ends as cancelled, whatever the socket did meanwhile.
-                        currentCoroutineContext().ensureActive()
-                        throw e
-                    }
+                    val read = input.read(buffer)
                     if (read < 0) break
                     raf.write(buffer, 0, read)
                     report(read.toLong())

@@ -49,7 +49,10 @@ class DownloadServiceTest {
     private lateinit var repository: StorageManager
     private val store = ViewModelStore()
 
-    /** Serves [payload] on 127.0.0.1 with HEAD and byte ranges; paths under /slow/ trickle 1 KB each 40 ms. */
+    /**
+     * Serves [payload] on 127.0.0.1 with HEAD and byte ranges; /named/ gives it a name, /slow/ trickles
+     * 1 KB each 40 ms, /broken/ cuts every part but the first short.
+     */
     @Before
     fun setUp() {
         BrowserDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -65,6 +68,7 @@ class DownloadServiceTest {
             ex.responseHeaders.add("Accept-Ranges", "bytes")
             if (ex.requestMethod == "HEAD") {
                 ex.responseHeaders.add("Content-Length", payload.size.toString())
+                if (ex.requestURI.path.startsWith("/named/")) ex.responseHeaders.add("Content-Disposition", "attachment; filename*=UTF-8''report%20final.pdf")
                 ex.sendResponseHeaders(200, -1)
                 ex.close()
                 return@createContext
@@ -74,6 +78,7 @@ class DownloadServiceTest {
             val to = m?.groupValues?.get(2)?.toIntOrNull() ?: (payload.size - 1)
             if (m != null) ex.responseHeaders.add("Content-Range", "bytes $from-$to/${payload.size}")
             ex.sendResponseHeaders(if (m != null) 206 else 200, (to - from + 1).toLong())
+            if (ex.requestURI.path.startsWith("/broken/") && from > 0) { ex.responseBody.write(payload, 0, 10); ex.close(); return@createContext }
             try {
                 ex.responseBody.use { out ->
                     for (i in from..to step 1024) {
@@ -128,14 +133,15 @@ class DownloadServiceTest {
         controller.withIntent(Intent(ctx, DownloadService::class.java).setAction(action).putExtra("DOWNLOAD_ID", id)).startCommand(0, 2)
 
     @Test
-    fun downloadFromTheViewModelLandsInPartsAndIsDone() {
+    fun downloadFromTheViewModelLandsInPartsUnderTheServersNameAndIsDone() {
         val vm = ViewModelProvider(store, BrowserViewModelFactory(repository, AppSettings(ctx), ctx))[BrowserViewModel::class.java]
-        vm.downloadFile(url("/files/data.bin"), "data.bin", null, "application/octet-stream", -1)
+        vm.downloadFile(url("/named/data.bin"), "data.bin", null, "application/octet-stream", -1)
         val service = startSentService().get()
         assertEquals("data.bin", shadowOf(service).lastForegroundNotification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         val id = runBlocking { repository.allDownloads.first().single().id }
         waitFor { row(id).status == DownloadItem.STATUS_SUCCESS }
         assertEquals(payload.size.toLong(), row(id).fileSize)
+        assertEquals("report final.pdf", File(row(id).filePath).name)
         assertArrayEquals(payload, File(row(id).filePath).readBytes())
         assertEquals(listOf("GET bytes=0-99999", "GET bytes=100000-199999", "GET bytes=200000-299999", "HEAD"), requests.sorted())
         waitFor { shadowOf(service).isStoppedBySelf }
@@ -164,6 +170,12 @@ class DownloadServiceTest {
         send(controller, "CANCEL_DOWNLOAD", second)
         waitFor { row(second).status == DownloadItem.STATUS_CANCELED && service.downloader.activeJobs.isEmpty() }
         assertTrue(manager.activeNotifications.none { it.id == second.toInt() })
+    }
+
+    @Test
+    fun aPartCutShortFailsTheDownload() {
+        val (id, controller) = startDownload("/broken/x.bin")
+        waitFor { row(id).status == DownloadItem.STATUS_FAILED && shadowOf(controller.get()).isStoppedBySelf }
     }
 
     @Test
