@@ -9,9 +9,10 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.dnsoverhttps.DnsOverHttps
 
 /**
- * Merged suspend blocks; kind 26 is DownloadService's Wi-Fi-only watch; kind 25 picks DnsResolver's DNS from the DoH settings: the system DNS
- * while DoH is off or a custom provider is no IPv4 address, else DNS-over-HTTPS on the provider's
- * URL with its bootstrap addresses, falling back to the system DNS when that setting is on.
+ * Merged suspend blocks; kind 26 is DownloadService's Wi-Fi-only watch; kind 25 picks DnsResolver's
+ * DNS from the DoH settings: the system DNS while DoH is off or a custom provider is no IPv4 address,
+ * else DNS-over-HTTPS on the provider's URL with its bootstrap addresses, falling back to the system
+ * DNS when that setting is on.
  */
 @Suppress("UNCHECKED_CAST")
 class SuspendTask(private val owner: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
@@ -19,7 +20,7 @@ class SuspendTask(private val owner: Any?, completion: Continuation<*>?, private
         if (kind == 26) {
             // DownloadService's watch of the Wi-Fi-only setting: turned on while off Wi-Fi, it pauses.
             val service = owner as DownloadService
-            service.settingsManager.pauseDownloadsEnabled.collect { pauseActiveDownloads(service, DownloadService.isOnWifiOrEthernet(service)) }
+            return service.settingsManager.pauseDownloadsEnabled.collect { pauseActiveDownloads(service, DownloadService.isOnWifiOrEthernet(service)) }
         }
         val resolver = owner as DnsResolver
         val settings = (resolver.primary as TabRepository).settings
