@@ -62,4 +62,7 @@ class AppSettings(context: Context) {
 
     /** The search URL that TabActionCoroutine kind 2 fills with the typed words. */
     val searchUrlTemplate: Flow<String> get() = searchEngine
+
+    /** Wi-Fi-only downloads: running downloads pause off Wi-Fi and Ethernet (pauseActiveDownloads). */
+    val pauseDownloadsEnabled: Flow<Boolean> = pref(booleanPreferencesKey("pause_downloads_enabled"), false)
 }
