@@ -1,19 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import com.mibeza.browser.R;
 
-public final class AppearanceSettingsContent implements TriFunction {
-    public final ObservableState $dynamicColorState;
-    public final UiCallback $customColorClickHandler;
-    public final ObservableState $languageState;
-    public final UiCallback $translationClickHandler;
-    public final ObservableState $translationState;
-    public final UiCallback $translationPreferenceClickHandler;
-    public final ObservableState $themeState;
-    public final UiCallback $themeClickHandler;
-    public final SettingsModel $settings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-    public AppearanceSettingsContent(SettingsModel settings, ObservableState themeState, UiCallback themeClickHandler, ObservableState dynamicColorState, UiCallback customColorClickHandler, ObservableState languageState, UiCallback translationClickHandler, ObservableState translationState, UiCallback translationPreferenceClickHandler) {
+public final class AppearanceSettingsContent implements Function3 {
+    public final State $dynamicColorState;
+    public final State $customColorClickHandler;
+    public final State $languageState;
+    public final State $translationClickHandler;
+    public final State $translationState;
+    public final State $translationPreferenceClickHandler;
+    public final State $themeState;
+    public final State $themeClickHandler;
+    public final BrowserViewModel $settings;
+
+    public AppearanceSettingsContent(BrowserViewModel settings, State themeState, State themeClickHandler, State dynamicColorState, State customColorClickHandler, State languageState, State translationClickHandler, State translationState, State translationPreferenceClickHandler) {
         this.$settings = settings;
         this.$themeState = themeState;
         this.$themeClickHandler = themeClickHandler;
@@ -27,13 +34,13 @@ public final class AppearanceSettingsContent implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        ColumnContentScope $this$Column = (ColumnContentScope) scope;
-        ComposerScope $composer = (ComposerScope) composer;
+        Object $this$Column = (Object) scope;
+        Composer $composer = (Composer) composer;
         int $dirty = (Integer) flags;
         $this$Column.getClass();
         if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
             // Icons are built on first use and cached in a static field
-            VectorIcon readerModeIcon = AutoStoriesIcon.cachedIcon;
+            LoaderConfig readerModeIcon = AutoStoriesIcon.cachedIcon;
             if (readerModeIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.AutoStories", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
@@ -72,33 +79,33 @@ public final class AppearanceSettingsContent implements TriFunction {
                 readerModeIcon = builder.build();
                 AutoStoriesIcon.cachedIcon = readerModeIcon;
             }
-            SettingsModel settings = this.$settings;
+            BrowserViewModel settings = this.$settings;
             boolean invalid = $composer.changed(settings);
             Object readerModeAction = $composer.rememberedValue();
-            EmptyValue empty = NoOpMarker.empty;
+            Object empty = i50.a;
             if (invalid || readerModeAction == empty) {
                 readerModeAction = new HelpLinkLambda(settings, 19);
                 $composer.updateRememberedValue(readerModeAction);
             }
-            SettingsItems.settingsItem("Reader Mode", "Read articles in a clean, clutter-free view", readerModeIcon, null, (Action0) readerModeAction, $composer, 54);
-            VectorIcon iconVector = CoroutineHelpers.findInPageIcon();
+            BrowserSettingsKt.showSwitchRow("Reader Mode", "Read articles in a clean, clutter-free view", readerModeIcon, null, (Function0) readerModeAction, $composer, 54);
+            LoaderConfig iconVector = FindInPageIcon.get();
             boolean findInvalid = $composer.changed(settings);
             Object findAction = $composer.rememberedValue();
             if (findInvalid || findAction == empty) {
                 findAction = new HelpLinkLambda(settings, 20);
                 $composer.updateRememberedValue(findAction);
             }
-            SettingsItems.settingsItem("Find in Page", "Search for text on the current page", iconVector, null, (Action0) findAction, $composer, 54);
-            String themeTitle = StringLookup.stringResource(R.string.theme, $composer);
+            BrowserSettingsKt.showSwitchRow("Find in Page", "Search for text on the current page", iconVector, null, (Function0) findAction, $composer, 54);
+            String themeTitle = StringResources.stringResource(R.string.theme, $composer);
             String themeValue = (String) this.$themeState.getValue();
-            VectorIcon themeIcon = ThemeIcon.get();
+            LoaderConfig themeIcon = ThemeIcon.get();
             Object themeAction = $composer.rememberedValue();
             if (themeAction == empty) {
                 themeAction = new SearchEngineLambda(this.$themeClickHandler, 18);
                 $composer.updateRememberedValue(themeAction);
             }
-            SettingsItems.settingsItem(themeTitle, themeValue, themeIcon, null, (Action0) themeAction, $composer, 24576);
-            VectorIcon colorLensIcon = ColorLensIcon.cachedIcon;
+            BrowserSettingsKt.showSwitchRow(themeTitle, themeValue, themeIcon, null, (Function0) themeAction, $composer, 24576);
+            LoaderConfig colorLensIcon = ColorLensIcon.cachedIcon;
             if (colorLensIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.ColorLens", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
@@ -142,7 +149,7 @@ public final class AppearanceSettingsContent implements TriFunction {
                 colorLensIcon = builder.build();
                 ColorLensIcon.cachedIcon = colorLensIcon;
             }
-            ObservableState dynamicColorState = this.$dynamicColorState;
+            State dynamicColorState = this.$dynamicColorState;
             boolean dynamicColorEnabled = (Boolean) dynamicColorState.getValue();
             boolean dynamicInvalid = $composer.changed(settings);
             Object dynamicColorAction = $composer.rememberedValue();
@@ -150,24 +157,24 @@ public final class AppearanceSettingsContent implements TriFunction {
                 dynamicColorAction = new RestoreTabsLambda(settings, 15);
                 $composer.updateRememberedValue(dynamicColorAction);
             }
-            SettingsItems.settingsSwitchItem("Dynamic Toolbar Color", "Match toolbar to website colors", colorLensIcon, dynamicColorEnabled, (Action1) dynamicColorAction, $composer, 54);
+            BrowserSettingsKt.showCheckboxRow("Dynamic Toolbar Color", "Match toolbar to website colors", colorLensIcon, dynamicColorEnabled, (Function1) dynamicColorAction, $composer, 54);
             if (!(Boolean) dynamicColorState.getValue()) {
                 $composer.startReplaceableGroup(1036189869);
-                VectorIcon customColorIcon = ThemeIcon.get();
+                LoaderConfig customColorIcon = ThemeIcon.get();
                 Object customColorAction = $composer.rememberedValue();
                 if (customColorAction == empty) {
                     customColorAction = new SearchEngineLambda(this.$customColorClickHandler, 19);
                     $composer.updateRememberedValue(customColorAction);
                 }
-                SettingsItems.settingsItem("Custom Toolbar Color", "Choose your preferred color", customColorIcon, null, (Action0) customColorAction, $composer, 24630);
+                BrowserSettingsKt.showSwitchRow("Custom Toolbar Color", "Choose your preferred color", customColorIcon, null, (Function0) customColorAction, $composer, 24630);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(1036496428);
                 $composer.endGroup(false);
             }
-            String bottomToolbarTitle = StringLookup.stringResource(R.string.bottom_toolbar, $composer);
-            String bottomToolbarSubtitle = StringLookup.stringResource(R.string.bottom_toolbar_subtitle, $composer);
-            VectorIcon viewStreamIcon = ViewStreamIcon.cachedIcon;
+            String bottomToolbarTitle = StringResources.stringResource(R.string.bottom_toolbar, $composer);
+            String bottomToolbarSubtitle = StringResources.stringResource(R.string.bottom_toolbar_subtitle, $composer);
+            LoaderConfig viewStreamIcon = ViewStreamIcon.cachedIcon;
             if (viewStreamIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.ViewStream", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
@@ -197,15 +204,15 @@ public final class AppearanceSettingsContent implements TriFunction {
                 viewStreamIcon = builder.build();
                 ViewStreamIcon.cachedIcon = viewStreamIcon;
             }
-            boolean bottomToolbarEnabled = (Boolean) StateCollector.collectAsState(settings.bottomToolbarEnabled, Boolean.FALSE, $composer).getValue();
+            boolean bottomToolbarEnabled = (Boolean) PreferenceStateKt.collectPreference(settings.bottomToolbarEnabled, Boolean.FALSE, $composer).getValue();
             boolean bottomToolbarInvalid = $composer.changed(settings);
             Object bottomToolbarAction = $composer.rememberedValue();
             if (bottomToolbarInvalid || bottomToolbarAction == empty) {
                 bottomToolbarAction = new RestoreTabsLambda(settings, 16);
                 $composer.updateRememberedValue(bottomToolbarAction);
             }
-            SettingsItems.settingsSwitchItem(bottomToolbarTitle, bottomToolbarSubtitle, viewStreamIcon, bottomToolbarEnabled, (Action1) bottomToolbarAction, $composer, 0);
-            String languageTitle = StringLookup.stringResource(R.string.app_language, $composer);
+            BrowserSettingsKt.showCheckboxRow(bottomToolbarTitle, bottomToolbarSubtitle, viewStreamIcon, bottomToolbarEnabled, (Function1) bottomToolbarAction, $composer, 0);
+            String languageTitle = StringResources.stringResource(R.string.app_language, $composer);
             String language = (String) this.$languageState.getValue();
             String translationDisplayName = "";
             String languageDisplayName;
@@ -235,13 +242,13 @@ public final class AppearanceSettingsContent implements TriFunction {
                     languageDisplayName = "Default";
                     break;
             }
-            VectorIcon languageIcon = LanguageIcon.get();
+            LoaderConfig languageIcon = LanguageIcon.get();
             Object languageAction = $composer.rememberedValue();
             if (languageAction == empty) {
                 languageAction = new SearchEngineLambda(this.$translationClickHandler, 20);
                 $composer.updateRememberedValue(languageAction);
             }
-            SettingsItems.settingsItem(languageTitle, languageDisplayName, languageIcon, null, (Action0) languageAction, $composer, 24576);
+            BrowserSettingsKt.showSwitchRow(languageTitle, languageDisplayName, languageIcon, null, (Function0) languageAction, $composer, 24576);
             String translationPreferenceSummary = (String) this.$translationState.getValue();
             switch (translationPreferenceSummary.hashCode()) {
                 case 3201:
@@ -274,7 +281,7 @@ public final class AppearanceSettingsContent implements TriFunction {
                     translationDisplayName = "Default";
                     break;
             }
-            VectorIcon translateIcon = TranslateIcon.cachedIcon;
+            LoaderConfig translateIcon = TranslateIcon.cachedIcon;
             if (translateIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Translate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
@@ -327,11 +334,11 @@ public final class AppearanceSettingsContent implements TriFunction {
                 translationAction = new SearchEngineLambda(this.$translationPreferenceClickHandler, 21);
                 $composer.updateRememberedValue(translationAction);
             }
-            SettingsItems.settingsItem("Preferred Translation", translationDisplayName, translateIcon, null, (Action0) translationAction, $composer, 24582);
+            BrowserSettingsKt.showSwitchRow("Preferred Translation", translationDisplayName, translateIcon, null, (Function0) translationAction, $composer, 24582);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import com.mibeza.browser.R;
 
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each composable here opens a restart group, runs or skips its body according to the change
@@ -12,7 +23,7 @@ import java.util.List;
  */
 public abstract class BrowserSettingsKt {
 
-    public static final CornerSize cornerShape = CornerSize.CornerFull;
+    public static final ri2 cornerShape = si2.a;
     public static final float cornerSmallDp = 8;
     public static final float cornerLargeDp = 24;
     public static Boolean cachedFlag;
@@ -29,10 +40,10 @@ public abstract class BrowserSettingsKt {
     }
 
     /**
-     * Callers pass lists of ValuePair here. showOptionPicker is used with plain string lists.
+     * Callers pass lists of Pair here. showOptionPicker is used with plain string lists.
      */
     public static final void showChoiceDialog(String title, List options, String selected,
-            ActionCallback onSelect, ActionListener onDismiss, Composer composer, int flags) {
+            Function1 onSelect, Function0 onDismiss, Composer composer, int flags) {
         // Calling getClass dereferences each argument. A null title, selected value or callback
         // throws NullPointerException before any group is opened, so the composer never sees a
         // half-opened group.
@@ -53,17 +64,17 @@ public abstract class BrowserSettingsKt {
         if (composer.shouldExecute(combined & 1, (combined & 0x2493) != 9362)) {
             AlertDialogs.show(
                     onDismiss,
-                    ComposeLambdas.remember(
+                    e56.c(
                             1257500768,
-                            new DismissLambda(4, onDismiss),
+                            new DismissButtonLambda(4, onDismiss),
                             composer),
                     null,
                     null,
-                    ComposeLambdas.remember(
+                    e56.c(
                             824784740,
                             new TitleLambda(title, 3),
                             composer),
-                    ComposeLambdas.remember(
+                    e56.c(
                             1790347557,
                             new OptionsLambda(options, onSelect, selected, 0),
                             composer),
@@ -84,9 +95,9 @@ public abstract class BrowserSettingsKt {
         // endRestartGroup returns null when nothing needs restarting. Otherwise the block re-runs
         // this function with the same arguments and the original flags when the group is
         // invalidated.
-        RecomposeScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoiceDialogUpdate(title, options, selected,
+            scope.d = new ChoiceDialogUpdate(title, options, selected,
                     onSelect, onDismiss, flags, 0);
         }
     }
@@ -95,7 +106,7 @@ public abstract class BrowserSettingsKt {
      * Callers pass lists of strings, such as the DNS, folder, theme and parallel download choices.
      */
     public static final void showOptionPicker(String title, List options, String selected,
-            ActionCallback onSelect, ActionListener onDismiss, Composer composer, int flags) {
+            Function1 onSelect, Function0 onDismiss, Composer composer, int flags) {
         title.getClass();
         selected.getClass();
         onSelect.getClass();
@@ -109,17 +120,17 @@ public abstract class BrowserSettingsKt {
         if (composer.shouldExecute(combined & 1, (combined & 0x2493) != 9362)) {
             AlertDialogs.show(
                     onDismiss,
-                    ComposeLambdas.remember(
+                    e56.c(
                             1479490280,
-                            new DismissLambda(5, onDismiss),
+                            new DismissButtonLambda(5, onDismiss),
                             composer),
                     null,
                     null,
-                    ComposeLambdas.remember(
+                    e56.c(
                             -2096249364,
                             new TitleLambda(title, 4),
                             composer),
-                    ComposeLambdas.remember(
+                    e56.c(
                             1304783021,
                             new OptionsLambda(options, onSelect, selected, 1),
                             composer),
@@ -137,14 +148,14 @@ public abstract class BrowserSettingsKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoiceDialogUpdate(title, options, selected,
+            scope.d = new ChoiceDialogUpdate(title, options, selected,
                     onSelect, onDismiss, flags, 1);
         }
     }
 
-    public static final void showSettingsCard(String title, ComposableLambda content, Composer composer,
+    public static final void showSettingsCard(String title, z30 content, Composer composer,
             int flags) {
         composer.startRestartGroup(118232313);
         // Nothing is compared in this method. It skips only when the caller's flags already mark
@@ -154,11 +165,11 @@ public abstract class BrowserSettingsKt {
             // The corner size 24 is written as a literal. Changing cornerLargeDp does not change
             // this card.
             CardKt.card(
-                    SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
-                    SpacingDefaults.cornerShape(24.0f),
-                    ColorSchemeKt.cardColors(((ColorScheme) composer.consume(ThemeKt.LocalColorScheme)).surfaceContainer, composer),
+                    rt2.d(or1.b, 1.0f),
+                    si2.a(24.0f),
+                    ColorSchemeKt.cardColors(((o10) composer.consume(q10.a)).surfaceContainer, composer),
                     null,
-                    ComposeLambdas.remember(
+                    e56.c(
                             1372710196,
                             new TitledContentLambda(4, title, content),
                             composer),
@@ -169,9 +180,9 @@ public abstract class BrowserSettingsKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLambda(title, content, flags, 25);
+            scope.d = new SectionLambda(title, content, flags, 25);
         }
     }
 
@@ -179,8 +190,8 @@ public abstract class BrowserSettingsKt {
      * Only title and subtitle must be non-null. icon is compared with changed, so a null icon is
      * allowed to reach IconLambda.
      */
-    public static final void showSwitchRow(String title, String subtitle, IconAsset icon,
-            Modifier modifier, ActionListener onCheckedChange, Composer composer,
+    public static final void showSwitchRow(String title, String subtitle, LoaderConfig icon,
+            rr1 modifier, Function0 onCheckedChange, Composer composer,
             int flags) {
         title.getClass();
         subtitle.getClass();
@@ -193,20 +204,20 @@ public abstract class BrowserSettingsKt {
             combined |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
         if (composer.shouldExecute(combined & 1, (combined & 0x2493) != 9362)) {
-            modifier = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = ClickableModifier.clickable(modifier, false, null, onCheckedChange, 15);
+            modifier = or1.b;
+            rr1 rowModifier = ClickableModifier.clickable(modifier, false, null, onCheckedChange, 15);
             ListItemKt.listItem(
-                    ComposeLambdas.remember(
+                    e56.c(
                             1656121972,
                             new TitleLambda(title, 5),
                             composer),
                     rowModifier,
                     null,
-                    ComposeLambdas.remember(
+                    e56.c(
                             -1025682761,
                             new TitleLambda(subtitle, 6),
                             composer),
-                    ComposeLambdas.remember(
+                    e56.c(
                             -1919617672,
                             new IconLambda(icon, 1),
                             composer),
@@ -220,9 +231,9 @@ public abstract class BrowserSettingsKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchRowUpdate(title, subtitle, icon,
+            scope.d = new SwitchRowUpdate(title, subtitle, icon,
                     modifier, onCheckedChange, flags);
         }
     }
@@ -236,14 +247,14 @@ public abstract class BrowserSettingsKt {
         // the mask 3 as 2 and allows a skip. A changed one contributes 4, which masks to 0 and
         // forces the screen to run.
         if (composer.shouldExecute(combined & 1, (combined & 3) != 2)) {
-            Context context = (Context) composer.consume(LocalContextKey.LocalContext);
-            ServiceHandle serviceHandle = (ServiceHandle) composer.consume(ServiceKey.handle);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object serviceHandle = composer.consume(ServiceKey.handle);
             // Remembered values are matched by position. Each rememberedValue call gets what the
             // call in the same place stored on the previous composition, or EMPTY the first time.
             // The calls in this method must keep their order on every pass. That is why each
             // conditional dialog below sits in its own replace group.
             Object scopeValue = composer.rememberedValue();
-            EmptyValue empty = NoOpMarker.EMPTY;
+            Object empty = i50.a;
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -266,34 +277,34 @@ public abstract class BrowserSettingsKt {
                 composer.updateRememberedValue(dialogValue);
             }
 
-            StateHolder dialogVisible = (StateHolder) dialogValue;
-            StateHolder searchUrlState = PreferenceStateKt.collectPreference(viewModel.searchUrl, "https://www.google.com/search?q=%s", composer);
-            StateHolder openInBackgroundState = PreferenceStateKt.collectPreference(viewModel.openInBackground, Boolean.TRUE, composer);
-            StateHolder saveTabsState = PreferenceStateKt.collectPreference(viewModel.saveTabs, Boolean.FALSE, composer);
-            StateHolder javascriptState = PreferenceStateKt.collectPreference(viewModel.javascriptEnabled, Boolean.TRUE, composer);
+            State dialogVisible = (State) dialogValue;
+            State searchUrlState = PreferenceStateKt.collectPreference(viewModel.searchUrl, "https://www.google.com/search?q=%s", composer);
+            State openInBackgroundState = PreferenceStateKt.collectPreference(viewModel.openInBackground, Boolean.TRUE, composer);
+            State saveTabsState = PreferenceStateKt.collectPreference(viewModel.saveTabs, Boolean.FALSE, composer);
+            State javascriptState = PreferenceStateKt.collectPreference(viewModel.javascriptEnabled, Boolean.TRUE, composer);
             // Each default here equals an entry offered by its picker: "System" for themes,
             // "Default" for app language, "auto" for translation and "Cloudflare" for DNS. Keep
             // them in step when editing either side.
-            StateHolder themeState = PreferenceStateKt.collectPreference(viewModel.theme, "System", composer);
-            StateHolder appLanguageState = PreferenceStateKt.collectPreference(viewModel.appLanguage, "Default", composer);
-            StateHolder translationLanguageState = PreferenceStateKt.collectPreference(viewModel.translationLanguage, "auto", composer);
-            StateHolder customTextState = PreferenceStateKt.collectPreference(viewModel.customText, "", composer);
-            StateHolder adBlockState = PreferenceStateKt.collectPreference(viewModel.adBlockEnabled, Boolean.TRUE, composer);
-            PreferenceState accentColorState = PreferenceStateKt.collectPreference(viewModel.accentColor, 0, composer);
-            StateHolder cookiesState = PreferenceStateKt.collectPreference(viewModel.cookiesEnabled, Boolean.TRUE, composer);
-            StateHolder dnsProviderState = PreferenceStateKt.collectPreference(viewModel.dnsProvider, "Cloudflare", composer);
-            StateHolder customDnsState = PreferenceStateKt.collectPreference(viewModel.customDns, "", composer);
-            StateHolder downloadFolderState = PreferenceStateKt.collectPreference(viewModel.downloadFolder, "Internal Storage/Downloads", composer);
-            StateHolder parallelDownloadsState = PreferenceStateKt.collectPreference(viewModel.parallelDownloads, 5, composer);
-            StateHolder helpState = PreferenceStateKt.collectPreference(viewModel.showHelp, Boolean.FALSE, composer);
-            StateHolder updateState = PreferenceStateKt.collectState(viewModel.updateInfo, composer);
+            State themeState = PreferenceStateKt.collectPreference(viewModel.theme, "System", composer);
+            State appLanguageState = PreferenceStateKt.collectPreference(viewModel.appLanguage, "Default", composer);
+            State translationLanguageState = PreferenceStateKt.collectPreference(viewModel.translationLanguage, "auto", composer);
+            State customTextState = PreferenceStateKt.collectPreference(viewModel.customText, "", composer);
+            State adBlockState = PreferenceStateKt.collectPreference(viewModel.adBlockEnabled, Boolean.TRUE, composer);
+            State accentColorState = PreferenceStateKt.collectPreference(viewModel.accentColor, 0, composer);
+            State cookiesState = PreferenceStateKt.collectPreference(viewModel.cookiesEnabled, Boolean.TRUE, composer);
+            State dnsProviderState = PreferenceStateKt.collectPreference(viewModel.dnsProvider, "Cloudflare", composer);
+            State customDnsState = PreferenceStateKt.collectPreference(viewModel.customDns, "", composer);
+            State downloadFolderState = PreferenceStateKt.collectPreference(viewModel.downloadFolder, "Internal Storage/Downloads", composer);
+            State parallelDownloadsState = PreferenceStateKt.collectPreference(viewModel.parallelDownloads, 5, composer);
+            State helpState = PreferenceStateKt.collectPreference(viewModel.showHelp, Boolean.FALSE, composer);
+            State updateState = PreferenceStateKt.collectState(viewModel.updateInfo, composer);
             Object checkingValue = composer.rememberedValue();
             if (checkingValue == empty) {
                 checkingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(checkingValue);
             }
 
-            StateHolder checkingState = (StateHolder) checkingValue;
+            State checkingState = (State) checkingValue;
             UpdateInfo updateInfo = (UpdateInfo) updateState.getValue();
             boolean updateChanged = composer.changed(updateState);
             Object effectValue = composer.rememberedValue();
@@ -304,7 +315,7 @@ public abstract class BrowserSettingsKt {
                 composer.updateRememberedValue(effectValue);
             }
 
-            EffectsKt.launchedEffect((ComposableFunction) effectValue, composer, updateInfo);
+            EffectsKt.launchedEffect((Function2) effectValue, composer, updateInfo);
             Object versionValue = composer.rememberedValue();
             if (versionValue == empty) {
                 // The version is read once and remembered, so recompositions do not query the
@@ -325,7 +336,7 @@ public abstract class BrowserSettingsKt {
                 composer.updateRememberedValue(searchEnginePickerValue);
             }
 
-            StateHolder searchEnginePickerVisible = (StateHolder) searchEnginePickerValue;
+            State searchEnginePickerVisible = (State) searchEnginePickerValue;
 
             Object languagePickerValue = composer.rememberedValue();
             if (languagePickerValue == empty) {
@@ -333,7 +344,7 @@ public abstract class BrowserSettingsKt {
                 composer.updateRememberedValue(languagePickerValue);
             }
 
-            StateHolder languagePickerVisible = (StateHolder) languagePickerValue;
+            State languagePickerVisible = (State) languagePickerValue;
 
             Object themePickerValue = composer.rememberedValue();
             if (themePickerValue == empty) {
@@ -341,7 +352,7 @@ public abstract class BrowserSettingsKt {
                 composer.updateRememberedValue(themePickerValue);
             }
 
-            StateHolder themePickerVisible = (StateHolder) themePickerValue;
+            State themePickerVisible = (State) themePickerValue;
 
             Object inputDialogValue = composer.rememberedValue();
             if (inputDialogValue == empty) {
@@ -349,7 +360,7 @@ public abstract class BrowserSettingsKt {
                 composer.updateRememberedValue(inputDialogValue);
             }
 
-            StateHolder inputDialogVisible = (StateHolder) inputDialogValue;
+            State inputDialogVisible = (State) inputDialogValue;
 
             Object dnsPickerValue = composer.rememberedValue();
             if (dnsPickerValue == empty) {
@@ -357,7 +368,7 @@ public abstract class BrowserSettingsKt {
                 composer.updateRememberedValue(dnsPickerValue);
             }
 
-            StateHolder dnsPickerVisible = (StateHolder) dnsPickerValue;
+            State dnsPickerVisible = (State) dnsPickerValue;
 
             Object customDnsDialogValue = composer.rememberedValue();
             if (customDnsDialogValue == empty) {
@@ -365,7 +376,7 @@ public abstract class BrowserSettingsKt {
                 composer.updateRememberedValue(customDnsDialogValue);
             }
 
-            StateHolder customDnsDialogVisible = (StateHolder) customDnsDialogValue;
+            State customDnsDialogVisible = (State) customDnsDialogValue;
 
             Object parallelPickerValue = composer.rememberedValue();
             if (parallelPickerValue == empty) {
@@ -373,7 +384,7 @@ public abstract class BrowserSettingsKt {
                 composer.updateRememberedValue(parallelPickerValue);
             }
 
-            StateHolder parallelPickerVisible = (StateHolder) parallelPickerValue;
+            State parallelPickerVisible = (State) parallelPickerValue;
 
             Object colorPickerValue = composer.rememberedValue();
             if (colorPickerValue == empty) {
@@ -381,7 +392,7 @@ public abstract class BrowserSettingsKt {
                 composer.updateRememberedValue(colorPickerValue);
             }
 
-            StateHolder colorPickerVisible = (StateHolder) colorPickerValue;
+            State colorPickerVisible = (State) colorPickerValue;
 
             Object translationPickerValue = composer.rememberedValue();
             if (translationPickerValue == empty) {
@@ -389,7 +400,7 @@ public abstract class BrowserSettingsKt {
                 composer.updateRememberedValue(translationPickerValue);
             }
 
-            StateHolder translationPickerVisible = (StateHolder) translationPickerValue;
+            State translationPickerVisible = (State) translationPickerValue;
 
             Object folderPickerValue = composer.rememberedValue();
             if (folderPickerValue == empty) {
@@ -399,7 +410,7 @@ public abstract class BrowserSettingsKt {
 
             // All these picker and dialog flags are created unconditionally and in a fixed order,
             // each starting false. Their slots stay put whichever dialogs are currently shown.
-            StateHolder folderPickerVisible = (StateHolder) folderPickerValue;
+            State folderPickerVisible = (State) folderPickerValue;
 
             String title = StringResources.stringResource(R.string.settings, composer);
             // The back action captures viewModel, so it is rebuilt only when a different view
@@ -412,7 +423,7 @@ public abstract class BrowserSettingsKt {
                 composer.updateRememberedValue(backValue);
             }
 
-            ActionListener backAction = (ActionListener) backValue;
+            Function0 backAction = (Function0) backValue;
             // SettingsContent receives every state holder and flag, so it can both read
             // preferences and open any of the dialogs handled below.
             SettingsContent settingsContent = new SettingsContent(dialogVisible, appVersion, viewModel, serviceHandle,
@@ -424,8 +435,8 @@ public abstract class BrowserSettingsKt {
                     searchUrlState, searchEnginePickerVisible, checkingState);
             // The content lambda is remembered under a fixed key, so SettingsPage receives the
             // same wrapper object on every pass.
-            SettingsPage.show(title, backAction, null,
-                    ComposeLambdas.remember(-545380652, settingsContent, composer),
+            SettingsScaffold.show(title, backAction, null,
+                    e56.c(-545380652, settingsContent, composer),
                     composer,
                     3072,
                     4
@@ -435,7 +446,7 @@ public abstract class BrowserSettingsKt {
                 // leaves the composition and everything remembered inside it is dropped. Its
                 // handlers and inputs are created fresh the next time it opens.
                 composer.startReplaceGroup(-1649915773);
-                List dnsProviderList = CollectionUtil.listOf(new String[]{"Cloudflare", "Google", "NextDNS", "OpenDNS", "AdGuard", "Quad9",
+                List dnsProviderList = CollectionsKt.listOf(new String[]{"Cloudflare", "Google", "NextDNS", "OpenDNS", "AdGuard", "Quad9",
                         "Custom"});
                 String selectedDns = (String) dnsProviderState.getValue();
                 boolean dnsChanged = composer.changedInstance(viewModel);
@@ -447,7 +458,7 @@ public abstract class BrowserSettingsKt {
                     composer.updateRememberedValue(dnsSelectValue);
                 }
 
-                ActionCallback dnsProviderCallback = (ActionCallback) dnsSelectValue;
+                Function1 dnsProviderCallback = (Function1) dnsSelectValue;
                 Object dnsDismissValue = composer.rememberedValue();
                 // Dismiss handlers are remembered with no key. They capture only state holders
                 // that are themselves remembered, and those stay the same object while the group
@@ -458,7 +469,7 @@ public abstract class BrowserSettingsKt {
                 }
 
                 showOptionPicker("Select DNS Provider", dnsProviderList, selectedDns, dnsProviderCallback,
-                        (ActionListener) dnsDismissValue, composer, 24630);
+                        (Function0) dnsDismissValue, composer, 24630);
                 composer.endGroup(false);
             } else {
                 // The empty group keeps the structure balanced when the picker is hidden. Slots
@@ -478,25 +489,25 @@ public abstract class BrowserSettingsKt {
                     composer.updateRememberedValue(dnsInputValue);
                 }
 
-                StateHolder dnsCustomInput = (StateHolder) dnsInputValue;
+                State dnsCustomInput = (State) dnsInputValue;
                 Object dnsCustomDismissValue = composer.rememberedValue();
                 if (dnsCustomDismissValue == empty) {
                     dnsCustomDismissValue = new DismissStateLambda(customDnsDialogVisible, 9);
                     composer.updateRememberedValue(dnsCustomDismissValue);
                 }
 
-                ActionListener dnsCustomDismiss = (ActionListener) dnsCustomDismissValue;
-                ComposableLambda confirmButton = ComposeLambdas.remember(
+                Function0 dnsCustomDismiss = (Function0) dnsCustomDismissValue;
+                z30 confirmButton = e56.c(
                         -711122414,
-                        new ContentLambda(viewModel, dnsCustomInput, customDnsDialogVisible, 1),
+                        new InputConfirmLambda(viewModel, dnsCustomInput, customDnsDialogVisible, 1),
                         composer
                 );
-                ComposableLambda dismissButton = ComposeLambdas.remember(
+                z30 dismissButton = e56.c(
                         -1295894064,
                         new StateContentLambda(customDnsDialogVisible, 3),
                         composer
                 );
-                ComposableLambda inputText = ComposeLambdas.remember(
+                z30 inputText = e56.c(
                         2121915757,
                         new StateContentLambda(dnsCustomInput, 4),
                         composer
@@ -517,23 +528,23 @@ public abstract class BrowserSettingsKt {
                 composer.updateRememberedValue(searchUrlDialogValue);
             }
 
-            StateHolder searchUrlDialogVisible = (StateHolder) searchUrlDialogValue;
+            State searchUrlDialogVisible = (State) searchUrlDialogValue;
 
             if ((Boolean) folderPickerVisible.getValue()) {
                 composer.startReplaceGroup(-1648302471);
-                List folderList = CollectionUtil.listOf(new String[]{"Downloads", "Documents", "Movies", "Music", "Internal Storage"});
+                List folderList = CollectionsKt.listOf(new String[]{"Downloads", "Documents", "Movies", "Music", "Internal Storage"});
                 // Pick the entry that matches the stored folder path.
                 String downloadPath = "Internal Storage";
                 // The first match wins, in this order. The default "Internal Storage/Downloads"
                 // contains "Download" and selects Downloads. A path matching none of the four
                 // words keeps Internal Storage.
-                if (StringSplitter.contains((String) downloadFolderState.getValue(), "Download", false)) {
+                if (StringsKt.contains((String) downloadFolderState.getValue(), "Download", false)) {
                     downloadPath = "Downloads";
-                } else if (StringSplitter.contains((String) downloadFolderState.getValue(), "Document", false)) {
+                } else if (StringsKt.contains((String) downloadFolderState.getValue(), "Document", false)) {
                     downloadPath = "Documents";
-                } else if (StringSplitter.contains((String) downloadFolderState.getValue(), "Movie", false)) {
+                } else if (StringsKt.contains((String) downloadFolderState.getValue(), "Movie", false)) {
                     downloadPath = "Movies";
-                } else if (StringSplitter.contains((String) downloadFolderState.getValue(), "Music", false)) {
+                } else if (StringsKt.contains((String) downloadFolderState.getValue(), "Music", false)) {
                     downloadPath = "Music";
                 }
 
@@ -548,7 +559,7 @@ public abstract class BrowserSettingsKt {
                     composer.updateRememberedValue(folderSelectValue);
                 }
 
-                ActionCallback folderCallback = (ActionCallback) folderSelectValue;
+                Function1 folderCallback = (Function1) folderSelectValue;
                 Object folderDismissValue = composer.rememberedValue();
                 if (folderDismissValue == empty) {
                     folderDismissValue = new DismissStateLambda(folderPickerVisible, 10);
@@ -556,7 +567,7 @@ public abstract class BrowserSettingsKt {
                 }
 
                 showOptionPicker("Select Download Folder", folderList, downloadPath, folderCallback,
-                        (ActionListener) folderDismissValue, composer, 24630);
+                        (Function0) folderDismissValue, composer, 24630);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1646886918);
@@ -567,25 +578,25 @@ public abstract class BrowserSettingsKt {
                 composer.startReplaceGroup(-1646771195);
                 // The order of this array is the order shown in the picker. The names also appear
                 // lowercase in the key list used by the custom URL dialog.
-                ValuePair[] searchEngines = new ValuePair[8];
-                searchEngines[0] = new ValuePair("Google", "https://www.google.com/search?q=");
-                searchEngines[1] = new ValuePair("Bing", "https://www.bing.com/search?q=");
-                searchEngines[2] = new ValuePair("DuckDuckGo", "https://duckduckgo.com/?q=");
-                searchEngines[3] = new ValuePair("Yahoo", "https://search.yahoo.com/search?p=");
-                searchEngines[4] = new ValuePair("Baidu", "https://www.baidu.com/s?wd=");
-                searchEngines[5] = new ValuePair("Yandex", "https://yandex.com/search/?text=");
-                searchEngines[6] = new ValuePair("Ecosia", "https://www.ecosia.org/search?q=");
-                searchEngines[7] = new ValuePair("Brave", "https://search.brave.com/search?q=");
-                List searchEnginesList = CollectionUtil.listOf(searchEngines);
+                Pair[] searchEngines = new Pair[8];
+                searchEngines[0] = new Pair("Google", "https://www.google.com/search?q=");
+                searchEngines[1] = new Pair("Bing", "https://www.bing.com/search?q=");
+                searchEngines[2] = new Pair("DuckDuckGo", "https://duckduckgo.com/?q=");
+                searchEngines[3] = new Pair("Yahoo", "https://search.yahoo.com/search?p=");
+                searchEngines[4] = new Pair("Baidu", "https://www.baidu.com/s?wd=");
+                searchEngines[5] = new Pair("Yandex", "https://yandex.com/search/?text=");
+                searchEngines[6] = new Pair("Ecosia", "https://www.ecosia.org/search?q=");
+                searchEngines[7] = new Pair("Brave", "https://search.brave.com/search?q=");
+                List searchEnginesList = CollectionsKt.listOf(searchEngines);
                 Object searchDismissValue = composer.rememberedValue();
                 if (searchDismissValue == empty) {
                     searchDismissValue = new DismissStateLambda(searchEnginePickerVisible, 5);
                     composer.updateRememberedValue(searchDismissValue);
                 }
 
-                ActionListener searchDismiss = (ActionListener) searchDismissValue;
-                ComposableLambda confirmButton = ComposeLambdas.remember(319918484, new StateContentLambda(searchEnginePickerVisible, 5), composer);
-                ComposableLambda engineList = ComposeLambdas.remember(
+                Function0 searchDismiss = (Function0) searchDismissValue;
+                z30 confirmButton = e56.c(319918484, new StateContentLambda(searchEnginePickerVisible, 5), composer);
+                z30 engineList = e56.c(
                         -1142010641,
                         new SearchPickerLambda(searchEnginesList, viewModel, searchEnginePickerVisible, searchUrlState, searchUrlDialogVisible),
                         composer
@@ -604,7 +615,7 @@ public abstract class BrowserSettingsKt {
                     // These keys mirror the eight engines offered in the search engine picker. An
                     // engine added there but not here would have its URL prefilled as a custom
                     // one.
-                    List keysList = CollectionUtil.listOf(new String[]{"google", "bing", "duckduckgo", "yahoo", "baidu", "yandex", "ecosia",
+                    List keysList = CollectionsKt.listOf(new String[]{"google", "bing", "duckduckgo", "yahoo", "baidu", "yandex", "ecosia",
                             "brave"});
                     // A URL of a known engine starts the custom field empty.
                     boolean knownEngine = false;
@@ -612,7 +623,7 @@ public abstract class BrowserSettingsKt {
                     // the scan. The initial text is computed only when the dialog opens, because
                     // the remembered value is dropped when it closes.
                     for (Object key : keysList) {
-                        if (StringSplitter.contains((String) searchUrlState.getValue(), (String) key, false)) {
+                        if (StringsKt.contains((String) searchUrlState.getValue(), (String) key, false)) {
                             knownEngine = true;
                             break;
                         }
@@ -623,17 +634,17 @@ public abstract class BrowserSettingsKt {
                     composer.updateRememberedValue(searchUrlInputValue);
                 }
 
-                StateHolder searchUrlInput = (StateHolder) searchUrlInputValue;
+                State searchUrlInput = (State) searchUrlInputValue;
                 Object searchUrlDismissValue = composer.rememberedValue();
                 if (searchUrlDismissValue == empty) {
                     searchUrlDismissValue = new DismissStateLambda(searchUrlDialogVisible, 14);
                     composer.updateRememberedValue(searchUrlDismissValue);
                 }
 
-                ActionListener searchUrlDismiss = (ActionListener) searchUrlDismissValue;
-                ComposableLambda confirmButton = ComposeLambdas.remember(835438933, new ContentLambda(viewModel, searchUrlInput, searchUrlDialogVisible, 2), composer);
-                ComposableLambda dismissButton = ComposeLambdas.remember(250667283, new StateContentLambda(searchUrlDialogVisible, 6), composer);
-                ComposableLambda inputText = ComposeLambdas.remember(-626490192, new StateContentLambda(searchUrlInput, 7), composer);
+                Function0 searchUrlDismiss = (Function0) searchUrlDismissValue;
+                z30 confirmButton = e56.c(835438933, new InputConfirmLambda(viewModel, searchUrlInput, searchUrlDialogVisible, 2), composer);
+                z30 dismissButton = e56.c(250667283, new StateContentLambda(searchUrlDialogVisible, 6), composer);
+                z30 inputText = e56.c(-626490192, new StateContentLambda(searchUrlInput, 7), composer);
                 AlertDialogs.show(searchUrlDismiss, confirmButton, null, dismissButton, DialogTitles.customSearchTitle, inputText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);
             } else {
@@ -643,10 +654,10 @@ public abstract class BrowserSettingsKt {
 
             if ((Boolean) languagePickerVisible.getValue()) {
                 composer.startReplaceGroup(-1642502247);
-                List languageList = CollectionUtil.listOf(new ValuePair[]{new ValuePair("Default", "Default"), new ValuePair("English", "English"),
-                        new ValuePair("Spanish", "Espa\u00f1ol"), new ValuePair("French", "Fran\u00e7ais"),
-                        new ValuePair("German", "Deutsch"), new ValuePair("Hindi", "\u0939\u093f\u0928\u094d\u0926\u0940"),
-                        new ValuePair("Chinese", "\u4e2d\u6587"), new ValuePair("Indonesian", "Bahasa Indonesia")});
+                List languageList = CollectionsKt.listOf(new Pair[]{new Pair("Default", "Default"), new Pair("English", "English"),
+                        new Pair("Spanish", "Espa\u00f1ol"), new Pair("French", "Fran\u00e7ais"),
+                        new Pair("German", "Deutsch"), new Pair("Hindi", "\u0939\u093f\u0928\u094d\u0926\u0940"),
+                        new Pair("Chinese", "\u4e2d\u6587"), new Pair("Indonesian", "Bahasa Indonesia")});
                 String languageTitle = StringResources.stringResource(R.string.select_language, composer);
                 String languageValue = (String) appLanguageState.getValue();
                 boolean languageChanged = composer.changedInstance(viewModel);
@@ -658,7 +669,7 @@ public abstract class BrowserSettingsKt {
                     composer.updateRememberedValue(languageSelectValue);
                 }
 
-                ActionCallback languageCallback = (ActionCallback) languageSelectValue;
+                Function1 languageCallback = (Function1) languageSelectValue;
                 Object languageDismissValue = composer.rememberedValue();
                 if (languageDismissValue == empty) {
                     languageDismissValue = new DismissStateLambda(languagePickerVisible, 23);
@@ -666,7 +677,7 @@ public abstract class BrowserSettingsKt {
                 }
 
                 showChoiceDialog(languageTitle, languageList, languageValue, languageCallback,
-                        (ActionListener) languageDismissValue, composer, 24624);
+                        (Function0) languageDismissValue, composer, 24624);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1641824742);
@@ -677,16 +688,16 @@ public abstract class BrowserSettingsKt {
             // default.
             if ((Boolean) translationPickerVisible.getValue()) {
                 composer.startReplaceGroup(-1641762432);
-                ValuePair[] translationLanguages = new ValuePair[8];
-                translationLanguages[0] = new ValuePair("auto", "Same as App Language");
-                translationLanguages[1] = new ValuePair("en", "English \ud83c\uddfa\ud83c\uddf8");
-                translationLanguages[2] = new ValuePair("es", "Espa\u00f1ol \ud83c\uddea\ud83c\uddf8");
-                translationLanguages[3] = new ValuePair("fr", "Fran\u00e7ais \ud83c\uddeb\ud83c\uddf7");
-                translationLanguages[4] = new ValuePair("de", "Deutsch \ud83c\udde9\ud83c\uddea");
-                translationLanguages[5] = new ValuePair("hi", "\u0939\u093f\u0928\u094d\u0926\u0940 \ud83c\uddee\ud83c\uddf3");
-                translationLanguages[6] = new ValuePair("zh-CN", "\u4e2d\u6587 \ud83c\udde8\ud83c\uddf3");
-                translationLanguages[7] = new ValuePair("id", "Bahasa Indonesia \ud83c\uddee\ud83c\udde9");
-                List translationList = CollectionUtil.listOf(translationLanguages);
+                Pair[] translationLanguages = new Pair[8];
+                translationLanguages[0] = new Pair("auto", "Same as App Language");
+                translationLanguages[1] = new Pair("en", "English \ud83c\uddfa\ud83c\uddf8");
+                translationLanguages[2] = new Pair("es", "Espa\u00f1ol \ud83c\uddea\ud83c\uddf8");
+                translationLanguages[3] = new Pair("fr", "Fran\u00e7ais \ud83c\uddeb\ud83c\uddf7");
+                translationLanguages[4] = new Pair("de", "Deutsch \ud83c\udde9\ud83c\uddea");
+                translationLanguages[5] = new Pair("hi", "\u0939\u093f\u0928\u094d\u0926\u0940 \ud83c\uddee\ud83c\uddf3");
+                translationLanguages[6] = new Pair("zh-CN", "\u4e2d\u6587 \ud83c\udde8\ud83c\uddf3");
+                translationLanguages[7] = new Pair("id", "Bahasa Indonesia \ud83c\uddee\ud83c\udde9");
+                List translationList = CollectionsKt.listOf(translationLanguages);
                 String translationValue = (String) translationLanguageState.getValue();
                 boolean translationChanged = composer.changedInstance(viewModel);
                 Object translationSelectValue = composer.rememberedValue();
@@ -695,7 +706,7 @@ public abstract class BrowserSettingsKt {
                     composer.updateRememberedValue(translationSelectValue);
                 }
 
-                ActionCallback translationCallback = (ActionCallback) translationSelectValue;
+                Function1 translationCallback = (Function1) translationSelectValue;
                 Object translationDismissValue = composer.rememberedValue();
                 if (translationDismissValue == empty) {
                     translationDismissValue = new DismissStateLambda(translationPickerVisible, 2);
@@ -703,7 +714,7 @@ public abstract class BrowserSettingsKt {
                 }
 
                 showChoiceDialog("Target Translation Language", translationList, translationValue,
-                        translationCallback, (ActionListener) translationDismissValue, composer, 24630);
+                        translationCallback, (Function0) translationDismissValue, composer, 24630);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1641030150);
@@ -712,7 +723,7 @@ public abstract class BrowserSettingsKt {
 
             if ((Boolean) themePickerVisible.getValue()) {
                 composer.startReplaceGroup(-1640990625);
-                List themeList = CollectionUtil.listOf(new String[]{"System", "Light", "Dark", "Black"});
+                List themeList = CollectionsKt.listOf(new String[]{"System", "Light", "Dark", "Black"});
                 String themeTitle = StringResources.stringResource(R.string.select_theme, composer);
                 String themeValue = (String) themeState.getValue();
                 boolean themeChanged = composer.changedInstance(viewModel);
@@ -722,7 +733,7 @@ public abstract class BrowserSettingsKt {
                     composer.updateRememberedValue(themeSelectValue);
                 }
 
-                ActionCallback themeCallback = (ActionCallback) themeSelectValue;
+                Function1 themeCallback = (Function1) themeSelectValue;
                 Object themeDismissValue = composer.rememberedValue();
                 if (themeDismissValue == empty) {
                     themeDismissValue = new DismissStateLambda(themePickerVisible, 3);
@@ -730,7 +741,7 @@ public abstract class BrowserSettingsKt {
                 }
 
                 showOptionPicker(themeTitle, themeList, themeValue, themeCallback,
-                        (ActionListener) themeDismissValue, composer, 24624);
+                        (Function0) themeDismissValue, composer, 24624);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1640595654);
@@ -747,17 +758,17 @@ public abstract class BrowserSettingsKt {
                     composer.updateRememberedValue(inputValue);
                 }
 
-                StateHolder inputState = (StateHolder) inputValue;
+                State inputState = (State) inputValue;
                 Object inputDismissValue = composer.rememberedValue();
                 if (inputDismissValue == empty) {
                     inputDismissValue = new DismissStateLambda(inputDialogVisible, 4);
                     composer.updateRememberedValue(inputDismissValue);
                 }
 
-                ActionListener inputDismiss = (ActionListener) inputDismissValue;
-                ComposableLambda confirmButton = ComposeLambdas.remember(-1397446567, new ContentLambda(viewModel, inputState, inputDialogVisible, 0), composer);
-                ComposableLambda dismissButton = ComposeLambdas.remember(-1982218217, new SectionLambda(24, viewModel, inputDialogVisible), composer);
-                ComposableLambda inputText = ComposeLambdas.remember(1435591604, new StateContentLambda(inputState, 2), composer);
+                Function0 inputDismiss = (Function0) inputDismissValue;
+                z30 confirmButton = e56.c(-1397446567, new InputConfirmLambda(viewModel, inputState, inputDialogVisible, 0), composer);
+                z30 dismissButton = e56.c(-1982218217, new SectionLambda(24, viewModel, inputDialogVisible), composer);
+                z30 inputText = e56.c(1435591604, new StateContentLambda(inputState, 2), composer);
                 AlertDialogs.show(inputDismiss, confirmButton, null, dismissButton, DialogTitles.inputTitle, inputText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);
             } else {
@@ -769,7 +780,7 @@ public abstract class BrowserSettingsKt {
                 composer.startReplaceGroup(-1639546955);
                 // These labels are the only counts offered. The selected label must be the text
                 // form of the stored number to show as chosen.
-                List parallelList = CollectionUtil.listOf(new String[]{"1", "2", "3", "5", "10"});
+                List parallelList = CollectionsKt.listOf(new String[]{"1", "2", "3", "5", "10"});
                 // The stored count is a number, while the options are text, so it is converted
                 // before matching. The default 5 matches "5". A stored value outside the list,
                 // such as 4, matches no option.
@@ -781,7 +792,7 @@ public abstract class BrowserSettingsKt {
                     composer.updateRememberedValue(parallelSelectValue);
                 }
 
-                ActionCallback parallelCallback = (ActionCallback) parallelSelectValue;
+                Function1 parallelCallback = (Function1) parallelSelectValue;
                 Object parallelDismissValue = composer.rememberedValue();
                 if (parallelDismissValue == empty) {
                     parallelDismissValue = new DismissStateLambda(parallelPickerVisible, 6);
@@ -789,7 +800,7 @@ public abstract class BrowserSettingsKt {
                 }
 
                 showOptionPicker("Parallel Downloads", parallelList, parallelValue, parallelCallback,
-                        (ActionListener) parallelDismissValue, composer, 24630);
+                        (Function0) parallelDismissValue, composer, 24630);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1639111622);
@@ -808,14 +819,14 @@ public abstract class BrowserSettingsKt {
                     composer.updateRememberedValue(colorSelectValue);
                 }
 
-                ActionCallback colorCallback = (ActionCallback) colorSelectValue;
+                Function1 colorCallback = (Function1) colorSelectValue;
                 Object colorDismissValue = composer.rememberedValue();
                 if (colorDismissValue == empty) {
                     colorDismissValue = new DismissStateLambda(colorPickerVisible, 7);
                     composer.updateRememberedValue(colorDismissValue);
                 }
 
-                showColorPicker(accentColor, colorCallback, (ActionListener) colorDismissValue, composer, 384);
+                showColorPicker(accentColor, colorCallback, (Function0) colorDismissValue, composer, 384);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1638780294);
@@ -825,9 +836,9 @@ public abstract class BrowserSettingsKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsScreenUpdate(viewModel, flags, 13);
+            scope.d = new SettingsScreenUpdate(viewModel, flags, 13);
         }
     }
 
@@ -835,8 +846,8 @@ public abstract class BrowserSettingsKt {
      * Tapping the row and toggling the switch both go through onCheckedChange. The row's handler
      * captures checked so it can act on the current state.
      */
-    public static final void showCheckboxRow(String title, String subtitle, IconAsset icon,
-            boolean checked, ActionCallback onCheckedChange, Composer composer, int flags) {
+    public static final void showCheckboxRow(String title, String subtitle, LoaderConfig icon,
+            boolean checked, Function1 onCheckedChange, Composer composer, int flags) {
         title.getClass();
         subtitle.getClass();
         onCheckedChange.getClass();
@@ -855,20 +866,20 @@ public abstract class BrowserSettingsKt {
             Object existing = composer.rememberedValue();
             // The remembered handler is created on first composition, or whenever the callback or
             // the checked value it captures has changed.
-            if (callbackChanged | checkedChanged || existing == NoOpMarker.EMPTY) {
+            if (callbackChanged | checkedChanged || existing == i50.a) {
                 existing = new CheckboxLambda(onCheckedChange, checked, 2);
                 composer.updateRememberedValue(existing);
             }
 
-            ActionListener onRowClick = (ActionListener) existing;
-            Modifier rowModifier = ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, onRowClick, 15);
+            Function0 onRowClick = (Function0) existing;
+            rr1 rowModifier = ClickableModifier.clickable(or1.b, false, null, onRowClick, 15);
             ListItemKt.listItem(
-                    ComposeLambdas.remember(1093929338, new TitleLambda(title, 7), composer),
+                    e56.c(1093929338, new TitleLambda(title, 7), composer),
                     rowModifier,
                     null,
-                    ComposeLambdas.remember(1601360663, new TitleLambda(subtitle, 8), composer),
-                    ComposeLambdas.remember(1770504438, new IconLambda(icon, 2), composer),
-                    ComposeLambdas.remember(1939648213, new SwitchLambda(checked, onCheckedChange, 4), composer),
+                    e56.c(1601360663, new TitleLambda(subtitle, 8), composer),
+                    e56.c(1770504438, new IconLambda(icon, 2), composer),
+                    e56.c(1939648213, new SwitchContentLambda(checked, onCheckedChange, 4), composer),
                     null,
                     composer,
                     224262,
@@ -878,9 +889,9 @@ public abstract class BrowserSettingsKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CheckboxRowUpdate(title, subtitle, icon,
+            scope.d = new CheckboxRowUpdate(title, subtitle, icon,
                     checked, onCheckedChange, flags);
         }
     }
@@ -889,8 +900,8 @@ public abstract class BrowserSettingsKt {
      * currentColor is compared as an int and onColorSelected by instance. onDismiss is never
      * compared here.
      */
-    public static final void showColorPicker(int currentColor, ActionCallback onColorSelected,
-            ActionListener onDismiss, Composer composer, int flags) {
+    public static final void showColorPicker(int currentColor, Function1 onColorSelected,
+            Function0 onDismiss, Composer composer, int flags) {
         onColorSelected.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(413540607);
@@ -899,32 +910,32 @@ public abstract class BrowserSettingsKt {
         // 146 is 2 + 16 + 128. Colour and callback are unchanged, the onDismiss slot taken from
         // flags reads unchanged, and bit 0 is clear. Only then may the picker be skipped.
         if (composer.shouldExecute(combined & 1, (combined & 0x93) != 146)) {
-            List colorList = CollectionUtil.listOf(new ValuePair[]{
-                new ValuePair(0, "Default"),
-                new ValuePair(-14575885, "Blue"),
-                new ValuePair(-769226, "Red"),
-                new ValuePair(-11751600, "Green"),
-                new ValuePair(-26624, "Orange"),
-                new ValuePair(-6543440, "Purple"),
-                new ValuePair(-1499549, "Pink"),
-                new ValuePair(-16738680, "Teal"),
-                new ValuePair(-12627531, "Indigo"),
-                new ValuePair(-16728876, "Cyan"),
-                new ValuePair(-8825528, "Brown"),
-                new ValuePair(-10453621, "Blue Grey"),
-                new ValuePair(-16777216, "Black")
+            List colorList = CollectionsKt.listOf(new Pair[]{
+                new Pair(0, "Default"),
+                new Pair(-14575885, "Blue"),
+                new Pair(-769226, "Red"),
+                new Pair(-11751600, "Green"),
+                new Pair(-26624, "Orange"),
+                new Pair(-6543440, "Purple"),
+                new Pair(-1499549, "Pink"),
+                new Pair(-16738680, "Teal"),
+                new Pair(-12627531, "Indigo"),
+                new Pair(-16728876, "Cyan"),
+                new Pair(-8825528, "Brown"),
+                new Pair(-10453621, "Blue Grey"),
+                new Pair(-16777216, "Black")
             });
-            ComposableLambda confirmButton = ComposeLambdas.remember(-1561476793, new DismissLambda(6, onDismiss), composer);
-            ComposableLambda colorOptions = ComposeLambdas.remember(-500257140, new ColorPickerLambda(colorList, onColorSelected, currentColor, 7), composer);
+            z30 confirmButton = e56.c(-1561476793, new DismissButtonLambda(6, onDismiss), composer);
+            z30 colorOptions = e56.c(-500257140, new ColorPickerLambda(colorList, onColorSelected, currentColor, 7), composer);
             AlertDialogs.show(onDismiss, confirmButton, null, null, DialogTitles.colorPickerTitle, colorOptions, null, 0L, 0L, 0L, 0L, null,
                     composer, 1769526, 16284);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColorPickerLambda(currentColor, onColorSelected, onDismiss, flags);
+            scope.d = new ColorPickerLambda(currentColor, onColorSelected, onDismiss, flags);
         }
     }
 }
