@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Stand-in for material3's ColorScheme: a primary, n background, q onSurface, s onSurfaceVariant, w error. */
+/** Stand-in for material3's ColorScheme: a primary, n background, q onSurface, s onSurfaceVariant, w error, surfaceContainer. */
 public final class o10 {
     public long a = nz5.c(0xFF1A73E8L);
     public long n = g10.e;
     public long q = g10.b;
     public long s = nz5.c(0xFF5F6368L);
     public long w = nz5.c(0xFFD93025L);
+    public long surfaceContainer = nz5.c(0xFFF0F4F9L);
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
@@ -62,4 +63,24 @@ class AppSettings(context: Context) {
 
     /** The search URL that TabActionCoroutine kind 2 fills with the typed words. */
     val searchUrlTemplate: Flow<String> get() = searchEngine
+
+    // The settings screen's flows and the write its rows call.
+    val openInBackground: Flow<Boolean> = pref(booleanPreferencesKey("open_in_background"), true)
+    val themeMode: Flow<String> = kind(21)
+    val accentColor: Flow<Int> = pref(intPreferencesKey("accent_color"), 0)
+    val dynamicColor: Flow<Boolean> = pref(booleanPreferencesKey("dynamic_color"), true)
+    val bottomToolbarEnabled: Flow<Boolean> = pref(booleanPreferencesKey("bottom_toolbar"), false)
+    val maxConcurrentDownloads: Flow<Int> = kind(11)
+    val showHelp: Flow<Boolean> = pref(booleanPreferencesKey("show_help"), false)
+
+    /** Stores [value] (Boolean, Int or String) under the preference [name]. */
+    suspend fun set(name: String, value: Any) {
+        context.dataStore.edit {
+            when (value) {
+                is Boolean -> it[booleanPreferencesKey(name)] = value
+                is Int -> it[intPreferencesKey(name)] = value
+                else -> it[stringPreferencesKey(name)] = value.toString()
+            }
+        }
+    }
 }

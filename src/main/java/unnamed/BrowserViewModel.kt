@@ -135,10 +135,12 @@ class BrowserViewModel(
         "Google",
     )
     val javaScriptEnabled = settings.javaScriptEnabled
+    @JvmField
     val adBlockEnabled = settings.adBlockEnabled
     val darkModeEnabled = settings.darkModeEnabled
     val desktopModeEnabled = settings.desktopModeEnabled
     val textZoom = settings.textZoom
+    @JvmField
     val cookiesEnabled = settings.cookiesEnabled
     val popupsBlocked = settings.popupsBlocked
     val saveHistory = settings.saveHistory
@@ -625,5 +627,33 @@ class BrowserViewModel(
                 dao.insert(if (ad) day.copy(adsBlocked = day.adsBlocked + 1) else day.copy(trackersBlocked = day.trackersBlocked + 1))
             }
         }
+    }
+
+    // The settings screen (BrowserSettingsKt, SettingsContent): the flows it shows and the writes its rows call.
+    @JvmField val searchUrl = settings.searchEngine
+    @JvmField val openInBackground = settings.openInBackground
+    @JvmField val saveTabs = settings.enabled
+    @JvmField val javascriptEnabled = settings.javaScriptEnabled
+    @JvmField val theme = settings.themeMode
+    @JvmField val appLanguage = settings.appLanguage
+    @JvmField val translationLanguage = settings.translationLanguage
+    @JvmField val customText = settings.homePage
+    @JvmField val accentColor = settings.accentColor
+    @JvmField val dnsProvider = settings.dohProvider
+    @JvmField val customDns = settings.dohCustomUrl
+    @JvmField val downloadFolder = settings.downloadLocation
+    @JvmField val parallelDownloads = settings.maxConcurrentDownloads
+    @JvmField val showHelp = settings.showHelp
+    @JvmField val updateInfo = isSearching
+    @JvmField val bottomToolbarEnabled = settings.bottomToolbarEnabled
+    val themeMode = settings.themeMode
+    val dynamicColor = settings.dynamicColor
+
+    /** Stores a setting under its preference name. */
+    fun setSetting(name: String, value: Any) = viewModelScope.launch { settings.set(name, value) }
+
+    /** Leaves an internal page (settings) for the web page. */
+    fun closePage() {
+        pageState.value = WebPage
     }
 }

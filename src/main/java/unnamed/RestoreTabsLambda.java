@@ -2,10 +2,14 @@ package unnamed;
 
 import android.webkit.GeolocationPermissions;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Merged lambda; kind 8 answers a page's location prompt with the app's location permission. */
-public final class RestoreTabsLambda implements Function2<Object, Object, Object> {
+/**
+ * Merged lambda; kind 8 answers a page's location prompt with the app's location permission; kinds 15 and 16
+ * store a settings switch (dynamic toolbar colour from the page, bottom toolbar).
+ */
+public final class RestoreTabsLambda implements Function1<Object, Object>, Function2<Object, Object, Object> {
     public final Object target;
     public final int kind;
 
@@ -18,6 +22,12 @@ public final class RestoreTabsLambda implements Function2<Object, Object, Object
     public Object invoke(Object origin, Object callback) {
         boolean allowed = ((BrowserViewModel) target).hasPermission("android.permission.ACCESS_FINE_LOCATION");
         ((GeolocationPermissions.Callback) callback).invoke((String) origin, allowed, false);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object checked) {
+        ((BrowserViewModel) target).setSetting(kind == 15 ? "dynamic_color" : "bottom_toolbar", checked);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,226 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-ins for the material3, foundation and ui pieces the settings screens reach: AlertDialog,
+ * ListItem, Card and its colors, Switch, TextField, the clickable modifier, ImageVector building
+ * the icons of Icons.Filled the screens name, Coil's image loader and the handle local. Nodes keep their text and callbacks; nothing is
+ * measured or drawn, and a vector keeps its name only.
+ */
+public final class SettingsUiStandIns {
+    private SettingsUiStandIns() {
+    }
+
+    /** A Switch node keeping checked and onCheckedChange. */
+    public static void switchNode(boolean checked, Function1 onCheckedChange, Composer composer) {
+        composer.e0();
+        if (composer.S) composer.k(b50.b); else composer.o0();
+        pf7.b(yd.KIND, composer, "Switch");
+        pf7.b(yd.CHECKED, composer, checked);
+        pf7.b(yd.CHECK_CHANGE, composer, onCheckedChange);
+        composer.p(true);
+    }
+
+    /** A TextField node keeping its value and onValueChange. */
+    public static void textField(String value, Function1 onValueChange, Composer composer) {
+        composer.e0();
+        if (composer.S) composer.k(b50.b); else composer.o0();
+        pf7.b(yd.KIND, composer, "TextField");
+        pf7.b(yd.TEXT, composer, value);
+        pf7.b(yd.VALUE_CHANGE, composer, onValueChange);
+        composer.p(true);
+    }
+
+    /** The onClick that a clickable modifier in the chain records; null when none. */
+    static Function0 clickOf(rr1 modifier) {
+        for (rr1 m = modifier; m != null; m = m.outer) {
+            if ("clickable".equals(m.name)) {
+                return (Function0) m.args[0];
+            }
+        }
+        return null;
+    }
+}
+
+/** Stand-in for material3's AlertDialog (shape, colors and properties unused): shown while composed. */
+final class AlertDialogs {
+    static void show(Function0 onDismiss, z30 confirmButton, rr1 modifier, z30 dismissButton, z30 title, z30 text, Object shape,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,
+            int defaults) {
+        c50.emit(composer, "AlertDialog", modifier == null ? or1.b : modifier, null, true, null, () -> {
+            for (z30 slot : new z30[]{title, text, confirmButton, dismissButton}) {
+                if (slot != null) {
+                    slot.invoke(composer, 0);
+                }
+            }
+        });
+    }
+}
+
+/** Stand-in for material3's ListItem: a node (clickable when its modifier is) holding its slots. */
+final class ListItemKt {
+    static void listItem(z30 headline, rr1 modifier, z30 overline, z30 supporting, z30 leading, z30 trailing, Object colors,
+            Composer composer, int changed, int defaults) {
+        c50.emit(composer, "ListItem", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> {
+            for (z30 slot : new z30[]{leading, overline, headline, supporting, trailing}) {
+                if (slot != null) {
+                    slot.invoke(composer, 0);
+                }
+            }
+        });
+    }
+}
+
+/** Stand-in for material3's Card: a node holding its column content. */
+final class CardKt {
+    static void card(rr1 modifier, ri2 shape, Object colors, Object border, z30 content, Composer composer, int changed) {
+        c50.emit(composer, "Card", modifier, null, true, null, () -> content.c(ColumnScopeInstance.INSTANCE, composer, 0));
+    }
+}
+
+/** Stand-in for foundation's ColumnScopeInstance, the receiver of column content. */
+final class ColumnScopeInstance {
+    static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
+}
+
+/** Stand-in for material3's CardDefaults.cardColors: the container color, not drawn. */
+final class ColorSchemeKt {
+    static Object cardColors(long containerColor, Composer composer) {
+        return containerColor;
+    }
+}
+
+/** Stand-in for foundation's clickable modifier: records onClick for the node that carries it. */
+final class ClickableModifier {
+    static rr1 clickable(rr1 modifier, boolean enabled, Object onClickLabel, Function0 onClick, int defaults) {
+        return modifier.then("clickable", onClick);
+    }
+}
+
+/** Stand-in for ui's ImageVector.Builder: keeps the name of the vector it builds. */
+final class VectorIconBuilder {
+    final String name;
+
+    VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint,
+            int blendMode, boolean autoMirror, int defaults) {
+        this.name = name;
+    }
+
+    static void addPath(VectorIconBuilder builder, List nodes, SolidBrush fill) {
+    }
+
+    LoaderConfig build() {
+        return new LoaderConfig(name);
+    }
+}
+
+/** Stand-in for ui-graphics' PathBuilder: records the commands as text, nothing is drawn. */
+final class VectorPathBuilder {
+    final List<String> nodes = new ArrayList<>();
+
+    VectorPathBuilder(int unused) {
+    }
+
+    private void add(String command, float... values) {
+        StringBuilder node = new StringBuilder(command);
+        for (float v : values) {
+            node.append(' ').append(v);
+        }
+        nodes.add(node.toString());
+    }
+
+    void moveTo(float x, float y) { add("M", x, y); }
+    void lineTo(float x, float y) { add("L", x, y); }
+    void lineToRelative(float dx, float dy) { add("l", dx, dy); }
+    void horizontalLineTo(float x) { add("H", x); }
+    void horizontalLineToRelative(float dx) { add("h", dx); }
+    void verticalLineTo(float y) { add("V", y); }
+    void verticalLineToRelative(float dy) { add("v", dy); }
+    void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { add("C", x1, y1, x2, y2, x3, y3); }
+    void curveToRelative(float x1, float y1, float x2, float y2, float x3, float y3) { add("c", x1, y1, x2, y2, x3, y3); }
+    void reflectiveCurveTo(float x1, float y1, float x2, float y2) { add("S", x1, y1, x2, y2); }
+    void reflectiveCurveToRelative(float x1, float y1, float x2, float y2) { add("s", x1, y1, x2, y2); }
+    void close() { add("Z"); }
+}
+
+/** Stand-in for ui-graphics' SolidColor brush. */
+final class SolidBrush {
+    final long color;
+
+    SolidBrush(long color) {
+        this.color = color;
+    }
+}
+
+/** Stand-in for ui's VectorKt defaults: the NonZero fill type. */
+final class VectorDefaults {
+    static final int defaultFillType = 0;
+}
+
+/** Stand-in for ui-graphics' Color.Black as the icon default. */
+final class BaseColors {
+    static final long defaultIconColor = g10.b;
+}
+
+/** The path builder outline: a new path started at (x, y). */
+final class SharedUtils {
+    static VectorPathBuilder startPath(float x, float y) {
+        VectorPathBuilder path = new VectorPathBuilder(1);
+        path.moveTo(x, y);
+        return path;
+    }
+}
+
+/** Backing fields of Icons.Filled.AutoStories, ColorLens, ViewStream and Translate. */
+final class AutoStoriesIcon {
+    static LoaderConfig cachedIcon;
+}
+
+final class ColorLensIcon {
+    static LoaderConfig cachedIcon;
+}
+
+final class ViewStreamIcon {
+    static LoaderConfig cachedIcon;
+}
+
+final class TranslateIcon {
+    static LoaderConfig cachedIcon;
+}
+
+/** Icons.Filled.Palette, Language and Search as the screens name them. */
+final class ThemeIcon {
+    static LoaderConfig get() {
+        return new LoaderConfig("Filled.Palette");
+    }
+}
+
+final class LanguageIcon {
+    static LoaderConfig get() {
+        return new LoaderConfig("Filled.Language");
+    }
+}
+
+final class FindInPageIcon {
+    static LoaderConfig get() {
+        return new LoaderConfig("Filled.Search");
+    }
+}
+
+/** Stand-in for Coil's singleton image loader: one loader, nothing is fetched through it here. */
+final class ImageLoaderFactory {
+    static final ImageLoaderFactory instance = new ImageLoaderFactory();
+
+    Object create(android.content.Context context) {
+        return this;
+    }
+}
+
+/** Stand-in for the ui local the settings screen reads as its service handle; none is provided. */
+final class ServiceKey {
+    static final y50 handle = new y50(() -> null);
+}
