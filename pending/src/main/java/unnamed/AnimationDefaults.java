@@ -1,21 +1,29 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class AnimationDefaults {
 
-    public static final TweenTiming defaultSpec;
-    public static final TweenTiming enterSpec;
-    public static final TweenTiming exitSpec;
+    public static final TweenSpec defaultSpec;
+    public static final TweenSpec enterSpec;
+    public static final TweenSpec exitSpec;
 
     static {
-        BezierEasing easing = new BezierEasing(0.4f, 0f, 0.6f, 1f);
-        defaultSpec = new TweenTiming(120, 0, EasingPresets.standard);
-        enterSpec = new TweenTiming(150, 0, easing);
-        exitSpec = new TweenTiming(120, 0, easing);
+        CubicBezierEasing easing = new CubicBezierEasing(0.4f, 0f, 0.6f, 1f);
+        defaultSpec = new TweenSpec(120, 0, EasingKt.getFastOutSlowInEasing());
+        enterSpec = new TweenSpec(150, 0, easing);
+        exitSpec = new TweenSpec(120, 0, easing);
     }
 
 
-    public static final Object animateTransition(AnimationScope animationScope, float start, AnimationTarget from, AnimationTarget to, SuspendContinuation continuationImpl) {
-        TweenTiming animationSpec = null;
+    public static final Object animateTransition(Animatable animationScope, float start, AnimationTarget from, AnimationTarget to, Continuation continuationImpl) {
+        TweenSpec animationSpec = null;
         if (to != null) {
             if ((to instanceof ScrollAxis) || (to instanceof ProgressIndicator) || (to instanceof FocusTarget) || (to instanceof ClipShape)) {
                 animationSpec = defaultSpec;
@@ -29,18 +37,18 @@ public abstract class AnimationDefaults {
                 animationSpec = enterSpec;
             }
         }
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (animationSpec != null) {
-            Object animated = AnimationScope.animateTo(animationScope, new TargetValue(start), animationSpec, null, continuationImpl, 12);
+            Object animated = animationScope.animateTo(TargetValue.box(start), animationSpec, animationScope.getVelocity(), null, continuationImpl);
             if (animated == coroutineSingletons) {
                 return animated;
             }
         } else {
-            Object snapped = animationScope.snapTo(continuationImpl, new TargetValue(start));
+            Object snapped = animationScope.snapTo(TargetValue.box(start), continuationImpl);
             if (snapped == coroutineSingletons) {
                 return snapped;
             }
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package unnamed;
 
 public abstract class DimensionTokens {
 
-    public static final DpValue space12Dp = DpDefaults.of(12f);
+    public static final ri2 space12Dp = si2.a(12f);
 
-    public static final DpValue space16Dp = DpDefaults.of(16f);
+    public static final ri2 space16Dp = si2.a(16f);
 
-    public static final DpValue space20Dp = DpDefaults.of(20f);
+    public static final ri2 space20Dp = si2.a(20f);
 
-    public static final DpValue space28Dp = DpDefaults.of(28f);
+    public static final ri2 space28Dp = si2.a(28f);
 
-    public static final DpValue space32Dp = DpDefaults.of(32f);
+    public static final ri2 space32Dp = si2.a(32f);
 
-    public static final DpValue space48Dp = DpDefaults.of(48f);
+    public static final ri2 space48Dp = si2.a(48f);
 
-    public static final DpValue space4Dp = DpDefaults.of(4f);
+    public static final ri2 space4Dp = si2.a(4f);
 
-    public static final DpValue space8Dp = DpDefaults.of(8f);
+    public static final ri2 space8Dp = si2.a(8f);
 
     public static final DpSpacing zeroDp;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FadeSpec {
-    public final MotionSpec animationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
-    public FadeSpec(MotionSpec animationVector1D) {
+public final class FadeSpec {
+    public final FiniteAnimationSpec animationSpec;
+
+    public FadeSpec(FiniteAnimationSpec animationVector1D) {
         this.animationSpec = animationVector1D;
     }
 
@@ -15,7 +17,7 @@ public final class FadeSpec {
             return false;
         }
         FadeSpec fade = (FadeSpec) obj;
-        if (Float.compare(0.0f, 0.0f) != 0 || !Checks.areEqual(this.animationSpec, fade.animationSpec)) {
+        if (Float.compare(0.0f, 0.0f) != 0 || !Equality.areEqual(this.animationSpec, fade.animationSpec)) {
             return false;
         }
         return true;
@@ -23,7 +25,7 @@ public final class FadeSpec {
 
     public int hashCode() {
         int hashCode = Float.hashCode(0.0f);
-        MotionSpec animationVector1D = this.animationSpec;
+        FiniteAnimationSpec animationVector1D = this.animationSpec;
         return animationVector1D.hashCode() + (hashCode * 31);
     }
 
