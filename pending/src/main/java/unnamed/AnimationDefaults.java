@@ -22,7 +22,7 @@ public abstract class AnimationDefaults {
     }
 
 
-    public static final Object animateTransition(Animatable animationScope, float start, AnimationTarget from, AnimationTarget to, Continuation continuationImpl) {
+    public static final Object animateTransition(Animatable animationScope, float start, Interaction from, Interaction to, Continuation continuationImpl) {
         TweenSpec animationSpec = null;
         if (to != null) {
             if ((to instanceof ScrollAxis) || (to instanceof ProgressIndicator) || (to instanceof FocusTarget) || (to instanceof ClipShape)) {
