@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-ins for the material3, foundation and ui pieces the settings screens reach: AlertDialog,
  * ListItem, Card and its colors, Switch, TextField, the clickable modifier, ImageVector building
- * the icons of Icons.Filled the screens name, Coil's image loader and the handle local. Nodes keep their text and callbacks; nothing is
+ * the icons of Icons.Filled the screens name, Coil's image loader, the handle local, DpCornerSize and the
+ * interaction kinds (press, drag, hover, focus) material3's elevation tells apart. Nodes keep their text and callbacks; nothing is
  * measured or drawn, and a vector keeps its name only.
  */
 public final class SettingsUiStandIns {
@@ -223,4 +224,29 @@ final class ImageLoaderFactory {
 /** Stand-in for the ui local the settings screen reads as its service handle; none is provided. */
 final class ServiceKey {
     static final y50 handle = new y50(() -> null);
+}
+
+/** Stand-in for foundation's CornerSize(Dp) (DpCornerSize): the size in dp. */
+final class DpSpacing {
+    final float dp;
+
+    DpSpacing(float dp) {
+        this.dp = dp;
+    }
+}
+
+/** Stand-ins for foundation's Interaction and the kinds material3's elevation tells apart (press, drag, hover, focus). */
+interface Interaction {
+}
+
+final class ScrollAxis implements Interaction {
+}
+
+final class ProgressIndicator implements Interaction {
+}
+
+final class FocusTarget implements Interaction {
+}
+
+final class ClipShape implements Interaction {
 }
