@@ -2,9 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
+
 import com.mibeza.browser.R;
 
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class backs several composable contents, chosen by kind. Kind 0 is the help and contact
@@ -14,7 +24,7 @@ import java.util.Set;
  * expects. A kind paired with fields of other types fails with ClassCastException on the first
  * invoke, not here.
  */
-public final class SettingsPageLambda implements ComposableContent {
+public final class SettingsPageLambda implements Function3 {
     public final int kind;
 
     public final Object state;
@@ -26,7 +36,7 @@ public final class SettingsPageLambda implements ComposableContent {
      * to target, the third is the subtitle and goes to extra. This matches how iconTitleRow reads
      * them, so swapping the names here would swap the two lines of text.
      */
-    public SettingsPageLambda(VectorIcon state, String target, String extra) {
+    public SettingsPageLambda(LoaderConfig state, String target, String extra) {
         this.kind = 4;
         this.state = state;
         this.target = target;
@@ -48,7 +58,7 @@ public final class SettingsPageLambda implements ComposableContent {
      * Fixes kind 2: state is the view model, extra the whitelist preference and target the flag
      * that opens the add dialog.
      */
-    public SettingsPageLambda(PreferenceState extra, NewTabViewModel state, StateHolder target) {
+    public SettingsPageLambda(State extra, BrowserViewModel state, State target) {
         this.kind = 2;
         this.extra = extra;
         this.state = state;
@@ -60,10 +70,10 @@ public final class SettingsPageLambda implements ComposableContent {
      * subtitle with 4 between them. The whole row has 16 of padding.
      */
     private final Object iconTitleRow(Object arg1, Object arg2, Object arg3) {
-        VectorIcon icon = (VectorIcon) this.state;
+        LoaderConfig icon = (LoaderConfig) this.state;
         String title = (String) this.target;
         String subtitle = (String) this.extra;
-        ColumnScope scope = (ColumnScope) arg1;
+        Object scope = (Object) arg1;
         Composer composer = (Composer) arg2;
         int changedFlags = (Integer) arg3;
         // getClass is called only to throw NullPointerException early if the scope is null.
@@ -72,15 +82,15 @@ public final class SettingsPageLambda implements ComposableContent {
         // equal 16, which means the caller reported nothing changed. When skipped, skipToGroupEnd
         // leaves the earlier output in place.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = PaddingHelper.padding(base, 16.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            or1 base = or1.b;
+            rr1 rowModifier = al6.padding(base, 16.0F);
+            rn centerVertically = Alignments.CENTER_VERTICALLY;
+            mo1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
-            ThemeHolder.COMPANION.getClass();
-            NodeConstructor nodeConstructor = ComposerUpdaters.CONSTRUCTOR;
+            c62 locals = composer.currentCompositionLocalMap();
+            rr1 rowMaterialized = j76.c(composer, rowModifier);
+            c50.c.getClass();
+            v50 nodeConstructor = b50.b;
             // The node is created on first insertion and reused on recomposition. The policy,
             // locals, key hash and modifier are then applied to it either way.
             composer.startReusableNode();
@@ -89,44 +99,44 @@ public final class SettingsPageLambda implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposerUpdaters.SET_MEASURE_POLICY;
-            ComposeUpdate.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater setLocals = ComposerUpdaters.SET_LOCALS;
-            ComposeUpdate.set(setLocals, composer, locals);
+            yd setMeasurePolicy = b50.f;
+            pf7.b(setMeasurePolicy, composer, rowPolicy);
+            yd setLocals = b50.e;
+            pf7.b(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater setKeyHash = ComposerUpdaters.SET_KEY_HASH;
-            ComposeUpdate.set(setKeyHash, composer, boxedKeyHash);
-            KeyHashUpdater applyKeyHash = ComposerUpdaters.APPLY_KEY_HASH;
+            yd setKeyHash = b50.g;
+            pf7.b(setKeyHash, composer, boxedKeyHash);
+            f8 applyKeyHash = b50.h;
             // Applies the key hash just stored. The inner nodes do the same set-then-apply pair
             // through setCompositeKeyHash.
-            ComposeUpdate.apply(applyKeyHash, composer);
-            NodeUpdater setModifier = ComposerUpdaters.SET_MODIFIER;
-            ComposeUpdate.set(setModifier, composer, rowMaterialized);
-            CompositionLocal colorsLocal = ColorLocals.LOCAL_COLORS;
-            IconView.icon(432, 0, ((ColorScheme) composer.consume(colorsLocal)).primary, composer, icon, SizeHelper.size(base, 24.0F), null);
-            SpacerHelper.spacer(composer, SizeHelper.width(base, 16.0F));
-            ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            pf7.a(applyKeyHash, composer);
+            yd setModifier = b50.d;
+            pf7.b(setModifier, composer, rowMaterialized);
+            Object colorsLocal = q10.a;
+            ComposeIcons.icon(432, 0, ((o10) composer.consume(colorsLocal)).primary, composer, icon, rt2.size(base, 24.0F), null);
+            g77.a(composer, rt2.width(base, 16.0F));
+            z10 columnPolicy = x10.a(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierFactory.materialize(composer, base);
+            c62 columnLocals = composer.currentCompositionLocalMap();
+            rr1 columnMaterialized = j76.c(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeUpdate.set(setLocals, composer, columnLocals);
-            Lists.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUpdate.set(setModifier, composer, columnMaterialized);
-            CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleValue titleStyle = ((Typography) composer.consume(typographyLocal)).titleSmall;
+            pf7.b(setMeasurePolicy, composer, columnPolicy);
+            pf7.b(setLocals, composer, columnLocals);
+            u90.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            pf7.b(setModifier, composer, columnMaterialized);
+            Object typographyLocal = hc3.a;
+            b73 titleStyle = ((fc3) composer.consume(typographyLocal)).titleSmall;
             // The title is bold in titleSmall. The subtitle below uses bodySmall in the
             // onSurfaceVariant colour, so the two lines keep their visual order.
-            TextComposable.text(title, null, 0L, 0L, FontFamilyDefaults.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            SpacerHelper.spacer(composer, SizeHelper.height(base, 4.0F));
-            TextStyleValue subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-            TextComposable.text(subtitle, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            k63.b(title, null, 0L, 0L, iy0.s, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            g77.a(composer, rt2.height(base, 4.0F));
+            b73 subtitleStyle = ((fc3) composer.consume(typographyLocal)).bodySmall;
+            k63.b(subtitle, null, ((o10) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             // The first end closes the inner column of title and subtitle, the second the outer
             // row.
             composer.end(true);
@@ -143,91 +153,91 @@ public final class SettingsPageLambda implements ComposableContent {
      * theme name.
      */
     private final Object readerSettings(Object arg1, Object arg2, Object arg3) {
-        FontScaleProvider fontSize = (FontScaleProvider) this.state;
-        StateHolder serifState = (StateHolder) this.extra;
-        StateHolder themeState = (StateHolder) this.target;
-        ColumnScope scope = (ColumnScope) arg1;
+        MutableFloatState fontSize = (MutableFloatState) this.state;
+        State serifState = (State) this.extra;
+        State themeState = (State) this.target;
+        Object scope = (Object) arg1;
         Composer composer = (Composer) arg2;
         int changedFlags = (Integer) arg3;
         scope.getClass();
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier panelModifier = PaddingHelper.paddingSides(SizeHelper.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 24.0F, 32.0F, 2);
-            SpacedArrangement panelSpacing = Arrangements.spacedBy(24.0F);
-            HorizontalAlignment start = Alignments.START;
+            or1 base = or1.b;
+            rr1 panelModifier = al6.paddingSides(rt2.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 24.0F, 32.0F, 2);
+            o04 panelSpacing = Arrangements.spacedBy(24.0F);
+            rn start = Alignments.START;
             // spacedBy(24) is what sets the gap between the header and each section. The sections
             // use 8 or 12 inside themselves.
-            ColumnMeasurePolicy panelPolicy = ColumnHelper.columnMeasurePolicy(panelSpacing, start, composer, 6);
+            z10 panelPolicy = x10.a(panelSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier panelMaterialized = ModifierFactory.materialize(composer, panelModifier);
-            ThemeHolder.COMPANION.getClass();
-            NodeConstructor nodeConstructor = ComposerUpdaters.CONSTRUCTOR;
+            c62 locals = composer.currentCompositionLocalMap();
+            rr1 panelMaterialized = j76.c(composer, panelModifier);
+            c50.c.getClass();
+            v50 nodeConstructor = b50.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposerUpdaters.SET_MEASURE_POLICY;
-            ComposeUpdate.set(setMeasurePolicy, composer, panelPolicy);
-            NodeUpdater setLocals = ComposerUpdaters.SET_LOCALS;
-            ComposeUpdate.set(setLocals, composer, locals);
+            yd setMeasurePolicy = b50.f;
+            pf7.b(setMeasurePolicy, composer, panelPolicy);
+            yd setLocals = b50.e;
+            pf7.b(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater setKeyHash = ComposerUpdaters.SET_KEY_HASH;
-            ComposeUpdate.set(setKeyHash, composer, boxedKeyHash);
-            KeyHashUpdater applyKeyHash = ComposerUpdaters.APPLY_KEY_HASH;
-            ComposeUpdate.apply(applyKeyHash, composer);
-            NodeUpdater setModifier = ComposerUpdaters.SET_MODIFIER;
-            ComposeUpdate.set(setModifier, composer, panelMaterialized);
-            CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleValue headerStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
-            TextComposable.text("Reader Settings", null, 0L, 0L, FontFamilyDefaults.BOLD, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572870, 0, 131006);
+            yd setKeyHash = b50.g;
+            pf7.b(setKeyHash, composer, boxedKeyHash);
+            f8 applyKeyHash = b50.h;
+            pf7.a(applyKeyHash, composer);
+            yd setModifier = b50.d;
+            pf7.b(setModifier, composer, panelMaterialized);
+            Object typographyLocal = hc3.a;
+            b73 headerStyle = ((fc3) composer.consume(typographyLocal)).titleLarge;
+            k63.b("Reader Settings", null, 0L, 0L, iy0.s, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572870, 0, 131006);
 
             // Font size section
-            ColumnMeasurePolicy sizePolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
+            z10 sizePolicy = x10.a(Arrangements.spacedBy(8.0F), start, composer, 6);
             int sizeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext sizeLocals = composer.currentCompositionLocalMap();
-            Modifier sizeMaterialized = ModifierFactory.materialize(composer, base);
+            c62 sizeLocals = composer.currentCompositionLocalMap();
+            rr1 sizeMaterialized = j76.c(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(setMeasurePolicy, composer, sizePolicy);
-            ComposeUpdate.set(setLocals, composer, sizeLocals);
-            Lists.setCompositeKeyHash(sizeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUpdate.set(setModifier, composer, sizeMaterialized);
+            pf7.b(setMeasurePolicy, composer, sizePolicy);
+            pf7.b(setLocals, composer, sizeLocals);
+            u90.u(sizeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            pf7.b(setModifier, composer, sizeMaterialized);
             // The cast drops the fraction toward zero, so a value of 16.7 is labelled 16 while the
             // slider sits at 16.7.
-            TextComposable.text(TextJoin.surround("Font Size: ", "sp", (int) fontSize.getFloatValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typographyLocal)).labelLarge, composer, 0, 0, 131070);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy sliderRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            k63.b(TextJoin.surround("Font Size: ", "sp", (int) fontSize.getFloatValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((fc3) composer.consume(typographyLocal)).labelLarge, composer, 0, 0, 131070);
+            rn centerVertically = Alignments.CENTER_VERTICALLY;
+            mo1 sliderRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int sliderRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext sliderRowLocals = composer.currentCompositionLocalMap();
-            Modifier sliderRowMaterialized = ModifierFactory.materialize(composer, base);
+            c62 sliderRowLocals = composer.currentCompositionLocalMap();
+            rr1 sliderRowMaterialized = j76.c(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(setMeasurePolicy, composer, sliderRowPolicy);
-            ComposeUpdate.set(setLocals, composer, sliderRowLocals);
-            Lists.setCompositeKeyHash(sliderRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUpdate.set(setModifier, composer, sliderRowMaterialized);
+            pf7.b(setMeasurePolicy, composer, sliderRowPolicy);
+            pf7.b(setLocals, composer, sliderRowLocals);
+            u90.u(sliderRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            pf7.b(setModifier, composer, sliderRowMaterialized);
             // Built on first use and stored in a static cache, then reused on every later pass and
             // by every instance. The shape is a letter A followed by a minus bar from x 15 to 23
             // and y 11 to 13.
-            VectorIcon decreaseIcon = TextDecreaseIcon.cached;
+            LoaderConfig decreaseIcon = TextDecreaseIcon.cached;
             // Build the icon once and cache it.
             if (decreaseIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.TextDecrease", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
-                SolidFill fill = new SolidFill(ColorValue.BLACK);
-                PathBuilder path = new PathBuilder(1);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidBrush fill = new SolidBrush(g10.b);
+                VectorPathBuilder path = new VectorPathBuilder(1);
                 path.moveTo(0.99F, 19.0F);
                 path.horizontalLineToRelative(2.42F);
                 path.lineToRelative(1.27F, -3.58F);
@@ -256,18 +266,18 @@ public final class SettingsPageLambda implements ComposableContent {
                 decreaseIcon = builder.build();
                 TextDecreaseIcon.cached = decreaseIcon;
             }
-            IconView.icon(432, 8, 0L, composer, decreaseIcon, SizeHelper.size(base, 20.0F), null);
+            ComposeIcons.icon(432, 8, 0L, composer, decreaseIcon, rt2.size(base, 20.0F), null);
             float currentSize = fontSize.getFloatValue();
             // The slider runs from 12 to 32. The label reads the same provider, so it always lies
             // in that range when the provider does.
-            FloatRange sizeRange = new FloatRange(12.0F, 32.0F);
+            ClosedFloatingPointRange sizeRange = RangesKt.rangeTo(12.0F, 32.0F);
             // Weight 1 makes the slider take all the width left between the two icons, with 12 of
             // padding on each side.
-            Modifier sliderModifier = PaddingHelper.paddingSymmetric(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
+            rr1 sliderModifier = al6.paddingSymmetric(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
             // Remembered values are read back by position. The order of these rememberedValue
             // calls must be the same on every pass, or each read gets the slot of a neighbour.
             Object onSizeChange = composer.rememberedValue();
-            SlotMarker empty = NoOpMarker.EMPTY;
+            Object empty = i50.a;
             // Built only on the first composition, with no change check, so it keeps the fontSize
             // provider passed at that time for as long as this slot lives.
             if (onSizeChange == empty) {
@@ -276,15 +286,15 @@ public final class SettingsPageLambda implements ComposableContent {
             }
             // The slider shows currentSize, which was read before the callback exists. A change
             // takes effect through the callback and shows up on the next recomposition, not here.
-            Sliders.slider(currentSize, (ValueListener) onSizeChange, sliderModifier, false, sizeRange, null, null, composer, 48);
-            VectorIcon increaseIcon = TextIncreaseIcon.cached;
+            Sliders.slider(currentSize, (Function1) onSizeChange, sliderModifier, false, sizeRange, null, null, composer, 48);
+            LoaderConfig increaseIcon = TextIncreaseIcon.cached;
             // Same letter A subpaths as the decrease icon. Only the final subpath, a plus sign
             // centred near 19,12 with arms 3 long and 2 thick, makes the two differ.
             if (increaseIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.TextIncrease", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
-                SolidFill fill = new SolidFill(ColorValue.BLACK);
-                PathBuilder path = new PathBuilder(1);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidBrush fill = new SolidBrush(g10.b);
+                VectorPathBuilder path = new VectorPathBuilder(1);
                 path.moveTo(0.99F, 19.0F);
                 path.horizontalLineToRelative(2.42F);
                 path.lineToRelative(1.27F, -3.58F);
@@ -320,44 +330,44 @@ public final class SettingsPageLambda implements ComposableContent {
                 TextIncreaseIcon.cached = increaseIcon;
             }
             // Drawn at 24, while the decrease icon at 209 is drawn at 20.
-            IconView.icon(432, 8, 0L, composer, increaseIcon, SizeHelper.size(base, 24.0F), null);
+            ComposeIcons.icon(432, 8, 0L, composer, increaseIcon, rt2.size(base, 24.0F), null);
             // Closes the slider row and then the font size column.
             composer.end(true);
             composer.end(true);
 
             // Font style section
-            ColumnMeasurePolicy stylePolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(12.0F), start, composer, 6);
+            z10 stylePolicy = x10.a(Arrangements.spacedBy(12.0F), start, composer, 6);
             int styleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext styleLocals = composer.currentCompositionLocalMap();
-            Modifier styleMaterialized = ModifierFactory.materialize(composer, base);
+            c62 styleLocals = composer.currentCompositionLocalMap();
+            rr1 styleMaterialized = j76.c(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(setMeasurePolicy, composer, stylePolicy);
-            ComposeUpdate.set(setLocals, composer, styleLocals);
-            Lists.setCompositeKeyHash(styleKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUpdate.set(setModifier, composer, styleMaterialized);
-            TextComposable.text("Font Style", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelLarge, composer, 6, 0,
+            pf7.b(setMeasurePolicy, composer, stylePolicy);
+            pf7.b(setLocals, composer, styleLocals);
+            u90.u(styleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            pf7.b(setModifier, composer, styleMaterialized);
+            k63.b("Font Style", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((fc3) composer.consume(typographyLocal)).labelLarge, composer, 6, 0,
                     131070);
-            SpacedArrangement chipSpacing = Arrangements.spacedBy(12.0F);
-            VerticalAlignment top = Alignments.TOP;
-            RowMeasurePolicy chipRowPolicy = RowMeasurePolicies.rowMeasurePolicy(chipSpacing, top, composer, 6);
+            o04 chipSpacing = Arrangements.spacedBy(12.0F);
+            rn top = Alignments.TOP;
+            mo1 chipRowPolicy = RowMeasurePolicies.rowMeasurePolicy(chipSpacing, top, composer, 6);
             int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext chipRowLocals = composer.currentCompositionLocalMap();
-            Modifier chipRowMaterialized = ModifierFactory.materialize(composer, base);
+            c62 chipRowLocals = composer.currentCompositionLocalMap();
+            rr1 chipRowMaterialized = j76.c(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(setMeasurePolicy, composer, chipRowPolicy);
-            ComposeUpdate.set(setLocals, composer, chipRowLocals);
-            Lists.setCompositeKeyHash(chipRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUpdate.set(setModifier, composer, chipRowMaterialized);
+            pf7.b(setMeasurePolicy, composer, chipRowPolicy);
+            pf7.b(setLocals, composer, chipRowLocals);
+            u90.u(chipRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            pf7.b(setModifier, composer, chipRowMaterialized);
             // The first chip is selected when serifState is false and the second when it is true,
             // so exactly one chip is selected at any time.
             boolean firstSelected = !(Boolean) serifState.getValue();
@@ -371,8 +381,8 @@ public final class SettingsPageLambda implements ComposableContent {
             // serifState is read again here, not reused from firstSelected. The icon follows the
             // same false-means-first rule, so only the selected chip carries an icon.
             boolean serifBeforeFirst = (Boolean) serifState.getValue();
-            ComposableLambda firstIcon = !serifBeforeFirst ? SettingsControls.FIRST_CHIP_ICON : null;
-            FilterChips.filterChip(firstSelected, (ActionListener) onFirstClick, SettingsControls.FIRST_CHIP_LABEL, null, false, firstIcon, null, null, null, null, composer, 432);
+            z30 firstIcon = !serifBeforeFirst ? SettingsControls.FIRST_CHIP_ICON : null;
+            FilterChips.filterChip(firstSelected, (Function0) onFirstClick, SettingsControls.FIRST_CHIP_LABEL, null, false, firstIcon, null, null, null, null, composer, 432);
             boolean secondSelected = (Boolean) serifState.getValue();
             Object onSecondClick = composer.rememberedValue();
             if (onSecondClick == empty) {
@@ -380,45 +390,45 @@ public final class SettingsPageLambda implements ComposableContent {
                 composer.updateRememberedValue(onSecondClick);
             }
             // Shows the second chip's icon only when serif is on, matching secondSelected.
-            ComposableLambda secondIcon = ((Boolean) serifState.getValue()).booleanValue() ? SettingsControls.SECOND_CHIP_ICON : null;
-            FilterChips.filterChip(secondSelected, (ActionListener) onSecondClick, SettingsControls.SECOND_CHIP_LABEL, null, false, secondIcon, null, null, null, null, composer, 432);
+            z30 secondIcon = ((Boolean) serifState.getValue()).booleanValue() ? SettingsControls.SECOND_CHIP_ICON : null;
+            FilterChips.filterChip(secondSelected, (Function0) onSecondClick, SettingsControls.SECOND_CHIP_LABEL, null, false, secondIcon, null, null, null, null, composer, 432);
             // Closes the chip row and then the font style column.
             composer.end(true);
             composer.end(true);
 
             // Theme section
-            ColumnMeasurePolicy themePolicy = ColumnHelper.columnMeasurePolicy(Arrangements.spacedBy(12.0F), start, composer, 6);
+            z10 themePolicy = x10.a(Arrangements.spacedBy(12.0F), start, composer, 6);
             int themeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext themeLocals = composer.currentCompositionLocalMap();
-            Modifier themeMaterialized = ModifierFactory.materialize(composer, base);
+            c62 themeLocals = composer.currentCompositionLocalMap();
+            rr1 themeMaterialized = j76.c(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(setMeasurePolicy, composer, themePolicy);
-            ComposeUpdate.set(setLocals, composer, themeLocals);
-            Lists.setCompositeKeyHash(themeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUpdate.set(setModifier, composer, themeMaterialized);
-            TextComposable.text("Theme", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelLarge, composer, 6, 0, 131070);
-            RowMeasurePolicy swatchRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), top, composer, 6);
+            pf7.b(setMeasurePolicy, composer, themePolicy);
+            pf7.b(setLocals, composer, themeLocals);
+            u90.u(themeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            pf7.b(setModifier, composer, themeMaterialized);
+            k63.b("Theme", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((fc3) composer.consume(typographyLocal)).labelLarge, composer, 6, 0, 131070);
+            mo1 swatchRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), top, composer, 6);
             int swatchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext swatchRowLocals = composer.currentCompositionLocalMap();
-            Modifier swatchRowMaterialized = ModifierFactory.materialize(composer, base);
+            c62 swatchRowLocals = composer.currentCompositionLocalMap();
+            rr1 swatchRowMaterialized = j76.c(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(setMeasurePolicy, composer, swatchRowPolicy);
-            ComposeUpdate.set(setLocals, composer, swatchRowLocals);
-            Lists.setCompositeKeyHash(swatchRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUpdate.set(setModifier, composer, swatchRowMaterialized);
+            pf7.b(setMeasurePolicy, composer, swatchRowPolicy);
+            pf7.b(setLocals, composer, swatchRowLocals);
+            u90.u(swatchRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            pf7.b(setModifier, composer, swatchRowMaterialized);
             int defaultArgb = ColorValue.DEFAULT_ARGB;
-            long lightBackground = ColorValue.WHITE;
-            long lightBorder = ColorValue.LIGHT_GRAY;
+            long lightBackground = g10.e;
+            long lightBorder = g10.d;
             // Selection is an exact match against the theme string. A value other than Light,
             // Sepia, Dark or OLED leaves no swatch selected.
             boolean lightSelected = Equality.areEqual((String) themeState.getValue(), "Light");
@@ -429,34 +439,34 @@ public final class SettingsPageLambda implements ComposableContent {
                 onLight = new StateAction(themeState, 25);
                 composer.updateRememberedValue(onLight);
             }
-            ThemeSwatches.swatch(lightBackground, lightBorder, lightSelected, (ActionListener) onLight, composer, 3126);
-            long sepiaBackground = FilterData.fromArgb(4294241496L);
-            long sepiaBorder = FilterData.fromArgb(4293450948L);
+            ThemeSwatches.swatch(lightBackground, lightBorder, lightSelected, (Function0) onLight, composer, 3126);
+            long sepiaBackground = nz5.c(4294241496L);
+            long sepiaBorder = nz5.c(4293450948L);
             boolean sepiaSelected = Equality.areEqual((String) themeState.getValue(), "Sepia");
             Object onSepia = composer.rememberedValue();
             if (onSepia == empty) {
                 onSepia = new StateAction(themeState, 26);
                 composer.updateRememberedValue(onSepia);
             }
-            ThemeSwatches.swatch(sepiaBackground, sepiaBorder, sepiaSelected, (ActionListener) onSepia, composer, 3126);
-            long darkBackground = FilterData.fromArgb(4279900718L);
-            long darkBorder = FilterData.fromArgb(4279640382L);
+            ThemeSwatches.swatch(sepiaBackground, sepiaBorder, sepiaSelected, (Function0) onSepia, composer, 3126);
+            long darkBackground = nz5.c(4279900718L);
+            long darkBorder = nz5.c(4279640382L);
             boolean darkSelected = Equality.areEqual((String) themeState.getValue(), "Dark");
             Object onDark = composer.rememberedValue();
             if (onDark == empty) {
                 onDark = new StateAction(themeState, 27);
                 composer.updateRememberedValue(onDark);
             }
-            ThemeSwatches.swatch(darkBackground, darkBorder, darkSelected, (ActionListener) onDark, composer, 3126);
-            long oledBackground = ColorValue.BLACK;
-            long oledBorder = FilterData.fromArgb(4281545523L);
+            ThemeSwatches.swatch(darkBackground, darkBorder, darkSelected, (Function0) onDark, composer, 3126);
+            long oledBackground = g10.b;
+            long oledBorder = nz5.c(4281545523L);
             boolean oledSelected = Equality.areEqual((String) themeState.getValue(), "OLED");
             Object onOled = composer.rememberedValue();
             if (onOled == empty) {
                 onOled = new StateAction(themeState, 28);
                 composer.updateRememberedValue(onOled);
             }
-            ThemeSwatches.swatch(oledBackground, oledBorder, oledSelected, (ActionListener) onOled, composer, 3126);
+            ThemeSwatches.swatch(oledBackground, oledBorder, oledSelected, (Function0) onOled, composer, 3126);
             composer.end(true);
             composer.end(true);
             // These three end calls close the swatch row, the theme column and the outer panel, in
@@ -471,17 +481,17 @@ public final class SettingsPageLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        VerticalArrangement top = Arrangements.TOP;
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
-        SlotMarker empty = NoOpMarker.EMPTY;
+        o04 top = Arrangements.TOP;
+        or1 base = or1.b;
+        Object empty = i50.a;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
-                    NewTabViewModel viewModel = (NewTabViewModel) this.state;
+                    BrowserViewModel viewModel = (BrowserViewModel) this.state;
                     Context context = (Context) this.extra;
                     String version = (String) this.target;
-                    ContentPadding padding = (ContentPadding) arg1;
+                    n32 padding = (n32) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     padding.getClass();
@@ -497,55 +507,55 @@ public final class SettingsPageLambda implements ComposableContent {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                         // The scaffold padding is applied first and the page then fills the space
                         // left over.
-                        Modifier pageModifier = PaddingHelper.padding(base, padding).then(SizeHelper.FILL_MAX_SIZE);
-                        HorizontalAlignment start = Alignments.START;
-                        ColumnMeasurePolicy pagePolicy = ColumnHelper.columnMeasurePolicy(top, start, composer, 0);
+                        rr1 pageModifier = al6.padding(base, padding).then(rt2.FILL_MAX_SIZE);
+                        rn start = Alignments.START;
+                        z10 pagePolicy = x10.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier pageMaterialized = ModifierFactory.materialize(composer, pageModifier);
-                        ThemeHolder.COMPANION.getClass();
-                        NodeConstructor nodeConstructor = ComposerUpdaters.CONSTRUCTOR;
+                        c62 locals = composer.currentCompositionLocalMap();
+                        rr1 pageMaterialized = j76.c(composer, pageModifier);
+                        c50.c.getClass();
+                        v50 nodeConstructor = b50.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = ComposerUpdaters.SET_MEASURE_POLICY;
-                        ComposeUpdate.set(setMeasurePolicy, composer, pagePolicy);
-                        NodeUpdater setLocals = ComposerUpdaters.SET_LOCALS;
-                        ComposeUpdate.set(setLocals, composer, locals);
+                        yd setMeasurePolicy = b50.f;
+                        pf7.b(setMeasurePolicy, composer, pagePolicy);
+                        yd setLocals = b50.e;
+                        pf7.b(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = ComposerUpdaters.SET_KEY_HASH;
-                        ComposeUpdate.set(setKeyHash, composer, boxedKeyHash);
-                        KeyHashUpdater applyKeyHash = ComposerUpdaters.APPLY_KEY_HASH;
-                        ComposeUpdate.apply(applyKeyHash, composer);
-                        NodeUpdater setModifier = ComposerUpdaters.SET_MODIFIER;
-                        ComposeUpdate.set(setModifier, composer, pageMaterialized);
+                        yd setKeyHash = b50.g;
+                        pf7.b(setKeyHash, composer, boxedKeyHash);
+                        f8 applyKeyHash = b50.h;
+                        pf7.a(applyKeyHash, composer);
+                        yd setModifier = b50.d;
+                        pf7.b(setModifier, composer, pageMaterialized);
                         // Weight 1 gives the scrolling column all the height the page has left.
                         // This keeps the bottom content at 785 outside the scroll and always
                         // visible.
-                        Modifier scrollModifier = PaddingHelper.padding(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScrollState(composer)), 16.0F);
-                        ColumnMeasurePolicy scrollPolicy = ColumnHelper.columnMeasurePolicy(top, start, composer, 0);
+                        rr1 scrollModifier = al6.padding(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScrollState(composer)), 16.0F);
+                        z10 scrollPolicy = x10.a(top, start, composer, 0);
                         int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext scrollLocals = composer.currentCompositionLocalMap();
-                        Modifier scrollMaterialized = ModifierFactory.materialize(composer, scrollModifier);
+                        c62 scrollLocals = composer.currentCompositionLocalMap();
+                        rr1 scrollMaterialized = j76.c(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdate.set(setMeasurePolicy, composer, scrollPolicy);
-                        ComposeUpdate.set(setLocals, composer, scrollLocals);
-                        Lists.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUpdate.set(setModifier, composer, scrollMaterialized);
+                        pf7.b(setMeasurePolicy, composer, scrollPolicy);
+                        pf7.b(setLocals, composer, scrollLocals);
+                        u90.u(scrollKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        pf7.b(setModifier, composer, scrollMaterialized);
                         String popularTopics = StringResources.stringResource(R.string.popular_topics, composer);
-                        TextStyleValue topicsStyle = ThemeValues.typography(composer).titleMedium;
+                        b73 topicsStyle = ThemeValues.typography(composer).titleMedium;
                         long topicsColor = ThemeValues.colors(composer).primary;
-                        FontFamilyDefaults bold = FontFamilyDefaults.BOLD;
-                        TextComposable.text(popularTopics, null, topicsColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, topicsStyle, composer, 1572864, 0, 131002);
-                        SpacerHelper.spacer(composer, SizeHelper.height(base, 16.0F));
+                        iy0 bold = iy0.s;
+                        k63.b(popularTopics, null, topicsColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, topicsStyle, composer, 1572864, 0, 131002);
+                        g77.a(composer, rt2.height(base, 16.0F));
                         InfoRows.infoRow(StringResources.stringResource(R.string.faq_adblock_title, composer), StringResources.stringResource(R.string.faq_adblock_desc, composer), AdBlockFaqIcon.get(),
                                 null, composer, 0, 8);
                         String downloadsTitle = StringResources.stringResource(R.string.faq_downloads_title, composer);
@@ -553,13 +563,13 @@ public final class SettingsPageLambda implements ComposableContent {
                         // Built on first use and kept in a static field. Later passes and every
                         // other instance reuse it without rebuilding the paths. The other cached
                         // icons in this file work the same way.
-                        VectorIcon downloadIcon = FileDownloadIcon.cached;
+                        LoaderConfig downloadIcon = FileDownloadIcon.cached;
                         // Build the icon once and cache it.
                         if (downloadIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.FILL_TYPE;
-                            SolidFill fill = new SolidFill(ColorValue.BLACK);
-                            PathBuilder path = new PathBuilder(1);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidBrush fill = new SolidBrush(g10.b);
+                            VectorPathBuilder path = new VectorPathBuilder(1);
                             path.moveTo(19.0F, 9.0F);
                             path.horizontalLineToRelative(-4.0F);
                             path.verticalLineTo(3.0F);
@@ -588,12 +598,12 @@ public final class SettingsPageLambda implements ComposableContent {
                                 SearchEngineFaqIcon.get(), null, composer, 0, 8);
                         String vpnTitle = StringResources.stringResource(R.string.faq_vpn_title, composer);
                         String vpnDesc = StringResources.stringResource(R.string.faq_vpn_desc, composer);
-                        VectorIcon vpnIcon = VpnLockIcon.cached;
+                        LoaderConfig vpnIcon = VpnLockIcon.cached;
                         if (vpnIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.VpnLock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.FILL_TYPE;
-                            SolidFill fill = new SolidFill(ColorValue.BLACK);
-                            PathBuilder path = new PathBuilder(1);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidBrush fill = new SolidBrush(g10.b);
+                            VectorPathBuilder path = new VectorPathBuilder(1);
                             path.moveTo(22.0F, 4.0F);
                             path.verticalLineToRelative(-0.5F);
                             path.curveTo(22.0F, 2.12F, 20.88F, 1.0F, 19.5F, 1.0F);
@@ -651,12 +661,12 @@ public final class SettingsPageLambda implements ComposableContent {
                         InfoRows.infoRow(vpnTitle, vpnDesc, vpnIcon, null, composer, 0, 8);
                         String freeTitle = StringResources.stringResource(R.string.faq_free_title, composer);
                         String freeDesc = StringResources.stringResource(R.string.faq_free_desc, composer);
-                        VectorIcon giftIcon = CardGiftcardIcon.cached;
+                        LoaderConfig giftIcon = CardGiftcardIcon.cached;
                         if (giftIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.CardGiftcard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.FILL_TYPE;
-                            SolidFill fill = new SolidFill(ColorValue.BLACK);
-                            PathBuilder path = new PathBuilder(1);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidBrush fill = new SolidBrush(g10.b);
+                            VectorPathBuilder path = new VectorPathBuilder(1);
                             path.moveTo(20.0F, 6.0F);
                             path.horizontalLineToRelative(-2.18F);
                             path.curveToRelative(0.11F, -0.31F, 0.18F, -0.65F, 0.18F, -1.0F);
@@ -714,15 +724,15 @@ public final class SettingsPageLambda implements ComposableContent {
                             CardGiftcardIcon.cached = giftIcon;
                         }
                         InfoRows.infoRow(freeTitle, freeDesc, giftIcon, null, composer, 0, 8);
-                        SpacerHelper.spacer(composer, SizeHelper.height(base, 24.0F));
+                        g77.a(composer, rt2.height(base, 24.0F));
                         String privacyPolicy = StringResources.stringResource(R.string.privacy_policy, composer);
-                        TextStyleValue privacyStyle = ThemeValues.typography(composer).titleMedium;
-                        TextComposable.text(privacyPolicy, null, ThemeValues.colors(composer).primary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, privacyStyle, composer, 1572864, 0,
+                        b73 privacyStyle = ThemeValues.typography(composer).titleMedium;
+                        k63.b(privacyPolicy, null, ThemeValues.colors(composer).primary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, privacyStyle, composer, 1572864, 0,
                                 131002);
-                        SpacerHelper.spacer(composer, SizeHelper.height(base, 16.0F));
+                        g77.a(composer, rt2.height(base, 16.0F));
                         String readPrivacy = StringResources.stringResource(R.string.read_privacy_policy, composer);
                         String privacyDesc = StringResources.stringResource(R.string.privacy_policy_desc, composer);
-                        VectorIcon privacyIcon = PrivacyPolicyIcon.get();
+                        LoaderConfig privacyIcon = PrivacyPolicyIcon.get();
                         // Rebuilt when the view model instance changes, so the click never acts on
                         // a replaced view model. The website action at 755 follows the same rule.
                         boolean privacyChanged = composer.changedInstance(viewModel);
@@ -731,20 +741,20 @@ public final class SettingsPageLambda implements ComposableContent {
                             onPrivacyClick = new ViewModelAction(viewModel, 12);
                             composer.updateRememberedValue(onPrivacyClick);
                         }
-                        InfoRows.infoRow(readPrivacy, privacyDesc, privacyIcon, (ActionListener) onPrivacyClick, composer, 0, 0);
-                        SpacerHelper.spacer(composer, SizeHelper.height(base, 24.0F));
+                        InfoRows.infoRow(readPrivacy, privacyDesc, privacyIcon, (Function0) onPrivacyClick, composer, 0, 0);
+                        g77.a(composer, rt2.height(base, 24.0F));
                         String contactUs = StringResources.stringResource(R.string.contact_us, composer);
-                        TextStyleValue contactStyle = ThemeValues.typography(composer).titleMedium;
-                        TextComposable.text(contactUs, null, ThemeValues.colors(composer).primary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, contactStyle, composer, 1572864, 0,
+                        b73 contactStyle = ThemeValues.typography(composer).titleMedium;
+                        k63.b(contactUs, null, ThemeValues.colors(composer).primary, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, contactStyle, composer, 1572864, 0,
                                 131002);
-                        SpacerHelper.spacer(composer, SizeHelper.height(base, 16.0F));
+                        g77.a(composer, rt2.height(base, 16.0F));
                         String sendFeedback = StringResources.stringResource(R.string.send_feedback, composer);
-                        VectorIcon feedbackIcon = FeedbackIcon.cached;
+                        LoaderConfig feedbackIcon = FeedbackIcon.cached;
                         if (feedbackIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Feedback", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.FILL_TYPE;
-                            SolidFill fill = new SolidFill(ColorValue.BLACK);
-                            PathBuilder path = new PathBuilder(1);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidBrush fill = new SolidBrush(g10.b);
+                            VectorPathBuilder path = new VectorPathBuilder(1);
                             path.moveTo(20.0F, 2.0F);
                             path.lineTo(4.0F, 2.0F);
                             path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
@@ -780,14 +790,14 @@ public final class SettingsPageLambda implements ComposableContent {
                             onFeedbackClick = new ContextAction(context, 0);
                             composer.updateRememberedValue(onFeedbackClick);
                         }
-                        InfoRows.infoRow(sendFeedback, "Tell us what you think or report a bug", feedbackIcon, (ActionListener) onFeedbackClick, composer, 48, 0);
+                        InfoRows.infoRow(sendFeedback, "Tell us what you think or report a bug", feedbackIcon, (Function0) onFeedbackClick, composer, 48, 0);
                         String rateUs = StringResources.stringResource(R.string.rate_us, composer);
-                        VectorIcon starIcon = StarIcon.cached;
+                        LoaderConfig starIcon = StarIcon.cached;
                         if (starIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.FILL_TYPE;
-                            SolidFill fill = new SolidFill(ColorValue.BLACK);
-                            PathBuilder path = new PathBuilder(1);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidBrush fill = new SolidBrush(g10.b);
+                            VectorPathBuilder path = new VectorPathBuilder(1);
                             path.moveTo(12.0F, 17.27F);
                             path.lineTo(18.18F, 21.0F);
                             path.lineToRelative(-1.64F, -7.03F);
@@ -809,14 +819,14 @@ public final class SettingsPageLambda implements ComposableContent {
                             onRateClick = new ContextAction(context, 1);
                             composer.updateRememberedValue(onRateClick);
                         }
-                        InfoRows.infoRow(rateUs, "Support us by rating on Play Store", starIcon, (ActionListener) onRateClick, composer, 48, 0);
+                        InfoRows.infoRow(rateUs, "Support us by rating on Play Store", starIcon, (Function0) onRateClick, composer, 48, 0);
                         String website = StringResources.stringResource(R.string.website, composer);
-                        VectorIcon publicIcon = PublicIcon.cached;
+                        LoaderConfig publicIcon = PublicIcon.cached;
                         if (publicIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.FILL_TYPE;
-                            SolidFill fill = new SolidFill(ColorValue.BLACK);
-                            PathBuilder path = Lists.startPath(12.0F, 2.0F);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidBrush fill = new SolidBrush(g10.b);
+                            VectorPathBuilder path = SharedUtils.startPath(12.0F, 2.0F);
                             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                             path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -856,37 +866,37 @@ public final class SettingsPageLambda implements ComposableContent {
                             onWebsiteClick = new ViewModelAction(viewModel, 13);
                             composer.updateRememberedValue(onWebsiteClick);
                         }
-                        InfoRows.infoRow(website, "Visit our official website", publicIcon, (ActionListener) onWebsiteClick, composer, 48, 0);
-                        SpacerHelper.spacer(composer, SizeHelper.height(base, 24.0F));
-                        Modifier footerModifier = SizeHelper.fillMaxWidth(base, 1.0F);
-                        MeasurePolicy footerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                        InfoRows.infoRow(website, "Visit our official website", publicIcon, (Function0) onWebsiteClick, composer, 48, 0);
+                        g77.a(composer, rt2.height(base, 24.0F));
+                        rr1 footerModifier = rt2.fillMaxWidth(base, 1.0F);
+                        mo1 footerPolicy = zp.d(Alignments.CENTER, false);
                         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext footerLocals = composer.currentCompositionLocalMap();
-                        Modifier footerMaterialized = ModifierFactory.materialize(composer, footerModifier);
+                        c62 footerLocals = composer.currentCompositionLocalMap();
+                        rr1 footerMaterialized = j76.c(composer, footerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdate.set(setMeasurePolicy, composer, footerPolicy);
-                        ComposeUpdate.set(setLocals, composer, footerLocals);
-                        Lists.setCompositeKeyHash(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeUpdate.set(setModifier, composer, footerMaterialized);
+                        pf7.b(setMeasurePolicy, composer, footerPolicy);
+                        pf7.b(setLocals, composer, footerLocals);
+                        u90.u(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        pf7.b(setModifier, composer, footerMaterialized);
                         // Fixed label text, then "v", then the version as given. A null version
                         // prints as the text null. A version of 1.2 ends the label with v1.2.
                         String versionLabel = "Simontok Browser Lite v" + version;
-                        TextStyleValue versionStyle = ThemeValues.typography(composer).bodySmall;
-                        TextComposable.text(versionLabel, null, ThemeValues.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0,
+                        b73 versionStyle = ThemeValues.typography(composer).bodySmall;
+                        k63.b(versionLabel, null, ThemeValues.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0,
                                 131066);
                         // Closes the centering footer box. The spacer that follows still belongs
                         // to the scrolling column.
                         composer.end(true);
-                        SpacerHelper.spacer(composer, SizeHelper.height(base, 16.0F));
+                        g77.a(composer, rt2.height(base, 16.0F));
                         // Closes the scrolling column before BottomContent. This keeps
                         // BottomContent below the scroll area, inside the page column.
                         composer.end(true);
-                        BottomContent.render(SizeHelper.fillMaxWidth(base, 1.0F), composer, 6, 2);
+                        BottomContent.render(rt2.fillMaxWidth(base, 1.0F), composer, 6, 2);
                         // Closes the page column opened at 421.
                         composer.end(true);
                     } else {
@@ -896,22 +906,22 @@ public final class SettingsPageLambda implements ComposableContent {
                 }
             case 1:
                 {
-                    NewTabViewModel viewModel = (NewTabViewModel) this.state;
-                    PreferenceState adBlockEnabled = (PreferenceState) this.extra;
-                    PreferenceState trackerBlockEnabled = (PreferenceState) this.target;
-                    ColumnScope scope = (ColumnScope) arg1;
+                    BrowserViewModel viewModel = (BrowserViewModel) this.state;
+                    State adBlockEnabled = (State) this.extra;
+                    State trackerBlockEnabled = (State) this.target;
+                    Object scope = (Object) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         String adBlocking = StringResources.stringResource(R.string.ad_blocking, composer);
-                        VectorIcon blockIcon = BlockIcon.cached;
+                        LoaderConfig blockIcon = BlockIcon.cached;
                         // Build the icon once and cache it.
                         if (blockIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.FILL_TYPE;
-                            SolidFill fill = new SolidFill(ColorValue.BLACK);
-                            PathBuilder path = Lists.startPath(12.0F, 2.0F);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidBrush fill = new SolidBrush(g10.b);
+                            VectorPathBuilder path = SharedUtils.startPath(12.0F, 2.0F);
                             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                             path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -943,8 +953,8 @@ public final class SettingsPageLambda implements ComposableContent {
                             onAdBlockToggle = new BlockingToggle(viewModel, 0);
                             composer.updateRememberedValue(onAdBlockToggle);
                         }
-                        ToggleRows.toggleRow(adBlocking, "Block annoying ads on websites", blockIcon, adBlockOn, (ValueListener) onAdBlockToggle, composer, 48);
-                        VectorIcon trackerIcon = TrackerIcon.get();
+                        BrowserSettingsKt.showCheckboxRow(adBlocking, "Block annoying ads on websites", blockIcon, adBlockOn, (Function1) onAdBlockToggle, composer, 48);
+                        LoaderConfig trackerIcon = TrackerIcon.get();
                         boolean trackerBlockOn = (Boolean) trackerBlockEnabled.getValue();
                         boolean trackerChanged = composer.changedInstance(viewModel);
                         Object onTrackerToggle = composer.rememberedValue();
@@ -954,7 +964,7 @@ public final class SettingsPageLambda implements ComposableContent {
                         }
                         // Tracker blocking uses the same view model as ad blocking but a different
                         // BlockingToggle code, so each switch drives its own setting.
-                        ToggleRows.toggleRow("Block Trackers", "Stop websites from tracking you", trackerIcon, trackerBlockOn, (ValueListener) onTrackerToggle, composer, 54);
+                        BrowserSettingsKt.showCheckboxRow("Block Trackers", "Stop websites from tracking you", trackerIcon, trackerBlockOn, (Function1) onTrackerToggle, composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -962,40 +972,40 @@ public final class SettingsPageLambda implements ComposableContent {
                 }
             case 2:
                 {
-                    PreferenceState whitelist = (PreferenceState) this.extra;
-                    NewTabViewModel viewModel = (NewTabViewModel) this.state;
-                    StateHolder showAddDialog = (StateHolder) this.target;
-                    ColumnScope scope = (ColumnScope) arg1;
+                    State whitelist = (State) this.extra;
+                    BrowserViewModel viewModel = (BrowserViewModel) this.state;
+                    State showAddDialog = (State) this.target;
+                    Object scope = (Object) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     scope.getClass();
                     // Same skip rule as the other column contents: skipped only when the 0x11 bits
                     // equal 16.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        Modifier listModifier = PaddingHelper.paddingSides(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        ColumnMeasurePolicy listPolicy = ColumnHelper.columnMeasurePolicy(top, Alignments.START, composer, 0);
+                        rr1 listModifier = al6.paddingSides(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        z10 listPolicy = x10.a(top, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier listMaterialized = ModifierFactory.materialize(composer, listModifier);
-                        ThemeHolder.COMPANION.getClass();
-                        NodeConstructor nodeConstructor = ComposerUpdaters.CONSTRUCTOR;
+                        c62 locals = composer.currentCompositionLocalMap();
+                        rr1 listMaterialized = j76.c(composer, listModifier);
+                        c50.c.getClass();
+                        v50 nodeConstructor = b50.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = ComposerUpdaters.SET_MEASURE_POLICY;
-                        ComposeUpdate.set(setMeasurePolicy, composer, listPolicy);
-                        NodeUpdater setLocals = ComposerUpdaters.SET_LOCALS;
-                        ComposeUpdate.set(setLocals, composer, locals);
+                        yd setMeasurePolicy = b50.f;
+                        pf7.b(setMeasurePolicy, composer, listPolicy);
+                        yd setLocals = b50.e;
+                        pf7.b(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = ComposerUpdaters.SET_KEY_HASH;
-                        ComposeUpdate.set(setKeyHash, composer, boxedKeyHash);
-                        KeyHashUpdater applyKeyHash = ComposerUpdaters.APPLY_KEY_HASH;
-                        ComposeUpdate.apply(applyKeyHash, composer);
-                        NodeUpdater setModifier = ComposerUpdaters.SET_MODIFIER;
-                        ComposeUpdate.set(setModifier, composer, listMaterialized);
+                        yd setKeyHash = b50.g;
+                        pf7.b(setKeyHash, composer, boxedKeyHash);
+                        f8 applyKeyHash = b50.h;
+                        pf7.a(applyKeyHash, composer);
+                        yd setModifier = b50.d;
+                        pf7.b(setModifier, composer, listMaterialized);
                         // The placeholder and the list sit in replace groups with different keys.
                         // This lets the composer drop one branch and build the other when the set
                         // changes between empty and non-empty, instead of reading the other
@@ -1006,24 +1016,24 @@ public final class SettingsPageLambda implements ComposableContent {
                             composer.startReplaceGroup(-1967266335);
                             // The placeholder fills the width and centres its text, with 16 above
                             // and below.
-                            Modifier emptyModifier = PaddingHelper.paddingSymmetric(SizeHelper.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
-                            MeasurePolicy emptyPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                            rr1 emptyModifier = al6.paddingSymmetric(rt2.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
+                            mo1 emptyPolicy = zp.d(Alignments.CENTER, false);
                             int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionContext emptyLocals = composer.currentCompositionLocalMap();
-                            Modifier emptyMaterialized = ModifierFactory.materialize(composer, emptyModifier);
+                            c62 emptyLocals = composer.currentCompositionLocalMap();
+                            rr1 emptyMaterialized = j76.c(composer, emptyModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdate.set(setMeasurePolicy, composer, emptyPolicy);
-                            ComposeUpdate.set(setLocals, composer, emptyLocals);
-                            Lists.setCompositeKeyHash(emptyKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            ComposeUpdate.set(setModifier, composer, emptyMaterialized);
+                            pf7.b(setMeasurePolicy, composer, emptyPolicy);
+                            pf7.b(setLocals, composer, emptyLocals);
+                            u90.u(emptyKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            pf7.b(setModifier, composer, emptyMaterialized);
                             // The placeholder uses onSurfaceVariant at 60 percent alpha and a
                             // fixed 14 sp size.
-                            TextComposable.text("No sites whitelisted", null, ColorValue.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant), TextUnits.sp(14), null,
+                            k63.b("No sites whitelisted", null, g10.b(0.6F, ((o10) composer.consume(q10.a)).onSurfaceVariant), rd7.c(14), null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                             composer.end(true);
                             // end(false) closes the replace group. The end(true) before it closed
@@ -1046,7 +1056,7 @@ public final class SettingsPageLambda implements ComposableContent {
                                     onRemove = new RemoveSiteAction(0, viewModel, site);
                                     composer.updateRememberedValue(onRemove);
                                 }
-                                SearchBoxKt.siteRow(site, (ActionListener) onRemove, composer, 0);
+                                SearchBoxKt.siteRow(site, (Function0) onRemove, composer, 0);
                             }
                             // Closes the list replace group only, because the rows add no node at
                             // this level.
@@ -1062,7 +1072,7 @@ public final class SettingsPageLambda implements ComposableContent {
                         }
                         // The add button is always shown below the list or the placeholder. It
                         // fills the width with 16 of side padding and 8 above and below.
-                        SettingsControls.outlinedButton((ActionListener) onAddClick, PaddingHelper.padding(SizeHelper.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), false, Shapes.rounded(12.0F), null, null, null,
+                        SettingsControls.outlinedButton((Function0) onAddClick, al6.padding(rt2.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), false, si2.a(12.0F), null, null, null,
                                 null, WhitelistButtonContent.CONTENT, composer, 805306422, 500);
                         composer.end(true);
                     } else {
@@ -1072,10 +1082,10 @@ public final class SettingsPageLambda implements ComposableContent {
                 }
             case 3:
                 {
-                    NewTabViewModel viewModel = (NewTabViewModel) this.state;
-                    StateHolder isPressed = (StateHolder) this.extra;
-                    BrowserWindowState windowState = (BrowserWindowState) this.target;
-                    ItemScope itemScope = (ItemScope) arg1;
+                    BrowserViewModel viewModel = (BrowserViewModel) this.state;
+                    State isPressed = (State) this.extra;
+                    Object windowState = (Object) this.target;
+                    Object itemScope = (Object) arg1;
                     Composer composer2 = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     itemScope.getClass();
@@ -1093,7 +1103,7 @@ public final class SettingsPageLambda implements ComposableContent {
                                 rememberedValue = new ContentScaleLambda(viewModel, windowState, isPressed, 1);
                                 composer2.updateRememberedValue(rememberedValue);
                             }
-                            IconButtons.iconButton((ActionListener) rememberedValue, null, false, null, null, ToolbarIconContent.CONTENT, composer2, 1572864, 62);
+                            IconButtons.iconButton((Function0) rememberedValue, null, false, null, null, ToolbarIconContent.CONTENT, composer2, 1572864, 62);
                             composer2.end(false);
                         } else {
                             composer2.startReplaceGroup(-255117306);
@@ -1113,9 +1123,9 @@ public final class SettingsPageLambda implements ComposableContent {
             default:
                 {
                     UpdateInfo updateInfo = (UpdateInfo) this.state;
-                    ActionListener cardAction = (ActionListener) this.extra;
-                    ActionListener otherAction = (ActionListener) this.target;
-                    VisibilityScope visibilityScope = (VisibilityScope) arg1;
+                    Function0 cardAction = (Function0) this.extra;
+                    Function0 otherAction = (Function0) this.target;
+                    Object visibilityScope = (Object) arg1;
                     Composer composer3 = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     visibilityScope.getClass();
@@ -1123,13 +1133,13 @@ public final class SettingsPageLambda implements ComposableContent {
                     // closes an empty group with its own key, so the two cases never share slots.
                     if (updateInfo != null) {
                         composer3.startReplaceGroup(221499585);
-                        long cardColor = FilterData.fromArgb(4283215696L);
-                        long contentColor = ColorValue.WHITE;
-                        RoundedShape cardShape = Shapes.rounded(24.0F);
+                        long cardColor = nz5.c(4283215696L);
+                        long contentColor = g10.e;
+                        ri2 cardShape = si2.a(24.0F);
                         // cardAction is both the card's click handler and passed into the content
                         // alongside otherAction. Both are read from the fields on each call.
-                        Cards.card(cardAction, SizeHelper.fillMaxWidth(PaddingHelper.padding(ExtraModifiers.decorate(base), 16.0F, 8.0F), 1.0F), false, cardShape, cardColor, contentColor, 12.0F, null, null,
-                                ComposableLambdas.remember(-1553243443, new UpdateCardContent(updateInfo, otherAction, cardAction, 8), composer3), composer3, 14376960, 772);
+                        Cards.card(cardAction, rt2.fillMaxWidth(al6.padding(ExtraModifiers.decorate(base), 16.0F, 8.0F), 1.0F), false, cardShape, cardColor, contentColor, 12.0F, null, null,
+                                e56.c(-1553243443, new UpdateCardContent(updateInfo, otherAction, cardAction, 8), composer3), composer3, 14376960, 772);
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(224382895);
