@@ -250,3 +250,105 @@ final class FocusTarget implements Interaction {
 
 final class ClipShape implements Interaction {
 }
+
+/** Stand-ins for foundation's Arrangement and ui's Alignment.Companion by the names the settings pages use. */
+final class Arrangements {
+    static final o04 START = new o04("Start");
+    static final o04 TOP = new o04("Top");
+
+    static o04 spacedBy(float space) {
+        return new o04("SpacedBy(" + space + ")");
+    }
+}
+
+final class Alignments {
+    static final rn CENTER_VERTICALLY = new rn("CenterVertically");
+    static final rn TOP = new rn("Top");
+    static final rn START = new rn("Start");
+    static final tn CENTER = new tn("Center");
+}
+
+/** Stand-in for foundation's rowMeasurePolicy (kept on the node, not run). */
+final class RowMeasurePolicies {
+    static mo1 rowMeasurePolicy(o04 arrangement, rn alignment, Composer composer, int changed) {
+        return new mo1("Row", alignment);
+    }
+}
+
+/** Stand-in for material3's MaterialTheme.typography and colorScheme. */
+final class ThemeValues {
+    static fc3 typography(Composer composer) {
+        return (fc3) composer.j(hc3.a);
+    }
+
+    static o10 colors(Composer composer) {
+        return (o10) composer.j(q10.a);
+    }
+}
+
+/** Stand-in for foundation's verticalScroll and rememberScrollState: recorded, nothing scrolls. */
+final class Scrolling {
+    static Object rememberScrollState(Composer composer) {
+        return "ScrollState";
+    }
+
+    static rr1 verticalScroll(rr1 modifier, Object state) {
+        return modifier.then("verticalScroll");
+    }
+}
+
+/** Stand-in for foundation's LayoutWeightElement. */
+final class WeightModifier extends rr1 {
+    WeightModifier(float weight, boolean fill) {
+        super(null, "weight", weight, fill);
+    }
+}
+
+/** Stand-in for the navigationBarsPadding-like modifier of the update card. */
+final class ExtraModifiers {
+    static rr1 decorate(rr1 modifier) {
+        return modifier.then("windowInsetsPadding");
+    }
+}
+
+/** Stand-in for material3's FilterChip: a clickable node holding its label. */
+final class FilterChips {
+    static void filterChip(boolean selected, Function0 onClick, z30 label, rr1 modifier, boolean enabled, z30 leadingIcon, z30 trailingIcon,
+            Object shape, Object colors, Object elevation, Composer composer, int changed) {
+        c50.emit(composer, selected ? "FilterChip [selected]" : "FilterChip", or1.b, null, true, onClick, () -> label.invoke(composer, 0));
+    }
+}
+
+/** Stand-in for material3's Slider: a node keeping the value (as text) and onValueChange. */
+final class Sliders {
+    static void slider(float value, Function1 onValueChange, rr1 modifier, boolean enabled, Object range, Object onFinished, Object colors,
+            Composer composer, int changed) {
+        composer.e0();
+        if (composer.S) composer.k(b50.b); else composer.o0();
+        pf7.b(yd.KIND, composer, "Slider");
+        pf7.b(yd.TEXT, composer, String.valueOf(value));
+        pf7.b(yd.VALUE_CHANGE, composer, onValueChange);
+        composer.p(true);
+    }
+}
+
+/** Stand-in for material3's IconButton: a clickable node holding its icon. */
+final class IconButtons {
+    static void iconButton(Function0 onClick, rr1 modifier, boolean enabled, Object colors, Object interactionSource, z30 content,
+            Composer composer, int changed, int defaults) {
+        c50.emit(composer, "IconButton", or1.b, null, true, onClick, () -> content.invoke(composer, 0));
+    }
+}
+
+/** Stand-in for material3's clickable Surface (Card with onClick): a clickable node holding its content. */
+final class Cards {
+    static void card(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, long color, long contentColor, float elevation,
+            Object border, Object interactionSource, z30 content, Composer composer, int changed, int defaults) {
+        c50.emit(composer, "Card", modifier, null, true, onClick, () -> content.invoke(composer, 0));
+    }
+}
+
+/** Stand-in for ui-graphics' Color.toArgb default (not used by the stand-in). */
+final class ColorValue {
+    static final int DEFAULT_ARGB = 0;
+}

@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Stand-in for material3's Typography: e headlineMedium, j bodyLarge. */
+/** Stand-in for material3's Typography: e headlineMedium, j bodyLarge, and the title, body and label styles by name. */
 public final class fc3 {
     public b73 e = new b73(g10.i, rd7.c(28), null, null, e73.c, rd7.c(36), 0);
     public b73 j = new b73(g10.i, rd7.c(16), null, null, e73.c, rd7.c(24), 0);
+    public b73 titleLarge = new b73(g10.i, rd7.c(22), null, null, e73.c, rd7.c(28), 0);
+    public b73 titleMedium = new b73(g10.i, rd7.c(16), null, null, e73.c, rd7.c(24), 0);
+    public b73 titleSmall = new b73(g10.i, rd7.c(14), null, null, e73.c, rd7.c(20), 0);
+    public b73 bodySmall = new b73(g10.i, rd7.c(12), null, null, e73.c, rd7.c(16), 0);
+    public b73 labelLarge = new b73(g10.i, rd7.c(14), null, null, e73.c, rd7.c(20), 0);
 }

@@ -5,7 +5,7 @@ public final class o04 {
     public static final o04 e = new o04("Center");
     final String name;
 
-    private o04(String name) {
+    o04(String name) {
         this.name = name;
     }
 }

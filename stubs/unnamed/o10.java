@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for material3's ColorScheme: a primary, n background, q onSurface, s onSurfaceVariant, w error, surfaceContainer. */
+/** Stand-in for material3's ColorScheme: a primary, n background, q onSurface, s onSurfaceVariant, w error, surfaceContainer (primary and onSurfaceVariant also by name). */
 public final class o10 {
     public long a = nz5.c(0xFF1A73E8L);
     public long n = g10.e;
@@ -8,4 +8,6 @@ public final class o10 {
     public long s = nz5.c(0xFF5F6368L);
     public long w = nz5.c(0xFFD93025L);
     public long surfaceContainer = nz5.c(0xFFF0F4F9L);
+    public long primary = a;
+    public long onSurfaceVariant = s;
 }

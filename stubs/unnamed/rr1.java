@@ -22,6 +22,11 @@ public class rr1 {
         return new rr1(this, element, elementArgs);
     }
 
+    /** This chain followed by the elements of other (Modifier.then). */
+    public rr1 then(rr1 other) {
+        return other == null || other.name == null ? this : then(other.outer).then(other.name, other.args);
+    }
+
     @Override
     public String toString() {
         String head = outer == null ? "Modifier" : outer.toString();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for foundation's size modifiers: c fillMaxSize, j size, f height, d fillMaxWidth. */
+/** Stand-in for foundation's size modifiers: c fillMaxSize, j size, f height, d fillMaxWidth; also by name, with width. */
 public final class rt2 {
     public static final bu0 c = new bu0(or1.b, "fillMaxSize", 1.0F);
 
@@ -14,5 +14,23 @@ public final class rt2 {
 
     public static rr1 d(rr1 modifier, float fraction) {
         return new bu0(modifier, "fillMaxWidth", fraction);
+    }
+
+    public static final bu0 FILL_MAX_SIZE = c;
+
+    public static rr1 fillMaxWidth(rr1 modifier, float fraction) {
+        return d(modifier, fraction);
+    }
+
+    public static rr1 size(rr1 modifier, float size) {
+        return j(modifier, size);
+    }
+
+    public static rr1 height(rr1 modifier, float height) {
+        return f(modifier, height);
+    }
+
+    public static rr1 width(rr1 modifier, float width) {
+        return modifier.then("width", width);
     }
 }

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -73,12 +74,13 @@ class AppSettings(context: Context) {
     val maxConcurrentDownloads: Flow<Int> = kind(11)
     val showHelp: Flow<Boolean> = pref(booleanPreferencesKey("show_help"), false)
 
-    /** Stores [value] (Boolean, Int or String) under the preference [name]. */
+    /** Stores [value] (Boolean, Int, a set of strings or String) under the preference [name]. */
     suspend fun set(name: String, value: Any) {
         context.dataStore.edit {
             when (value) {
                 is Boolean -> it[booleanPreferencesKey(name)] = value
                 is Int -> it[intPreferencesKey(name)] = value
+                is Set<*> -> it[stringSetPreferencesKey(name)] = value.map(Any?::toString).toSet()
                 else -> it[stringPreferencesKey(name)] = value.toString()
             }
         }
