@@ -6,4 +6,6 @@ public final class d21 {
     public static final tn q = new tn("TopEnd");
     public static final tn s = new tn("Center");
     public static final rn B = new rn("CenterHorizontally");
+    public static final rn A = new rn("Start");
+    public static final tn y = new tn("CenterVertically");
 }

@@ -3,5 +3,8 @@ package unnamed;
 /** Stand-in for material3's Typography: e headlineMedium, j bodyLarge. */
 public final class fc3 {
     public b73 e = new b73(g10.i, rd7.c(28), null, null, e73.c, rd7.c(36), 0);
+    public b73 l = new b73(g10.i, rd7.c(12), null, null, e73.c, rd7.c(16), 0);
+    public b73 m = new b73(g10.i, rd7.c(14), null, null, e73.c, rd7.c(20), 0);
+    public b73 o = new b73(g10.i, rd7.c(11), null, null, e73.c, rd7.c(16), 0);
     public b73 j = new b73(g10.i, rd7.c(16), null, null, e73.c, rd7.c(24), 0);
 }

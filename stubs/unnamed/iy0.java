@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for ui-text's FontWeight: s is the bold weight. */
 public final class iy0 {
     public static final iy0 s = new iy0(700);
+    public static final iy0 r = new iy0(600);
     final int weight;
 
     iy0(int weight) {

@@ -4,6 +4,7 @@ package unnamed;
 public final class o10 {
     public long a = nz5.c(0xFF1A73E8L);
     public long n = g10.e;
+    public long c = nz5.c(0xFFD3E3FDL);
     public long q = g10.b;
     public long s = nz5.c(0xFF5F6368L);
     public long w = nz5.c(0xFFD93025L);

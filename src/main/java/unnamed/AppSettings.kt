@@ -62,4 +62,8 @@ class AppSettings(context: Context) {
 
     /** The search URL that TabActionCoroutine kind 2 fills with the typed words. */
     val searchUrlTemplate: Flow<String> get() = searchEngine
+
+    val themeMode: Flow<String> = kind(21)
+    val colorPalette: Flow<String> = kind(22)
+    val dynamicColor: Flow<Boolean> = pref(booleanPreferencesKey("dynamic_color"), true)
 }

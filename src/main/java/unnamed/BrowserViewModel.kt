@@ -626,4 +626,9 @@ class BrowserViewModel(
             }
         }
     }
+
+    /** The root content's theme settings (ComposeLambda kind 22). */
+    val themeMode = settings.themeMode
+    val colorPalette = settings.colorPalette
+    val dynamicColor = settings.dynamicColor
 }

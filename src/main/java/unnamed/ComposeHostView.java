@@ -73,7 +73,9 @@ public final class ComposeHostView extends FrameLayout {
         if (composition == null) {
             composition = CompositionKt.Composition(new UiApplier(root), parent != null ? parent : recomposer);
         }
-        ComposableLambda body = ComposableLambdaKt.composableLambdaInstance(-1083716542, true, new Composer.Block(content));
+        // A composable lambda made by the caller (MainActivity's content) is composed as it is.
+        ComposableLambda body = content instanceof z30 ? ((z30) content).real
+                : ComposableLambdaKt.composableLambdaInstance(-1083716542, true, new Composer.Block(content));
         ProvidedValue[] locals = {
                 AndroidCompositionLocals_androidKt.getLocalContext().provides(getContext()),
                 AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(getResources().getConfiguration()),

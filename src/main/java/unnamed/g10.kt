@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 class g10(@JvmField val a: Long) {
     companion object {
         @JvmField val b = Color.Black.value.toLong()
+        @JvmField val c = Color.DarkGray.value.toLong()
         @JvmField val d = Color.LightGray.value.toLong()
         @JvmField val e = Color.White.value.toLong()
         @JvmField val i = Color.Unspecified.value.toLong()

@@ -14,4 +14,9 @@ public final class he2 {
             return Unit.INSTANCE;
         });
     }
+
+    /** release(): the real runtime releases its own scopes; reached only by ComposeLambda kind 16 (slot table internals). */
+    public void c() {
+        throw new UnsupportedOperationException("the runtime releases its own scopes");
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import com.mibeza.browser.BrowserTab
 import com.mibeza.browser.MainActivity
+import androidx.compose.runtime.MutableState as iu1
+import androidx.compose.runtime.State as nx2
 
 /**
  * Two-argument lambda shared by many call sites; [kind] selects which body runs.
@@ -16,7 +18,7 @@ class ComposeLambda(
     /**
      * This builds kind 2, whose body casts first to iu1 and second to a one-argument lambda.
      */
-    constructor(second: (Any?) -> Unit, first: iu1) : this(2, first, second)
+    constructor(second: (Any?) -> Unit, first: iu1<*>) : this(2, first, second)
 
     /**
      * mask is ignored; only kind, first and second are kept.
@@ -40,7 +42,7 @@ class ComposeLambda(
             0 -> {
                 val onClick = first as () -> Unit
                 val onResult = second as (Any?) -> Unit
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 // p2 is cast to Int only to check its type; its value is never used. The same
                 // holds in the other kinds with a bare cast.
                 p2 as Int
@@ -51,7 +53,7 @@ class ComposeLambda(
             1 -> {
                 val label = second as String
                 val onClick = first as () -> Unit
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 p2 as Int
                 th7.d(label, onClick, composer, u46.b(1))
                 Unit
@@ -59,8 +61,8 @@ class ComposeLambda(
 
             2 -> {
                 val onSubmit = second as (Any?) -> Unit
-                val text: nx2 = first as iu1
-                val composer = p1 as s01
+                val text: nx2<*> = first as iu1<*>
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 // The cached onClick is rebuilt only when onSubmit changed or the stored value is
                 // identical to empty. A change in text alone keeps the old onClick.
@@ -133,7 +135,7 @@ class ComposeLambda(
             5 -> {
                 val activity = first as Activity
                 val viewModel = second as BrowserViewModel
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
                     // The callback is rebuilt when either the activity or the view model changed.
@@ -185,7 +187,7 @@ class ComposeLambda(
             7 -> {
                 val onDismiss = first as () -> Unit
                 val onTranslate = second as () -> Unit
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
                     val rowModifier = al6.h(modifier, 12.0f)
@@ -281,7 +283,7 @@ class ComposeLambda(
             8 -> {
                 val content = first as s80
                 val scope = second as r80
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 p2 as Int
                 content.a(scope, composer, u46.b(1))
                 Unit
@@ -290,7 +292,7 @@ class ComposeLambda(
             9 -> {
                 val content = first as jd0
                 val scope = second as ms4
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 p2 as Int
                 content.a(scope, composer, u46.b(1))
                 Unit
@@ -299,7 +301,7 @@ class ComposeLambda(
             10 -> {
                 val content = first as oe0
                 val scope = second as gt2
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 p2 as Int
                 content.a(scope, composer, u46.b(1))
                 Unit
@@ -308,7 +310,7 @@ class ComposeLambda(
             11 -> {
                 val menuState = first as m33
                 val menu = second as x33
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 // The data holder is created once per menuState. While menuState is unchanged,
                 // later passes reuse the stored holder and only read its current value.
@@ -325,7 +327,7 @@ class ComposeLambda(
                         )
                         composer.l0(data)
                     }
-                    we0.a(menu, (data as nx2).value as l33, composer, 0)
+                    we0.a(menu, (data as nx2<*>).value as l33, composer, 0)
                 } else {
                     composer.W()
                 }
@@ -335,7 +337,7 @@ class ComposeLambda(
             12 -> {
                 val menu = first as x33
                 val data = second as l33
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 p2 as Int
                 we0.a(menu, data, composer, u46.b(1))
                 Unit
@@ -344,7 +346,7 @@ class ComposeLambda(
             13 -> {
                 val content = first as bf0
                 val scope = second as pb3
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 p2 as Int
                 content.a(scope, composer, u46.b(1))
                 Unit
@@ -353,7 +355,7 @@ class ComposeLambda(
             14 -> {
                 val onClick = first as () -> Unit
                 val content = second as z30
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 p2 as Int
                 sy4.i(onClick, content, composer, u46.b(49))
                 Unit
@@ -362,7 +364,7 @@ class ComposeLambda(
             15 -> {
                 val icon = first as j71
                 val label = second as String
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 p2 as Int
                 k15.a(icon, label, composer, u46.b(1))
                 Unit
@@ -430,7 +432,7 @@ class ComposeLambda(
             18 -> {
                 val itemContent = first as ug1
                 val item = second as tg1
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
                     val provider = itemContent.b.a() as vg1
@@ -482,7 +484,7 @@ class ComposeLambda(
             20 -> {
                 val content = first as z30
                 val scope = second as vh1
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
                     content.c(scope, composer, 0)
@@ -495,7 +497,7 @@ class ComposeLambda(
             21 -> {
                 val onResult = second as (Any?) -> Unit
                 val contentModifier = first as rr1
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 p2 as Int
                 r61.a(u46.b(49), onResult, composer, contentModifier)
                 Unit
@@ -503,16 +505,16 @@ class ComposeLambda(
 
             22 -> {
                 val activity = first as MainActivity
-                val controller = second as ScreenController
-                val composer = p1 as s01
+                val controller = second as ActivityRegistry
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
-                    val themeMode: nx2 = s97.a(activity.viewModel.themeMode, "System", composer)
+                    val themeMode: nx2<*> = s97.a(activity.viewModel.themeMode, "System", composer)
                     val colorPalette = s97.a(activity.viewModel.colorPalette, "Default", composer)
-                    val dynamicColor: nx2 = s97.a(activity.viewModel.dynamicColor, true, composer)
+                    val dynamicColor: nx2<*> = s97.a(activity.viewModel.dynamicColor, true, composer)
                     // themeMode, colorPalette and dynamicColor are read with their literal values
                     // "System", "Default" and true.
-                    val currentTab: nx2 = s97.c(activity.viewModel.currentTab, composer)
+                    val currentTab: nx2<*> = s97.c(activity.viewModel.currentTab, composer)
                     val changed = composer.h(controller) or composer.h(activity)
                     var launchTask = composer.Q()
                     if (changed || launchTask === empty) {
@@ -574,7 +576,7 @@ class ComposeLambda(
             23 -> {
                 val model = first as xt1
                 val style = second as qi1
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 p2 as Int
                 qz4.a(model, style, composer, u46.b(1))
                 Unit
@@ -582,8 +584,8 @@ class ComposeLambda(
 
             24 -> {
                 val viewModel = first as BrowserViewModel
-                val state = second as iu1
-                val composer = p1 as s01
+                val state = second as iu1<*>
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
                     // The action is rebuilt only when the view model changes. The state captured
@@ -615,7 +617,7 @@ class ComposeLambda(
             25 -> {
                 val title = first as String
                 val content = second as z30
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 p2 as Int
                 m17.d(title, content, composer, u46.b(55))
                 Unit
@@ -624,7 +626,7 @@ class ComposeLambda(
             26 -> {
                 val contentModifier = first as rr1
                 val content = second as z30
-                val composer = p1 as s01
+                val composer = p1 as Composer
                 p2 as Int
                 q57.b(contentModifier, content, composer, u46.b(49))
                 Unit
@@ -632,8 +634,8 @@ class ComposeLambda(
 
             27 -> {
                 val onAction = first as Function2<Any?, Any?, Any?>
-                val state = second as iu1
-                val composer = p1 as s01
+                val state = second as iu1<*>
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
                     // The click handler is rebuilt only when onAction changes, and it is placed
@@ -653,8 +655,8 @@ class ComposeLambda(
 
             else -> {
                 val tabs = first as List<BrowserTab>
-                val highlighted: nx2 = second as iu1
-                val composer = p1 as s01
+                val highlighted: nx2<*> = second as iu1<*>
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
                     val boxPolicy = zp.d(d21.s, false)

@@ -30,7 +30,8 @@ data class BrowserTab(
     val showTranslatePrompt: Boolean = false,
     val needsReload: Boolean = false,
     val lastAccessedAt: Long = 0,
-    val translatedText: String? = null
+    val translatedText: String? = null,
+    val isPinned: Boolean = false
 ) {
     /**
      * Must match the url default above; once the url changes to anything else, even a blank page,

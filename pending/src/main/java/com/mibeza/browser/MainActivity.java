@@ -10,12 +10,17 @@ import android.view.Window;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.webkit.internal.ApiFeature;
+
 import com.mibeza.browser.data.local.BrowserDatabase;
 
 import java.util.WeakHashMap;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import unnamed.ActivityRegistry;
-import unnamed.ActivityTask;
 import unnamed.Api26Handler;
 import unnamed.Api28Handler;
 import unnamed.Api29Handler;
@@ -30,7 +35,6 @@ import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLambda;
-import unnamed.ComposeLayout;
 import unnamed.ContentLayout;
 import unnamed.CoroutineBuilders;
 import unnamed.DarkModeCheck;
@@ -38,14 +42,12 @@ import unnamed.DecorOverlayView;
 import unnamed.EdgeToEdgeDefaults;
 import unnamed.Errors;
 import unnamed.FeatureCheck;
-import unnamed.FeatureState;
 import unnamed.LegacyHandler;
 import unnamed.LegacySplashHost;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.LifecycleScopeHolder;
-import unnamed.ModelExtras;
+import unnamed.MainActivityTask;
 import unnamed.ModelProvider;
-import unnamed.ModelStore;
 import unnamed.SafeBrowsingHelper;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.SetupRunnable;
@@ -56,6 +58,7 @@ import unnamed.WebFeatures;
 import unnamed.WebViewHolder;
 import unnamed.WebViewRegistry;
 import unnamed.WindowInsetsHandler;
+import unnamed.z30;
 
 /**
  * Single activity that hosts the Compose UI. It is registered in ActivityRegistry while alive and
@@ -80,7 +83,7 @@ public final class MainActivity extends BaseActivity {
         // Start Safe Browsing where supported
         if (FeatureCheck.isSupported("START_SAFE_BROWSING")) {
             WeakHashMap webViews = WebViewRegistry.instances;
-            FeatureState feature = WebFeatures.startSafeBrowsing;
+            ApiFeature feature = WebFeatures.startSafeBrowsing;
             // The framework path is tried first; otherwise the WebView provider must support the
             // feature. The throw happens only if neither does despite the feature check.
             if (feature.isSupportedByFramework()) {
@@ -173,8 +176,8 @@ public final class MainActivity extends BaseActivity {
 
         // Initialize ViewModel
         BrowserViewModelFactory viewModelFactory = new BrowserViewModelFactory(repository, new AppSettings(this), this);
-        ModelStore viewModelStore = getViewModelStore();
-        ModelExtras creationExtras = getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = getViewModelStore();
+        CreationExtras creationExtras = getDefaultViewModelCreationExtras();
         ModelProvider viewModelProvider = new ModelProvider(
                 viewModelStore,
                 viewModelFactory,
@@ -191,11 +194,11 @@ public final class MainActivity extends BaseActivity {
                     modelClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName)
             );
-            CoroutineBuilders.launch(LifecycleScopeHolder.scopeOf(this), null, new ActivityTask(this, null, 0), 3);
+            CoroutineBuilders.launch(LifecycleScopeHolder.scopeOf(this), null, new MainActivityTask(this, null, 0), 3);
 
             // Main content
-            ComposeLayout content = new ComposeLayout(22, this, activityRegistry);
-            ComposeLambda composable = new ComposeLambda(content, true, -436744109);
+            ComposeLambda content = new ComposeLambda(22, this, activityRegistry);
+            z30 composable = new z30(content, true, -436744109);
             ViewGroup.LayoutParams layoutParams = ContentLayout.defaultParams;
             View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
             ComposeHostView existingHost;
@@ -237,7 +240,8 @@ public final class MainActivity extends BaseActivity {
         ActivityRegistry.Companion.getInstance(this).activity = null;
         // Launched only once viewModel was assigned; an onCreate that stopped earlier skips it.
         if (this.viewModel != null) {
-            CoroutineBuilders.launch(LifecycleScopeHolder.scopeOf(this), null, new ActivityTask(this, null, 1), 3);
+            // The lifecycle scope is already cancelled when onDestroy runs, so this launch gets its own scope.
+            CoroutineBuilders.launch(CoroutineScopeKt.MainScope(), null, new MainActivityTask(this, null, 1), 3);
         }
         super.onDestroy();
     }
