@@ -1,0 +1,56 @@
+package com.mibeza.browser
+
+import android.os.Looper
+import android.webkit.CookieManager
+import androidx.datastore.preferences.core.edit
+import com.mibeza.browser.data.local.BrowserDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ActivityRegistry
+import unnamed.PrefKeys
+import unnamed.dataStore
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val ctx get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshProcess() {
+        BrowserDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val delegate = Class.forName("unnamed.AppSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        ActivityRegistry::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Stop: the registry lets the activity go, and with clear-on-exit set the cookies are cleared. */
+    @Test
+    fun destroyClearsRegistryAndWebDataWhenSet() {
+        runBlocking { ctx.dataStore.edit { it[PrefKeys.CLEAR_DATA_ON_EXIT] = true } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val registry = ActivityRegistry.getInstance(ctx)
+        assertEquals(controller.get(), registry.activity)
+        CookieManager.getInstance().setCookie("http://127.0.0.1/", "a=1")
+        controller.pause().stop().destroy()
+        assertNull(registry.activity)
+        assertTrue(waitFor { CookieManager.getInstance().getCookie("http://127.0.0.1/") == null })
+    }
+}
