@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LayoutMeasureTask extends LambdaBase implements Producer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LayoutMeasureTask extends Lambda implements Function0 {
     public final int kind;
     public final NodeMeasurer layoutNode;
 
@@ -13,7 +17,7 @@ public final class LayoutMeasureTask extends LambdaBase implements Producer {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitResult unit = UnitResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         NodeMeasurer layoutNode = this.layoutNode;
         switch (kind) {
             case 0:
