@@ -3,6 +3,9 @@ package unnamed;
 /** Stand-in for material3's Typography: e headlineMedium, j bodyLarge, and the title, body and label styles by name. */
 public final class fc3 {
     public b73 e = new b73(g10.i, rd7.c(28), null, null, e73.c, rd7.c(36), 0);
+    public b73 l = new b73(g10.i, rd7.c(12), null, null, e73.c, rd7.c(16), 0);
+    public b73 m = new b73(g10.i, rd7.c(14), null, null, e73.c, rd7.c(20), 0);
+    public b73 o = new b73(g10.i, rd7.c(11), null, null, e73.c, rd7.c(16), 0);
     public b73 j = new b73(g10.i, rd7.c(16), null, null, e73.c, rd7.c(24), 0);
     public b73 titleLarge = new b73(g10.i, rd7.c(22), null, null, e73.c, rd7.c(28), 0);
     public b73 titleMedium = new b73(g10.i, rd7.c(16), null, null, e73.c, rd7.c(24), 0);

@@ -73,6 +73,7 @@ class AppSettings(context: Context) {
     val themeMode: Flow<String> = kind(21)
     val accentColor: Flow<Int> = pref(intPreferencesKey("accent_color"), 0)
     val dynamicColor: Flow<Boolean> = pref(booleanPreferencesKey("dynamic_color"), true)
+    val colorPalette: Flow<String> = kind(22)
     val bottomToolbarEnabled: Flow<Boolean> = pref(booleanPreferencesKey("bottom_toolbar"), false)
     val maxConcurrentDownloads: Flow<Int> = kind(11)
     val showHelp: Flow<Boolean> = pref(booleanPreferencesKey("show_help"), false)

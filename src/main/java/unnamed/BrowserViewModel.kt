@@ -649,6 +649,7 @@ class BrowserViewModel(
     @JvmField val bottomToolbarEnabled = settings.bottomToolbarEnabled
     val themeMode = settings.themeMode
     val dynamicColor = settings.dynamicColor
+    val colorPalette = settings.colorPalette
 
     /** Stores a setting under its preference name. */
     fun setSetting(name: String, value: Any) = viewModelScope.launch { settings.set(name, value) }

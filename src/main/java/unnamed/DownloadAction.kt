@@ -23,12 +23,16 @@ class DownloadAction(private val service: DownloadService, private val downloadI
             1 -> {
                 repository.updateStatus(downloadId, DownloadItem.STATUS_PAUSED)
                 service.stopIfIdle()
-                if (item != null) service.updateProgressNotification(downloadId, item.downloadedBytes, item.fileSize, 2, 0L, -1L)
+                synchronized(service.notificationIds) {
+                    if (item != null) service.updateProgressNotification(downloadId, item.downloadedBytes, item.fileSize, 2, 0L, -1L)
+                }
             }
             else -> {
                 repository.updateStatus(downloadId, DownloadItem.STATUS_CANCELED)
-                val notificationId = service.notificationIds.remove(downloadId) as Int?
-                if (notificationId != null) (service.notificationManager.value as NotificationManager).cancel(notificationId)
+                synchronized(service.notificationIds) {
+                    val notificationId = service.notificationIds.remove(downloadId) as Int?
+                    if (notificationId != null) (service.notificationManager.value as NotificationManager).cancel(notificationId)
+                }
                 service.stopIfIdle()
             }
         }

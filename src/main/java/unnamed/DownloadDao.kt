@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 /** The workers' progress sink: writes the downloads row and refreshes the download's notification. */
@@ -17,7 +18,12 @@ class DownloadDao(val service: DownloadService) {
         withContext(if (running) EmptyCoroutineContext else NonCancellable) {
             service.repository.downloadDao.updateProgress(id, downloadedBytes, status, speed, eta, fileSize, threadProgress)
         }
-        if (running) currentCoroutineContext().ensureActive()
-        service.updateProgressNotification(id, downloadedBytes, fileSize, status, speed, eta)
+        val context = currentCoroutineContext()
+        // Under the lock that the pause and cancel actions take, so a stopped download's last
+        // progress cannot bring its notification back after the action changed it.
+        synchronized(service.notificationIds) {
+            if (!running || context.isActive) service.updateProgressNotification(id, downloadedBytes, fileSize, status, speed, eta)
+        }
+        if (running) context.ensureActive()
     }
 }

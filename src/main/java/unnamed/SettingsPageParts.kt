@@ -149,8 +149,13 @@ class ContextAction(private val context: Context, private val kind: Int) : Funct
     }
 }
 
-/** 12 privacy policy, 13 website: the first commit names no address for either, so they open nothing. */
-class ViewModelAction(private val viewModel: BrowserViewModel, private val kind: Int) : Function0<Any?> {
+/**
+ * Merged view-model actions. 12 privacy policy, 13 website: the first commit names no address for
+ * either, so they open nothing; kind 2 (ComposeLambda's root dialog) has no body in the first commit.
+ */
+class ViewModelAction(private val viewModel: BrowserViewModel, private val state: Any?, private val kind: Int) : Function0<Any?> {
+    constructor(viewModel: BrowserViewModel, kind: Int) : this(viewModel, null, kind)
+
     override fun invoke(): Any? = Unit
 }
 
