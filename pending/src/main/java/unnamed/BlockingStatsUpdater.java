@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.ranges.RangesKt;
+
 public final class BlockingStatsUpdater implements ActionCallback {
     public final int kind;
     public final long value;
@@ -12,26 +17,26 @@ public final class BlockingStatsUpdater implements ActionCallback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 long j = this.value;
                 String str = (String) this.state;
-                Database db = (Database) obj;
-                Statement statement = db.prepare("UPDATE blocking_stats SET dataSavedBytes = dataSavedBytes + ? WHERE date = ?");
+                SQLiteConnection db = (SQLiteConnection) obj;
+                SQLiteStatement statement = db.prepare("UPDATE blocking_stats SET dataSavedBytes = dataSavedBytes + ? WHERE date = ?");
                 try {
                     statement.bindLong(1, j);
-                    statement.bindString(2, str);
-                    statement.execute();
+                    statement.bindText(2, str);
+                    statement.step();
                 } finally {
                     statement.close();
                 }
-                return vc3.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 long j2 = this.value;
-                float floatValue = MathUtils.clamp(((Number) ((PreferenceState) this.state).getValue()).floatValue(), 0.0f, 1.0f);
-                StatsWriter.write((StatsWriter) obj, j2, 0L, 0L, floatValue, 118);
-                return vc3.a;
+                float floatValue = RangesKt.coerceIn(((Number) ((State) this.state).getValue()).floatValue(), 0.0f, 1.0f);
+                StatsWriter.write((androidx.compose.ui.graphics.drawscope.DrawScope) obj, j2, 0L, 0L, floatValue, 118);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,9 @@ import com.mibeza.browser.data.model.HistoryItem;
 import com.mibeza.browser.data.model.ShortcutItem;
 import com.mibeza.browser.data.model.TabItem;
 import com.mibeza.browser.data.model.TopSiteBlacklist;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jdk7.AutoCloseableKt;
 
 public final class EntityWriter {
 
@@ -26,7 +29,7 @@ public final class EntityWriter {
     public static final SchemaMigration MIGRATION_8_9 = new SchemaMigration(8, 9, 5);
     public static final SchemaMigration MIGRATION_11_12 = new SchemaMigration(11, 12, 6);
 
-    public final void bindEntity(Statement statement, Object obj) {
+    public final void bindEntity(SQLiteStatement statement, Object obj) {
         switch (kind) {
             case 0:
                 BlockingStats blockingStats = (BlockingStats) obj;
@@ -83,7 +86,7 @@ public final class EntityWriter {
                 statement.bindText(2, shortcutItem.getUrl());
                 statement.bindText(3, shortcutItem.getTitle());
                 if (shortcutItem.getIconRes() == null) {
-                    statement.bindNull();
+                    statement.bindNull(4);
                 } else {
                     statement.bindLong(4, shortcutItem.getIconRes().intValue());
                 }
@@ -110,7 +113,7 @@ public final class EntityWriter {
         }
     }
 
-    public void insertEntity(Database connection, Object obj) {
+    public void insertEntity(SQLiteConnection connection, Object obj) {
         Object blockingStats = obj;
         String sql;
         switch (kind) {
@@ -140,7 +143,7 @@ public final class EntityWriter {
         if (blockingStats == null) {
             return;
         }
-        Statement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         try {
             bindEntity(statement, blockingStats);
             statement.step();
@@ -148,9 +151,9 @@ public final class EntityWriter {
             try {
                 throw th;
             } finally {
-                ResourceCloser.closeFinally(statement, th);
+                AutoCloseableKt.closeFinally(statement, th);
             }
         }
-        ResourceCloser.closeFinally(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
     }
 }
