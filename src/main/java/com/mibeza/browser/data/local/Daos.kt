@@ -4,6 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 import com.mibeza.browser.data.model.BlockingStats
 import com.mibeza.browser.data.model.BookmarkItem
 import com.mibeza.browser.data.model.DownloadItem
@@ -12,6 +14,8 @@ import com.mibeza.browser.data.model.ShortcutItem
 import com.mibeza.browser.data.model.TabItem
 import com.mibeza.browser.data.model.TopSiteBlacklist
 import kotlinx.coroutines.flow.Flow
+import unnamed.BlockingStatsUpdater
+import unnamed.EntityWriter
 
 @Dao
 interface BookmarkDao {
@@ -95,20 +99,22 @@ interface ShortcutDao {
     suspend fun delete(id: Long)
 }
 
-/** settingsDao(): the daily ad and tracker counters in blocking_stats. */
+/** settingsDao(): the daily ad and tracker counters in blocking_stats; writes go through EntityWriter and BlockingStatsUpdater. */
 @Dao
-interface BlockingStatsDao {
+abstract class BlockingStatsDao(private val db: RoomDatabase) {
     @Query("SELECT * FROM blocking_stats ORDER BY date DESC")
-    fun observeAll(): Flow<List<BlockingStats>>
+    abstract fun observeAll(): Flow<List<BlockingStats>>
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(stats: BlockingStats)
+    suspend fun insert(stats: BlockingStats) {
+        performSuspending(db, false, true) { EntityWriter(0).insertEntity(it, stats) }
+    }
 
-    @Query("UPDATE blocking_stats SET dataSavedBytes = dataSavedBytes + :bytes WHERE date = :date")
-    suspend fun addDataSaved(bytes: Long, date: String)
+    suspend fun addDataSaved(bytes: Long, date: String) {
+        performSuspending(db, false, true) { BlockingStatsUpdater(0, bytes, date).invoke(it) }
+    }
 
     @Query("SELECT * FROM blocking_stats WHERE date = :date")
-    suspend fun get(date: String): BlockingStats?
+    abstract suspend fun get(date: String): BlockingStats?
 }
 
 /** siteSettingsDao(): the sites taken off the top-sites list. */
