@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class JobLauncher(
     val holder: ItemHolder,
     val scope: CoroutineScope,
-    val body: ComposableFunction,
+    val body: suspend (Any?) -> Unit,
     val kind: Int
 ) : FlowCollector<Any?> {
     /**
@@ -20,16 +20,16 @@ class JobLauncher(
             0 -> {
                 val previous = holder.job
                 if (previous != null) {
-                    previous.attach(FirstCancel())
-                    previous.awaitCompletion()
+                    previous.cancel(FirstCancel())
+                    previous.join()
                 }
                 holder.job = scope.launch(block = ValueBlockLambda(body, value, scope, 0))
             }
             else -> {
                 val previous = holder.job
                 if (previous != null) {
-                    previous.attach(SecondCancel())
-                    previous.awaitCompletion()
+                    previous.cancel(SecondCancel())
+                    previous.join()
                 }
                 holder.job = scope.launch(block = ValueBlockLambda(body, value, scope, 1))
             }
