@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BlockingStatsMessage extends GeneratedMessageBase {
+public final class BlockingStatsMessage extends LiteMessage {
     // Field names are resolved reflectively by the message schema
     private String zzd = "";
     private long zze;
@@ -9,23 +9,23 @@ public final class BlockingStatsMessage extends GeneratedMessageBase {
     static {
         BlockingStatsMessage defaultInstance = new BlockingStatsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(BlockingStatsMessage.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(BlockingStatsMessage.class, defaultInstance);
     }
 
-    @Override // unnamed.GeneratedMessageBase
+    @Override // unnamed.LiteMessage
     public final Object newMessage(int i) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         if (i2 == 3) {
             return new BlockingStatsMessage();
         }
         if (i2 == 4) {
-            return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i2 == 5) {
             return DEFAULT_INSTANCE;

@@ -4,7 +4,7 @@ public final class BytesPayloadMessage extends LiteMessage {
     private static volatile MessageParser parserCache;
     private static final BytesPayloadMessage defaultInstance = new BytesPayloadMessage();
     private int bitField;
-    private ByteSequence payload = ByteSequence.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
 
     static {
         LiteMessage.registerDefaultInstance(BytesPayloadMessage.class, defaultInstance);
@@ -18,14 +18,14 @@ public final class BytesPayloadMessage extends LiteMessage {
         return (BytesPayloadMessageBuilder) defaultInstance.createBuilder();
     }
 
-    public static BytesPayloadMessage parseFrom(ByteSequence data, ExtensionRegistryHandle registry) {
+    public static BytesPayloadMessage parseFrom(ByteString data, ExtensionRegistryLite registry) {
         return (BytesPayloadMessage) LiteMessage.parseMessage(defaultInstance, data, registry);
     }
 
     // Dispatches on the ordinal of the requested method
     @Override
     public final Object dynamicMethod(int i, LiteMessage message) {
-        switch (SharedUtils.methodOrdinal(i)) {
+        switch (Ordinals.toIndex(i)) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -43,7 +43,7 @@ public final class BytesPayloadMessage extends LiteMessage {
                     synchronized (BytesPayloadMessage.class) {
                         parser = parserCache;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             parserCache = parser;
                         }
                     }
@@ -58,11 +58,11 @@ public final class BytesPayloadMessage extends LiteMessage {
         return this.bitField;
     }
 
-    public final ByteSequence getPayload() {
+    public final ByteString getPayload() {
         return this.payload;
     }
 
-    public final void setPayload(ByteSequence payload) {
+    public final void setPayload(ByteString payload) {
         payload.getClass();
         this.payload = payload;
     }

@@ -18,7 +18,7 @@ final class ClientMetadata extends LiteMessage {
     @Override
     public final
     Object handleMethod(int n, LiteMessage message) {
-        switch (CommonUtils.ordinalOf(n)) {
+        switch (Ordinals.toIndex(n)) {
             case 0: {
                 return (byte) 1;
             }

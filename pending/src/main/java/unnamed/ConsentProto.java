@@ -14,7 +14,7 @@ final class ConsentProto extends LiteMessage {
     }
 
     public static
-    ConsentProto parseFrom(ByteData input, ExtensionLookup extensions) {
+    ConsentProto parseFrom(ByteString input, ExtensionRegistryLite extensions) {
         return (ConsentProto) LiteMessage.parseMessage(defaultInstance, input, extensions);
     }
 
@@ -26,7 +26,7 @@ final class ConsentProto extends LiteMessage {
     @Override
     public final
     Object handleMethod(int n, LiteMessage message) {
-        switch (CommonUtils.ordinalOf(n)) {
+        switch (Ordinals.toIndex(n)) {
             case 0: {
                 return (byte) 1;
             }

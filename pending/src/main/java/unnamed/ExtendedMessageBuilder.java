@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExtendedMessageBuilder extends BaseMessageBuilder {
+public final class ExtendedMessageBuilder extends MessageBuilder {
     public ExtendedMessageBuilder(LiteMessage generatedMessage) {
         super(generatedMessage);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedProtoMessage extends GeneratedMessageBase {
+public final class GeneratedProtoMessage extends LiteMessage {
     private boolean flagOne_;
     private boolean flagTwo_;
     private boolean flagThree_;
@@ -12,12 +12,12 @@ public final class GeneratedProtoMessage extends GeneratedMessageBase {
     static {
         GeneratedProtoMessage defaultInstance = new GeneratedProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(GeneratedProtoMessage.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(GeneratedProtoMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatchMethod(int method, GeneratedMessageBase other) {
-        switch (ModifierHelper.methodIndex(method)) {
+    public final Object dispatchMethod(int method, LiteMessage other) {
+        switch (Ordinals.toIndex(method)) {
             case 0:
                 return (byte) 1;
             case 3:
@@ -38,7 +38,7 @@ public final class GeneratedProtoMessage extends GeneratedMessageBase {
                     synchronized (GeneratedProtoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

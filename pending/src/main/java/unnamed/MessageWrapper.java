@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MessageWrapper extends GeneratedBuilder {
-    public MessageWrapper(GeneratedMessage message) {
+public final class MessageWrapper extends MessageBuilder {
+    public MessageWrapper(LiteMessage message) {
         super(message);
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ProtoConfig extends GeneratedMessage {
+public final class ProtoConfig extends LiteMessage {
     private int bitField0;
     private int value;
     private InnerConfig innerConfig;
     private ByteString payload = ByteString.EMPTY;
     private static final ProtoConfig defaultInstance;
-    private static volatile Parser parser;
+    private static volatile MessageParser parser;
 
     public static ProtoConfig parseFrom(ByteString data, ExtensionRegistryLite extensions) {
-        return (ProtoConfig) GeneratedMessage.parseFromInternal(defaultInstance, data, extensions);
+        return (ProtoConfig) LiteMessage.parseFromInternal(defaultInstance, data, extensions);
     }
 
     public static ProtoConfigBuilder newBuilder() {
@@ -40,12 +40,12 @@ public final class ProtoConfig extends GeneratedMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage args) {
-        switch (MethodKinds.indexOf(methodToInvoke)) {
+    public final Object dynamicMethod(int methodToInvoke, LiteMessage args) {
+        switch (Ordinals.toIndex(methodToInvoke)) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", ""});
+                return new MessageSchemaInfo(defaultInstance, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ProtoConfig();
             case 4:
@@ -53,12 +53,12 @@ public final class ProtoConfig extends GeneratedMessage {
             case 5:
                 return defaultInstance;
             case 6:
-                Parser parser = ProtoConfig.parser;
+                MessageParser parser = ProtoConfig.parser;
                 if (parser == null) {
                     synchronized (ProtoConfig.class) {
                         parser = ProtoConfig.parser;
                         if (parser == null) {
-                            parser = new ParserInstance(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             ProtoConfig.parser = parser;
                         }
                     }
@@ -71,14 +71,14 @@ public final class ProtoConfig extends GeneratedMessage {
 
     static {
         defaultInstance = new ProtoConfig();
-        GeneratedMessage.registerDefaultInstance(ProtoConfig.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(ProtoConfig.class, defaultInstance);
     }
 
     public static ProtoConfig getDefaultInstance() {
         return defaultInstance;
     }
 
-    public static Parser defaultParser() {
+    public static MessageParser defaultParser() {
         return defaultInstance.parserForType();
     }
 }

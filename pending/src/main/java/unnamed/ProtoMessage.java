@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessageBase {
+public final class ProtoMessage extends LiteMessage {
     private int bitField0;
     private KeysetSummary config;
     private KeyMaterial payload;
@@ -13,11 +13,11 @@ public final class ProtoMessage extends GeneratedMessageBase {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -28,6 +28,6 @@ public final class ProtoMessage extends GeneratedMessageBase {
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage.class, protoMessage);
+        LiteMessage.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 }

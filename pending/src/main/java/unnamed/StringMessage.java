@@ -13,7 +13,7 @@ public final class StringMessage extends LiteMessage {
         LiteMessage.registerDefaultInstance(StringMessage.class, instance);
     }
 
-    public static StringMessage parseFrom(CodedInput input, ExtensionLookup registry) {
+    public static StringMessage parseFrom(CodedInput input, ExtensionRegistryLite registry) {
         StringMessage defaultInstance = DEFAULT_INSTANCE;
         return (StringMessage) LiteMessage.parseFromInternal(defaultInstance, input, registry);
     }
