@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.BadParcelableException;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -271,6 +272,17 @@ final class ParcelHelper {
 
     static Object readParcelable(Parcel parcel, Parcelable.Creator creator) {
         return null;
+    }
+
+    static void checkDataConsumed(Parcel parcel) {
+        int left = parcel.dataAvail();
+        if (left != 0) {
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
+        }
+    }
+
+    static Object createTyped(Parcel parcel, Parcelable.Creator<?> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 }
 

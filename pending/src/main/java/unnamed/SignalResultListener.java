@@ -3,5 +3,5 @@ package unnamed;
 import android.os.IInterface;
 
 public interface SignalResultListener extends IInterface {
-    void onResult(SignalResult result);
+    void onResult(RewardItem result);
 }

@@ -1,0 +1,319 @@
+// Stand-in: Google Mobile Ads binder plumbing that the ads proxies and stubs merged into the first commit
+// sit on (the proxy and stub bases, parcel helpers, object wrapper and the AIDL interfaces they name).
+// Ads are not rebuilt: no ads service exists, so nothing hands these proxies a binder.
+package unnamed;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+/** The proxy base (also named ul3): interface token on each call, reply read for its exception. */
+class BinderProxyBase implements IInterface {
+    final IBinder remote;
+    final String descriptor;
+
+    BinderProxyBase(IBinder remote, String descriptor, int version) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+
+    final Parcel obtainParcel() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    final Parcel obtainData() {
+        return obtainParcel();
+    }
+
+    final Parcel g0() {
+        return obtainParcel();
+    }
+
+    final Parcel transactForReply(Parcel data, int code) {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw new IllegalStateException(descriptor + " call " + code + " failed", e);
+        } finally {
+            data.recycle();
+        }
+    }
+
+    final Parcel callRemote(Parcel data, int code) {
+        return transactForReply(data, code);
+    }
+
+    final Parcel transactAndRead(Parcel data, int code) {
+        return transactForReply(data, code);
+    }
+
+    final Parcel A0(Parcel data, int code) {
+        return transactForReply(data, code);
+    }
+
+    final void transactNoReply(Parcel data, int code) {
+        transactForReply(data, code).recycle();
+    }
+
+    final void transact(Parcel data, int code) {
+        transactNoReply(data, code);
+    }
+}
+
+/** The stub base: checks the interface token and hands the call on. */
+abstract class BaseBinderStub extends Binder implements IInterface {
+    BaseBinderStub(String descriptor) {
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply);
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > LAST_CALL_TRANSACTION) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        data.enforceInterface(getInterfaceDescriptor());
+        return dispatchTransaction(code, data, reply);
+    }
+}
+
+final class ParcelUtils {
+    static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+
+    static void write(Parcel parcel, Object value) {
+        writeParcelable(parcel, (Parcelable) value);
+    }
+
+    static void writeTo(Parcel parcel, Object value) {
+        writeParcelable(parcel, (Parcelable) value);
+    }
+
+    static void writeBinder(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+}
+
+final class ga4 {
+    static final ClassLoader a = ga4.class.getClassLoader();
+}
+
+/** The object wrapper: a value handed across, or the binder of one from elsewhere. */
+final class WrappedObject implements IInterface {
+    final Object value;
+
+    WrappedObject(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return value instanceof IBinder ? (IBinder) value : null;
+    }
+}
+
+final class WrappedObjectFactory {
+    static WrappedObject fromBinder(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
+        return local instanceof WrappedObject ? (WrappedObject) local : new WrappedObject(binder);
+    }
+}
+
+/** A parcel the ads calls carry; only written or created. */
+class AdParcel implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}
+
+final class AdRequestParcel extends AdParcel {
+}
+
+final class RewardItem extends AdParcel {
+}
+
+final class SignalRequest extends AdParcel {
+}
+
+final class SignalConfig extends AdParcel {
+}
+
+final class RewardItemParcel extends AdParcel {
+    static final Parcelable.Creator<RewardItemParcel> CREATOR = new Parcelable.Creator<RewardItemParcel>() {
+        @Override
+        public RewardItemParcel createFromParcel(Parcel source) {
+            return new RewardItemParcel();
+        }
+
+        @Override
+        public RewardItemParcel[] newArray(int size) {
+            return new RewardItemParcel[size];
+        }
+    };
+}
+
+interface RewardedAdCallback extends IInterface {
+}
+
+interface RewardedAdService extends IInterface {
+    void submitRequest(AdRequestParcel request, RewardedAdCallback callback);
+
+    void submitFollowUpRequest(AdRequestParcel request, RewardedAdCallback callback);
+
+    void submitAlternateRequest(AdRequestParcel request, RewardedAdCallback callback);
+
+    void sendString(String str);
+
+    void submitStringRequest(String str, RewardedAdCallback callback);
+}
+
+interface RewardItemSource extends IInterface {
+    String getType();
+
+    int getAmount();
+}
+
+interface ServiceInterface extends IInterface {
+}
+
+interface ServiceInterfaceMarker extends IInterface {
+    ServiceInterface getSession();
+}
+
+final class ServiceProxyFactory {
+    /** The session interface from a reply parcel: the local one, or a proxy over the binder. */
+    static ServiceInterface asInterface(Parcel reply) {
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        if (binder == null) {
+            return null;
+        }
+        return binder instanceof ServiceInterface ? (ServiceInterface) binder : new SessionProxy(binder);
+    }
+}
+
+final class SessionProxy extends BinderProxyBase implements ServiceInterface {
+    SessionProxy(IBinder remote) {
+        super(remote, "", 0);
+    }
+}
+
+final class CallResult {
+}
+
+final class CallStatus {
+}
+
+interface MediationRewardedListener {
+    void onInitializationSucceeded(WrappedObject wrapper);
+
+    void onInitializationFailed(WrappedObject wrapper, int errorCode);
+
+    void onAdLoaded(WrappedObject wrapper);
+
+    void onAdOpened(WrappedObject wrapper);
+
+    void onVideoStarted(WrappedObject wrapper);
+
+    void onAdClosed(WrappedObject wrapper);
+
+    void onRewarded(WrappedObject wrapper, RewardItemParcel reward);
+
+    void onAdLeftApplication(WrappedObject wrapper);
+
+    void onAdFailedToLoad(WrappedObject wrapper, int errorCode);
+
+    void onVideoCompleted(WrappedObject wrapper);
+
+    void onAdClicked(WrappedObject wrapper);
+
+    void onAdImpression(WrappedObject wrapper);
+}
+
+/** The adapter creator (em4) and the adapters it returns: RTB (pn4, proxy ln4) and mediation (gm4, proxy fm4). */
+interface em4 extends IInterface {
+    pn4 A(String name);
+
+    boolean C(String name);
+
+    boolean K(String name);
+
+    gm4 u(String name);
+}
+
+interface pn4 extends IInterface {
+}
+
+interface gm4 extends IInterface {
+}
+
+final class ln4 extends BinderProxyBase implements pn4 {
+    ln4(IBinder remote, String descriptor, int version) {
+        super(remote, descriptor, version);
+    }
+}
+
+final class fm4 extends BinderProxyBase implements gm4 {
+    fm4(IBinder remote, String descriptor, int version) {
+        super(remote, descriptor, version);
+    }
+}
+
+final class vn4 {
+    static int n;
+}
+
+interface SignalGenerator extends IInterface {
+}
+
+interface RemoteSignalGenerator extends IInterface {
+}
+
+final class RemoteSignalGeneratorProxy extends BinderProxyBase implements RemoteSignalGenerator {
+    RemoteSignalGeneratorProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.signals.ISignalGenerator", 2);
+    }
+}
+
+/** The signal bundle writers' consumer (two names). */
+interface BundleConsumer {
+    void accept(Object value);
+}
+
+interface ValueConsumer extends BundleConsumer {
+}
