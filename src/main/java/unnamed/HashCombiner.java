@@ -5,4 +5,12 @@ public final class HashCombiner {
     public static int combineString(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    public static int combine(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static String wrap(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
 }

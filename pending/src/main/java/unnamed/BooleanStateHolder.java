@@ -5,6 +5,6 @@ public final class BooleanStateHolder implements Observable {
     /**
      * Starts as false.
      */
-    public final ValueFlow stateFlow = StateFactory.createState((Boolean) false);
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((Boolean) false);
 
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ChainedAction implements ActionCallback {
     public final int mode;
-    public final NoArgAction first;
-    public final NoArgAction second;
+    public final lz0 first;
+    public final lz0 second;
 
-    public ChainedAction(NoArgAction action, NoArgAction action2, int n) {
+    public ChainedAction(lz0 action, lz0 action2, int n) {
         this.mode = n;
         this.first = action;
         this.second = action2;
@@ -17,18 +17,18 @@ public final class ChainedAction implements ActionCallback {
             default: {
                 object = (CloseableResource) object;
                 this.first.invoke();
-                NoArgAction action = this.second;
+                lz0 action = this.second;
                 boolean bl = action != null ? ((Boolean) action.invoke()).booleanValue() : true;
                 if (bl) {
                     ((CloseableResource) object).close();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0:
         }
         ((Boolean) object).booleanValue();
         this.first.invoke();
         this.second.invoke();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ExpiringDelegate implements RecordFactory {
             return false;
         }
         ExpiringDelegate other = (ExpiringDelegate) obj;
-        if (other.durationMillis != this.durationMillis || !mb1.d(other.delegate, this.delegate)) {
+        if (other.durationMillis != this.durationMillis || !Equality.areEqual(other.delegate, this.delegate)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ public final class FloatBounds {
             return false;
         FloatBounds lb = (FloatBounds) o;
         // All five fields are compared with approxEquals, not with ==.
-        if (TargetValue.approxEquals(first, lb.first) && TargetValue.approxEquals(second, lb.second) && TargetValue.approxEquals(third, lb.third) && TargetValue.approxEquals(fourth, lb.fourth) && TargetValue.approxEquals(fifth, lb.fifth)) {
+        if (Float.compare(first, lb.first) == 0 && Float.compare(second, lb.second) == 0 && Float.compare(third, lb.third) == 0 && Float.compare(fourth, lb.fourth) == 0 && Float.compare(fifth, lb.fifth) == 0) {
             return true;
         }
         return false;
@@ -37,9 +37,9 @@ public final class FloatBounds {
     public final int hashCode() {
         // The fields are combined in order with multiplier 31, first through fifth.
         int result = Float.hashCode(first) * 31;
-        result = Lists.combineHash(second, result, 31);
-        result = Lists.combineHash(third, result, 31);
-        result = Lists.combineHash(fourth, result, 31);
+        result = (result + Float.hashCode(second)) * 31;
+        result = (result + Float.hashCode(third)) * 31;
+        result = (result + Float.hashCode(fourth)) * 31;
         result = result + (Float.hashCode(fifth));
         return result;
     }

@@ -42,25 +42,24 @@ public final class MultiLongKey {
         }
         MultiLongKey other = (MultiLongKey) obj;
         long otherPrimary = other.primary;
-        if (!ColorValue.areEqual(primary, otherPrimary)) return false;
-        if (!ColorValue.areEqual(secondary, other.secondary)) return false;
-        if (!ColorValue.areEqual(tertiary, other.tertiary)) return false;
-        if (!ColorValue.areEqual(quaternary, other.quaternary)) return false;
-        if (!ColorValue.areEqual(quinary, other.quinary)) return false;
-        if (!ColorValue.areEqual(senary, other.senary)) return false;
-        if (!ColorValue.areEqual(septenary, other.septenary)) return false;
-        if (!ColorValue.areEqual(octonary, other.octonary)) return false;
-        if (!ColorValue.areEqual(nonary, other.nonary)) return false;
-        if (!ColorValue.areEqual(decimal, other.decimal)) return false;
-        if (!ColorValue.areEqual(undecimal, other.undecimal)) return false;
-        if (!ColorValue.areEqual(duodecimal, other.duodecimal)) return false;
-        if (!ColorValue.areEqual(tredecimal, other.tredecimal)) return false;
+        if (primary != otherPrimary) return false;
+        if (secondary != other.secondary) return false;
+        if (tertiary != other.tertiary) return false;
+        if (quaternary != other.quaternary) return false;
+        if (quinary != other.quinary) return false;
+        if (senary != other.senary) return false;
+        if (septenary != other.septenary) return false;
+        if (octonary != other.octonary) return false;
+        if (nonary != other.nonary) return false;
+        if (decimal != other.decimal) return false;
+        if (undecimal != other.undecimal) return false;
+        if (duodecimal != other.duodecimal) return false;
+        if (tredecimal != other.tredecimal) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int colorDefault = ColorValue.defaultValue;
         int hashCode = Long.hashCode(primary);
         return HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(hashCode * 31, 31, secondary), 31, tertiary), 31, quaternary), 31, quinary), 31, senary), 31, septenary), 31, octonary), 31, nonary), 31, decimal), 31, undecimal), 31, duodecimal) + Long.hashCode(tredecimal);
     }

@@ -1,0 +1,200 @@
+// Stand-in: small pieces of libraries that R8 merged into the first commit and that no registry serves under
+// these names: unidentified bases and markers (kinds, stores, holders, caches, flag keys), Dagger-style
+// providers, Tink key parameters, ExifInterface's seekable stream and an unboxed enum's values. Each holds
+// only what the merged files call.
+package unnamed;
+
+import android.view.View;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+
+abstract class BaseKind {
+}
+
+abstract class BaseStore {
+    final File file;
+    final StoreOptions options;
+
+    BaseStore(File file, StoreOptions options) {
+        this.file = file;
+        this.options = options;
+    }
+}
+
+final class StoreOptions {
+}
+
+interface QueueOwner {
+}
+
+interface ExecutorBacked {
+}
+
+/** Holds its view weakly. */
+abstract class BaseWeakHolder {
+    final Object viewRef;
+
+    BaseWeakHolder(View view) {
+        this.viewRef = new WeakReference<>(view);
+    }
+}
+
+interface Observable {
+}
+
+interface FlagReceiver {
+    void setFlags(boolean first, boolean second);
+}
+
+interface FlagHandler {
+    void setFlags(boolean first, boolean second);
+}
+
+class DelegateHolder {
+    Object delegate;
+}
+
+class bb3 {
+}
+
+class cb3 {
+}
+
+/** A snapshot with its slots. */
+class e62 {
+    final bb3 snapshot;
+    final cb3[] slots;
+
+    e62(bb3 snapshot, cb3[] slots) {
+        this.snapshot = snapshot;
+        this.slots = slots;
+    }
+}
+
+interface SourceProvider {
+}
+
+interface ValueSource {
+}
+
+interface ValueOwner {
+}
+
+interface ValueProvider {
+}
+
+interface ExpiryCallback {
+}
+
+interface FlagKey {
+}
+
+final class Request {
+}
+
+class Record {
+}
+
+interface RecordFactory {
+    Record create(Request request);
+}
+
+interface RecordCache extends RecordFactory {
+}
+
+/** A record that stops being valid durationMillis after it was made. */
+final class ExpiringRecord extends Record {
+    final Record record;
+    final long durationMillis;
+
+    ExpiringRecord(Record record, long durationMillis) {
+        this.record = record;
+        this.durationMillis = durationMillis;
+    }
+}
+
+interface InstanceSource {
+    Object get();
+}
+
+interface InstanceProvider {
+    Object get();
+}
+
+interface CloseableResource {
+    void close();
+}
+
+interface SelectableEntry {
+    boolean isSelected();
+}
+
+final class AnchorPoint {
+}
+
+/** Tink key parameters and the output prefix kinds (in ordinal order). */
+abstract class KeyParameters {
+    abstract boolean hasOutputPrefix();
+}
+
+enum ConnectionType {
+    UNKNOWN, TINK, LEGACY, RAW, CRUNCHY
+}
+
+/** An input stream that can go back to any earlier position (marked at the start). */
+final class SeekableStreamReader {
+    final InputStream inputStream;
+    long position;
+
+    SeekableStreamReader(InputStream inputStream) {
+        this.inputStream = inputStream;
+        inputStream.mark(Integer.MAX_VALUE);
+    }
+
+    void seek(long target) throws IOException {
+        if (target < position) {
+            inputStream.reset();
+            position = 0;
+        }
+        while (position < target) {
+            long skipped = inputStream.skip(target - position);
+            if (skipped <= 0) {
+                throw new IOException("cannot seek to " + target);
+            }
+            position += skipped;
+        }
+    }
+
+    int read(byte[] buffer, int offset, int length) throws IOException {
+        int read = inputStream.read(buffer, offset, length);
+        if (read > 0) {
+            position += read;
+        }
+        return read;
+    }
+}
+
+/** R8's unboxed enum: the values of an enum of n entries are 1..n. */
+final class IntEnums {
+    static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+}
+
+/** The enum a switch map is built for; its names are not in the first commit. */
+enum MappedEnum {
+    ENTRY_0, ENTRY_1, ENTRY_2, ENTRY_3, ENTRY_4
+}
+
+final class StringPrefixUtil {
+    /** The character with the given code, then the rest. */
+    static String pad(int code, String rest) {
+        return (char) code + rest;
+    }
+}
