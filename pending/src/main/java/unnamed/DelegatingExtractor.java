@@ -57,7 +57,7 @@ public final class DelegatingExtractor implements Extractor {
    }
 
    @Override
-   public int read(SeekInput input, MessageBody positionHolder) throws IOException {
+   public int read(SeekInput input, PositionHolder positionHolder) throws IOException {
       switch (this.type) {
          case 0:
             return ((DefaultExtractor) this.delegate).read(input, positionHolder);

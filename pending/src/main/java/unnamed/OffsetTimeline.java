@@ -15,8 +15,8 @@ public final class OffsetTimeline extends ForwardingSource {
     }
 
     @Override
-    public final SeekPointPair findSeekPoints(long timeUs) {
-        SeekPointPair inner = source.findSeekPoints(timeUs);
+    public final SeekPoints getSeekPoints(long timeUs) {
+        SeekPoints inner = source.getSeekPoints(timeUs);
         SeekPosition first = inner.first;
         long firstUs = first.timeUs;
         long firstPos = first.position;
@@ -26,6 +26,6 @@ public final class OffsetTimeline extends ForwardingSource {
         long secondUs = second.timeUs;
         long secondPos0 = second.position;
         SeekPosition shiftedSecond = new SeekPosition(secondUs, secondPos0 + shift);
-        return new SeekPointPair(shiftedFirst, shiftedSecond);
+        return new SeekPoints(shiftedFirst, shiftedSecond);
     }
 }
