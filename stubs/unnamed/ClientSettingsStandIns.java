@@ -11,6 +11,10 @@ final class IllegalArgumentHandler {
         throw new IllegalArgumentException();
     }
 
+    static void fail() {
+        throw new IllegalArgumentException();
+    }
+
     static void fail(String message) {
         throw new IllegalStateException(message);
     }

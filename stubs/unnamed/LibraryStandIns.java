@@ -198,3 +198,83 @@ final class StringPrefixUtil {
         return (char) code + rest;
     }
 }
+
+interface Resettable {
+}
+
+/** Guava's index checks. */
+final class IndexChecks {
+    static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be less than size (" + size + ")");
+        }
+    }
+
+    static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("[" + start + ", " + end + ") is not within [0, " + size + ")");
+        }
+    }
+}
+
+final class CollectPreconditions {
+    static void checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+    }
+}
+
+final class ListConstants {
+    static final java.util.ArrayList EMPTY = new java.util.ArrayList();
+}
+
+/** Guava's immutable list: reads only; reverse and subList are views. */
+abstract class ImmutableListBase extends java.util.AbstractList<Object> {
+    ImmutableListBase(int unused) {
+    }
+
+    ImmutableListBase reverse() {
+        return new ReversedList(this);
+    }
+
+    @Override
+    public ImmutableListBase subList(int from, int to) {
+        IndexChecks.checkPositionIndexes(from, to, size());
+        return ImmutableList.asImmutableList(java.util.Arrays.copyOfRange(toArray(), from, to), to - from);
+    }
+}
+
+abstract class ImmutableList extends ImmutableListBase {
+    static final ImmutableListBuilder EMPTY = new ImmutableListBuilder(new Object[0], 0);
+
+    ImmutableList() {
+        super(0);
+    }
+
+    static ImmutableList asImmutableList(Object[] items, int length) {
+        return length == 0 ? EMPTY : new ImmutableListBuilder(items, length);
+    }
+}
+
+/** The array-backed immutable list. */
+final class ImmutableListBuilder extends ImmutableList {
+    final Object[] items;
+    final int length;
+
+    ImmutableListBuilder(Object[] items, int length) {
+        this.items = items;
+        this.length = length;
+    }
+
+    @Override
+    public Object get(int index) {
+        IndexChecks.checkElementIndex(index, length);
+        return items[index];
+    }
+
+    @Override
+    public int size() {
+        return length;
+    }
+}

@@ -138,3 +138,8 @@ final class SurfaceSize {
 final class CodecInfo {
     String name;
 }
+
+/** media3 Util: the device line it logs with. */
+final class AudioUtil {
+    static final String tag = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", " + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
+}

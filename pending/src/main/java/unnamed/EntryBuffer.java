@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class EntryBuffer implements Resettable {
-    public final OpenHashMap entries = new OpenHashMap();
+    public final androidx.collection.MutableScatterMap entries = new androidx.collection.MutableScatterMap();
     public boolean enabled = true;
     public boolean hasPending;
     public boolean dirty;
 
     public final void clearAll() {
-        OpenHashMap map = this.entries;
-        Object[] values = map.slots;
-        long[] control = map.control;
+        androidx.collection.MutableScatterMap map = this.entries;
+        Object[] values = map.values;
+        long[] control = map.metadata;
         int last = control.length - 2;
         if (last >= 0) {
             for (int group = 0; ; group++) {
@@ -20,10 +20,10 @@ public final class EntryBuffer implements Resettable {
                     for (int k = 0; k < slotCount; k++) {
                         if ((slotInfo & 255) < 128) {
                             Object result = values[(group << 3) + k];
-                            if (result instanceof ObjectBucket) {
-                                ObjectBucket resultArray = (ObjectBucket) result;
-                                Object[] values_ = resultArray.items;
-                                int size = resultArray.size;
+                            if (result instanceof androidx.collection.MutableObjectList) {
+                                androidx.collection.MutableObjectList resultArray = (androidx.collection.MutableObjectList) result;
+                                Object[] values_ = resultArray.content;
+                                int size = resultArray._size;
                                 int j = 0;
                                 while (j < size) {
                                     Object sub = values_[j];

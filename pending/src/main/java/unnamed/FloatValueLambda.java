@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class FloatValueLambda extends SuspendLambda implements Function3 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FloatValueLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Function1 receiver;
 
     public float F$0;

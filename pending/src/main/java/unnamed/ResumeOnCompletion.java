@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ResumeOnCompletion extends ResumeBase {
-    public final ContinuationRef continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public ResumeOnCompletion(ContinuationRef continuation) {
+    public ResumeOnCompletion(kotlin.coroutines.Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -14,12 +14,12 @@ public final class ResumeOnCompletion extends ResumeBase {
 
     @Override
     public void completeResume(Throwable cause) {
-        Object state = getJob().getCurrentState();
-        if (state instanceof FailureBox) {
-            Object failureResult = ResultHelper.createFailure(((FailureBox)state).cause);
+        Object state = getJob().getState$kotlinx_coroutines_core();
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            Object failureResult = kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally)state).cause);
             continuation.resumeWith(failureResult);
         } else {
-            Object value = ResultUnboxer.unbox(state);
+            Object value = kotlinx.coroutines.JobSupportKt.unboxState(state);
             continuation.resumeWith(value);
         }
     }
