@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public abstract class DispatchedTask extends ScheduledTask {
+public abstract class DispatchedTask extends kotlinx.coroutines.scheduling.Task {
 
     /**
      * Modes 1 and 2 are the only ones that check the context's job for cancellation before
@@ -21,12 +21,12 @@ public abstract class DispatchedTask extends ScheduledTask {
     }
 
     /**
-     * States that are not a FailureBox count as success and give null.
+     * States that are not a kotlinx.coroutines.CompletedExceptionally count as success and give null.
      */
     public Throwable extractThrowable(Object object) {
-        FailureBox failure;
-        if (object instanceof FailureBox) {
-            failure = (FailureBox) object;
+        kotlinx.coroutines.CompletedExceptionally failure;
+        if (object instanceof kotlinx.coroutines.CompletedExceptionally) {
+            failure = (kotlinx.coroutines.CompletedExceptionally) object;
         } else {
             failure = null;
         }
@@ -42,12 +42,12 @@ public abstract class DispatchedTask extends ScheduledTask {
 
     public final void handleFatalException(Throwable th) {
         
-        FatalException fatal = new FatalException(
+        kotlinx.coroutines.CoroutinesInternalError fatal = new kotlinx.coroutines.CoroutinesInternalError(
             "Fatal exception in coroutines machinery for " + this + ". " +
                 "Please read KDoc to 'handleFatalException' method and report this incident to maintainers",
             th
         );
-        CoroutineLogger.handleException(getDelegateTask().getContext(), fatal);
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(getDelegateTask().getContext(), fatal);
     }
 
 
@@ -60,37 +60,37 @@ public abstract class DispatchedTask extends ScheduledTask {
     public final void run() {
         try {
             if (false) {
-                throw (CancelledException) null;
+                throw (kotlinx.coroutines.DispatchException) null;
             }
-            ContinuationBase t = getDelegateTask();
+            kotlin.coroutines.Continuation t = getDelegateTask();
             t.getClass();
-            ContinuationTask dorContinuation = (ContinuationTask)t;
+            kotlinx.coroutines.internal.DispatchedContinuation dorContinuation = (kotlinx.coroutines.internal.DispatchedContinuation)t;
             
-            ResumableContinuation textDrawable = dorContinuation.continuation;
-            Object textBitmap = dorContinuation.threadContextState;
+            kotlin.coroutines.Continuation textDrawable = dorContinuation.continuation;
+            Object textBitmap = dorContinuation.countOrElement;
 
-            Context imageView = textDrawable.getContext();
-            Object resource = ThreadContextUtil.updateThreadContext(imageView, textBitmap);
+            kotlin.coroutines.CoroutineContext imageView = textDrawable.getContext();
+            Object resource = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(imageView, textBitmap);
 
-            EventLoopState eventloop = null;
+            kotlinx.coroutines.UndispatchedCoroutine eventloop = null;
             // An undispatched-completion scope is set up only when updating the context produced
             // thread elements.
-            if (resource != ThreadContextUtil.NO_THREAD_ELEMENTS) {
-                eventloop = ThreadContextScope.updateUndispatchedCompletion(textDrawable, imageView, resource);
+            if (resource != kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS) {
+                eventloop = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(textDrawable, imageView, resource);
             }
 
             try {
-                Context bitmapDrawable = textDrawable.getContext();
+                kotlin.coroutines.CoroutineContext bitmapDrawable = textDrawable.getContext();
 
                 Object state = this.getState();
                 Throwable throwable = this.extractThrowable(state);
-                JobHandle cancellationException = null;
+                kotlinx.coroutines.Job cancellationException = null;
 
                 // only cancellable modes look up the job of the context
                 if (throwable == null) {
                     int num = this.mode;
                     if (num == 1 || num == 2) {
-                        cancellationException = (JobHandle) bitmapDrawable.get(JobKey.KEY);
+                        cancellationException = (kotlinx.coroutines.Job) bitmapDrawable.get(kotlinx.coroutines.Job.Key);
                     }
                 }
 
@@ -99,10 +99,10 @@ public abstract class DispatchedTask extends ScheduledTask {
                 if (cancellationException != null && !cancellationException.isActive()) {
                     CancellationException cancellationException2 = cancellationException.getCancellationException();
                     this.onCancelled(cancellationException2);
-                    Object result2 = ResultHelper.createFailure(cancellationException2);
+                    Object result2 = kotlin.ResultKt.createFailure(cancellationException2);
                     textDrawable.resumeWith(result2);
                 } else if (throwable != null) {
-                    FailureResult result = new FailureResult(throwable);
+                    Object result = kotlin.ResultKt.createFailure(throwable);
                     textDrawable.resumeWith(result);
                 } else {
                     state = this.getSuccessfulResult(state);
@@ -113,23 +113,23 @@ public abstract class DispatchedTask extends ScheduledTask {
                 // Restoring is skipped only when a scope exists and clearThreadContext returns
                 // false.
                 if (eventloop == null || eventloop.clearThreadContext()) {
-                    ThreadContextUtil.restoreThreadContext(imageView, resource);
+                    kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(imageView, resource);
                 }
             }
             
         }
 
-        catch (final CancelledException cause) {
-            CoroutineLogger.handleException(
+        catch (final kotlinx.coroutines.DispatchException cause) {
+            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(
                 getDelegateTask().getContext(),
-                cause.originalCause
+                cause.getCause()
             );
         } catch (final Throwable th) {
             this.handleFatalException(th);
         }
     }
 
-    public abstract ContinuationBase getDelegateTask();
+    public abstract kotlin.coroutines.Continuation getDelegateTask();
 
     public abstract Object getState();
 }
