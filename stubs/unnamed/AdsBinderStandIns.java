@@ -1,8 +1,10 @@
-// Stand-in: Google Mobile Ads binder plumbing that the ads proxies and stubs merged into the first commit
-// sit on (the proxy and stub bases, parcel helpers, object wrapper and the AIDL interfaces they name).
-// Ads are not rebuilt: no ads service exists, so nothing hands these proxies a binder.
+// Stand-in: Google Mobile Ads internals that the ads pieces merged into the first commit sit on: the binder
+// proxy and stub bases, parcel helpers, object wrapper and the AIDL interfaces they name, the services its
+// dependency graph builds, and the cipher factory key type. Ads are not rebuilt: no ads service exists, so
+// nothing hands these proxies a binder and the services only keep what they are given.
 package unnamed;
 
+import android.content.Context;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -10,6 +12,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import java.util.concurrent.ExecutorService;
 
 /** The proxy base (also named ul3): interface token on each call, reply read for its exception. */
 class BinderProxyBase implements IInterface {
@@ -316,4 +319,86 @@ interface BundleConsumer {
 }
 
 interface ValueConsumer extends BundleConsumer {
+}
+
+/** The ads dependency graph: a provider and the instances it holds. */
+interface LazyFactory {
+    Object provide();
+}
+
+final class InstanceHolder {
+    final Object instance;
+
+    InstanceHolder(Object instance) {
+        this.instance = instance;
+    }
+}
+
+final class ServiceConfig {
+}
+
+interface HeaderSource {
+    String getHeaderValue();
+}
+
+final class ContextBoundService {
+    final Context context;
+    final ServiceConfig config;
+
+    ContextBoundService(Context context, ServiceConfig config) {
+        this.context = context;
+        this.config = config;
+    }
+}
+
+final class UserAgentClient {
+    final ExecutorService executor;
+    final String userAgent;
+    final String header;
+
+    UserAgentClient(ExecutorService executor, String userAgent, String header) {
+        this.executor = executor;
+        this.userAgent = userAgent;
+        this.header = header;
+    }
+}
+
+final class BackgroundContextTask {
+    final Context context;
+    final ExecutorService executor;
+
+    BackgroundContextTask(Context context, ExecutorService executor) {
+        this.context = context;
+        this.executor = executor;
+    }
+}
+
+final class ContextExecutorTask {
+    final Context context;
+    final ExecutorService executor;
+
+    ContextExecutorTask(Context context, ExecutorService executor) {
+        this.context = context;
+        this.executor = executor;
+    }
+}
+
+/** The cipher factory (uo6) and the RC4 state it hands out (kp6, km6). */
+interface kp6 {
+}
+
+interface uo6 {
+    kp6 zza_4();
+}
+
+final class km6 implements kp6 {
+    final byte[] state;
+
+    km6(byte[] state) {
+        this.state = state;
+    }
+}
+
+final class dw4 {
+    static final java.util.concurrent.atomic.AtomicInteger G = new java.util.concurrent.atomic.AtomicInteger();
 }

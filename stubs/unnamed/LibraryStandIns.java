@@ -278,3 +278,33 @@ final class ImmutableListBuilder extends ImmutableList {
         return length;
     }
 }
+
+/** OkHttp 5's route plan and connect result (the served OkHttp 4 has neither). */
+interface RoutePlan {
+    RoutePlan retry();
+
+    PlanConnection execute();
+
+    boolean isExecuted();
+
+    void cancel();
+
+    FailureState getRequest();
+
+    FailureState getOriginalRequest();
+}
+
+final class PlanConnection {
+}
+
+final class FailureState {
+    final RoutePlan plan;
+    final Throwable throwable;
+    final int defaults;
+
+    FailureState(RoutePlan plan, Throwable throwable, int defaults) {
+        this.plan = plan;
+        this.throwable = throwable;
+        this.defaults = defaults;
+    }
+}

@@ -13,4 +13,8 @@ public final class HashCombiner {
     public static String wrap(String prefix, String suffix, int value) {
         return prefix + value + suffix;
     }
+
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

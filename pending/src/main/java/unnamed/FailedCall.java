@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailedCall implements Call {
+public final class FailedCall implements RoutePlan {
     public final FailureState failureState;
 
     public FailedCall(Throwable throwable) {
@@ -8,12 +8,12 @@ public final class FailedCall implements Call {
     }
 
     @Override
-    public final Call retry() {
+    public final RoutePlan retry() {
         throw new IllegalStateException("unexpected retry");
     }
 
     @Override
-    public final Response execute() {
+    public final PlanConnection execute() {
         throw new IllegalStateException("unexpected call");
     }
 
