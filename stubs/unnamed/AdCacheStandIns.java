@@ -187,11 +187,40 @@ final class CacheLookupResult {
 final class ConfigKeys {
     static final String CONNECT_CACHE_EAGERLY = "connect_cache_eagerly";
     static final String CONNECT_CACHE_ON_APP_STATE = "connect_cache_on_app_state";
+    static final ConfigFlag id = new ConfigFlag(false);
 }
 
 final class FlagsHolder {
     static final FlagsHolder INSTANCE = new FlagsHolder();
+    static final FlagsHolder instance = INSTANCE;
+    static final FlagsHolder current = INSTANCE;
     final Map<String, Boolean> values = new ConcurrentHashMap<>(Map.of(ConfigKeys.CONNECT_CACHE_EAGERLY, false, ConfigKeys.CONNECT_CACHE_ON_APP_STATE, false));
+    final FlagStore store = new FlagStore();
+    final FlagSettings settings = new FlagSettings();
+}
+
+/** An ads flag and the value it has while nothing overrides it. */
+final class ConfigFlag {
+    final Object defaultValue;
+
+    ConfigFlag(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+}
+
+/** The flag values: no flag source is bound, so each flag keeps its default. */
+final class FlagStore {
+    Object get(ConfigFlag flag) {
+        return flag.defaultValue;
+    }
+}
+
+final class FlagSettings {
+    boolean resetPending;
+}
+
+final class FlagDefaults {
+    static final FlagDefaults DEFAULT = new FlagDefaults();
 }
 
 final class CacheStateListener {

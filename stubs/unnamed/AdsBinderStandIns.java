@@ -402,3 +402,79 @@ final class km6 implements kp6 {
 final class dw4 {
     static final java.util.concurrent.atomic.AtomicInteger G = new java.util.concurrent.atomic.AtomicInteger();
 }
+
+/** An ads signal source and the futures it answers with. */
+interface SignalSource {
+    FutureResult fetchSignals();
+
+    int getVersion();
+}
+
+interface FutureResult extends java.util.concurrent.Future<Object> {
+}
+
+/** A future that already holds its value. */
+final class ResultFutures implements FutureResult {
+    final Object value;
+
+    private ResultFutures(Object value) {
+        this.value = value;
+    }
+
+    static FutureResult immediate(Object value) {
+        return new ResultFutures(value);
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterrupt) {
+        return false;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public boolean isDone() {
+        return true;
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
+
+    @Override
+    public Object get(long timeout, java.util.concurrent.TimeUnit unit) {
+        return value;
+    }
+}
+
+final class EmptySignals {
+    static final EmptySignals EMPTY = new EmptySignals();
+}
+
+/** A signal of the given kind from its source. */
+final class SignalTask {
+    final int kind;
+    final Object source;
+
+    SignalTask(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+}
+
+final class SignalSettings {
+    static Object defaults() {
+        return new SignalSettings();
+    }
+}
+
+/** The ads JSON config: none is served, so it is empty. */
+final class ConfigLoader {
+    static org.json.JSONObject load(Context context, Object defaults) {
+        return new org.json.JSONObject();
+    }
+}

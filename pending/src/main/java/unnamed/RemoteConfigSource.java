@@ -15,7 +15,7 @@ public final class RemoteConfigSource implements SignalSource {
     @Override
     public FutureResult fetchSignals() {
         ConfigFlag flag = ConfigKeys.id;
-        boolean enabled = (Boolean) FlagsHolder.values.strategy.getValue(flag);
+        boolean enabled = (Boolean) FlagsHolder.instance.store.get(flag);
         if (enabled) {
             EmptySignals empty = EmptySignals.EMPTY;
             return ResultFutures.immediate(empty);
