@@ -9,4 +9,13 @@ public final class jk1 {
     public static void x(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }
+
+    /** What an encoder that has no encoder for the value throws. */
+    public static RuntimeException g(Object value) {
+        return new IllegalStateException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
+
+    public static Object o(Object properties) {
+        return f34.m(properties);
+    }
 }

@@ -8,20 +8,20 @@ public final class ThrowingEncoder implements uy1 {
 
         xe4 INSTANCE$1 = new xe4(1);
 
-        ServiceProxyFactory.complete(
-                ServiceProxyFactory.bind(
+        f34.m(
+                f34.i(
                         oi4.class,
-                        ServiceProxyFactory.withIndex(
-                                ServiceProxyFactory.bind(
+                        f34.k(
+                                f34.i(
                                         clazz,
-                                        ServiceProxyFactory.withIndex(
-                                                ServiceProxyFactory.bind(clazz, INSTANCE$1),
+                                        f34.k(
+                                                f34.i(clazz, INSTANCE$1),
                                                 2)),
                                 3)));
     }
 
     @Override
     public final void encode(Object object, Object object2) {
-        throw HashCombiner.exceptionFor(object);
+        throw jk1.g(object);
     }
 }
