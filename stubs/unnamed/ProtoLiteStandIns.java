@@ -40,6 +40,10 @@ abstract class LiteMessage {
     }
 
     public Object dispatch(int method) {
+        return v(method, null);
+    }
+
+    public Object v(int method, LiteMessage arg) {
         throw new UnsupportedOperationException("method " + method);
     }
 
@@ -140,6 +144,12 @@ final class StringMessageBuilder extends MessageBuilder {
 
 final class ProtoConfigBuilder extends MessageBuilder {
     ProtoConfigBuilder(LiteMessage message) {
+        super(message);
+    }
+}
+
+final class ProfileListBuilder extends MessageBuilder {
+    ProfileListBuilder(LiteMessage message) {
         super(message);
     }
 }
