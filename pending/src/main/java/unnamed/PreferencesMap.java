@@ -19,8 +19,8 @@ public final class PreferencesMap {
 
     public final Map asMap() {
         Iterable entries = (Iterable) this.internalPreferences.entrySet();
-        int capacity = CollectionSizes.sizeOf(entries);
-        int mapCap = MapSizing.mapCapacity(capacity);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10);
+        int mapCap = kotlin.collections.MapsKt.mapCapacity(capacity);
         if (mapCap < 16) {
             mapCap = 16;
         }
@@ -29,16 +29,16 @@ public final class PreferencesMap {
         for (Object element : entries) {
             Map.Entry entry = (Map.Entry) element;
             Object value = entry.getValue();
-            KeyValue kv;
+            kotlin.Pair kv;
             if (value instanceof byte[]) {
                 byte[] original = (byte[]) value;
                 int size = original.length;
                 byte[] copy = Arrays.copyOf(original, size);
-                kv = new KeyValue(entry.getKey(), copy);
+                kv = new kotlin.Pair(entry.getKey(), copy);
             } else {
-                kv = new KeyValue(entry.getKey(), entry.getValue());
+                kv = new kotlin.Pair(entry.getKey(), entry.getValue());
             }
-            dest.put(kv.key, kv.value);
+            dest.put(kv.getFirst(), kv.getSecond());
         }
 
         Map unmodifiable = Collections.unmodifiableMap(dest);
@@ -48,11 +48,11 @@ public final class PreferencesMap {
 
     public final void assertNotMutated() {
         if (((AtomicBoolean) this.mutationGuard.mutated).get()) {
-            ContinuationUtils.warn("Do mutate preferences once returned to DataStore.");
+            throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
         }
     }
 
-    public final Object get(PreferencesKey key) {
+    public final Object get(androidx.datastore.preferences.core.Preferences.Key key) {
         key.getClass();
         Object value = this.internalPreferences.get(key);
         if (value instanceof byte[]) {
@@ -63,12 +63,12 @@ public final class PreferencesMap {
         return value;
     }
 
-    public final void set(PreferencesKey key, Object value) {
+    public final void set(androidx.datastore.preferences.core.Preferences.Key key, Object value) {
         key.getClass();
         this.setInternal(key, value);
     }
 
-    public final void setInternal(PreferencesKey key, Object value) {
+    public final void setInternal(androidx.datastore.preferences.core.Preferences.Key key, Object value) {
         key.getClass();
         this.assertNotMutated();
         if (value == null) {
@@ -78,7 +78,7 @@ public final class PreferencesMap {
         }
         if (value instanceof Set) {
             Set elements = (Set) value;
-            Set copy = IterableOps.toSet((Iterable) elements);
+            Set copy = kotlin.collections.CollectionsKt.toSet((Iterable) elements);
             Set unmodifiable = Collections.unmodifiableSet(copy);
             unmodifiable.getClass();
             this.internalPreferences.put(key, unmodifiable);
@@ -121,7 +121,7 @@ public final class PreferencesMap {
                                 ok = false;
                             }
                         } else {
-                            ok = Checks.areEqual(entryValue, value);
+                            ok = Equality.areEqual(entryValue, value);
                         }
                         if (ok) {
                             continue;
@@ -159,7 +159,7 @@ public final class PreferencesMap {
         CharSequence postfix = "\n}";
         ClearTransformer transformer = new ClearTransformer(19);
         int flags = 24;
-        return IterableOps.join((Iterable) prefs.entrySet(), separator, prefix, postfix, transformer, flags);
+        return kotlin.collections.CollectionsKt.joinToString((Iterable) prefs.entrySet(), separator, prefix, postfix, -1, "...", transformer);
     }
 
     public PreferencesMap(boolean mutated) {
