@@ -23,8 +23,8 @@ class MutationGuard(mutated: Boolean) {
 }
 
 /** DataStore's merged Function1 as PreferencesMap builds it: kind 19 writes one preference as a line. */
-class ClearTransformer(private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+class ClearTransformer(private val kind: Int) : (Any?) -> CharSequence {
+    override fun invoke(p1: Any?): CharSequence {
         val entry = p1 as Map.Entry<*, *>
         val value = entry.value
         val text = if (value is ByteArray) value.joinToString(", ", "[", "]") else value.toString()
