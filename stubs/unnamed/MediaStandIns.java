@@ -1,8 +1,15 @@
 // Stand-in: media3 (ExoPlayer) types that the player pieces merged into the first commit name: seek maps
-// and points, extractors and their input, sample streams, formats and the video sink's arguments. The media
-// engine is not rebuilt: the wrapped extractors recognise no format and end at once.
+// and points, extractors and their input, sample streams, formats, the video sink's arguments, audio focus
+// and the audio sink's clock pieces. The media engine is not rebuilt: the wrapped extractors recognise no
+// format and end at once.
 package unnamed;
 
+import android.content.Context;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.media.AudioTrack;
+import android.os.Build;
+import android.os.Handler;
 import java.io.IOException;
 
 interface SeekIndex {
@@ -139,7 +146,206 @@ final class CodecInfo {
     String name;
 }
 
-/** media3 Util: the device line it logs with. */
+/** media3 Util's audio and time arithmetic. C.TIME_UNSET passes through the unit changes. */
 final class AudioUtil {
     static final String tag = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", " + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
+    static final long TIME_UNSET = -9223372036854775807L;
+
+    /** Linear PCM: 8, 16, 24 and 32 bit integer (either byte order) and float. */
+    static boolean isFramedEncoding(int encoding) {
+        return encoding == 3 || encoding == 2 || encoding == 268435456 || encoding == 21 || encoding == 1342177280
+                || encoding == 22 || encoding == 1610612736 || encoding == 4;
+    }
+
+    static long framesToUs(int sampleRate, long frames) {
+        return multiplyDivide(frames, 1000000L, sampleRate, java.math.RoundingMode.DOWN);
+    }
+
+    static long usToMs(long us) {
+        return us == TIME_UNSET ? us : us / 1000;
+    }
+
+    static long msToUs(long ms) {
+        return ms == TIME_UNSET ? ms : ms * 1000;
+    }
+
+    static long scaleBySpeed(float speed, long duration) {
+        return speed == 1.0f ? duration : Math.round((double) duration * speed);
+    }
+
+    static long multiplyDivide(long value, long multiplier, long divisor, java.math.RoundingMode rounding) {
+        return java.math.BigDecimal.valueOf(value).multiply(java.math.BigDecimal.valueOf(multiplier))
+                .divide(java.math.BigDecimal.valueOf(divisor), 0, rounding).longValue();
+    }
+}
+
+interface Supplier {
+    Object get();
+}
+
+/** Guava's memoizing supplier: asks its delegate once. */
+final class Suppliers implements Supplier {
+    private Supplier delegate;
+    private Object value;
+
+    private Suppliers(Supplier delegate) {
+        this.delegate = delegate;
+    }
+
+    static Supplier memoize(Supplier delegate) {
+        return new Suppliers(delegate);
+    }
+
+    @Override
+    public synchronized Object get() {
+        if (delegate != null) {
+            value = delegate.get();
+            delegate = null;
+        }
+        return value;
+    }
+}
+
+/** The merged context suppliers; kind 1 is the audio manager. */
+final class ContextTask implements Supplier {
+    final Context context;
+    final int kind;
+
+    ContextTask(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        if (kind != 1) {
+            throw new IllegalStateException("kind " + kind);
+        }
+        return context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+    }
+}
+
+final class AudioAttrs {
+    static final AudioAttrs DEFAULT = new AudioAttrs();
+
+    android.media.AudioAttributes toPlatform() {
+        return new android.media.AudioAttributes.Builder().build();
+    }
+}
+
+/** The player side the focus controller tells about volume changes. */
+final class AudioOwner {
+    final HandlerEvents events;
+
+    AudioOwner(HandlerEvents events) {
+        this.events = events;
+    }
+}
+
+final class HandlerEvents {
+    final Handler handler;
+
+    HandlerEvents(Handler handler) {
+        this.handler = handler;
+    }
+
+    void dispatch(int what) {
+        handler.sendEmptyMessage(what);
+    }
+}
+
+/** The platform focus request, its listener and attributes. */
+final class FocusRequestHolder {
+    final Object request;
+    final AudioManager.OnAudioFocusChangeListener listener;
+    final AudioAttrs attributes;
+
+    FocusRequestHolder(AudioManager.OnAudioFocusChangeListener listener, Handler handler, AudioAttrs attributes) {
+        this.listener = listener;
+        this.attributes = attributes;
+        this.request = Build.VERSION.SDK_INT >= 26
+                ? new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAudioAttributes(attributes.toPlatform())
+                        .setOnAudioFocusChangeListener(listener, handler).build()
+                : null;
+    }
+}
+
+/** Platform focus changes to the controller's states: 2 held, 1 lost, 3 lost for a while, 4 ducked. */
+final class FocusChangeListener implements AudioManager.OnAudioFocusChangeListener {
+    final AudioFocusController controller;
+
+    FocusChangeListener(AudioFocusController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onAudioFocusChange(int change) {
+        if (change == AudioManager.AUDIOFOCUS_GAIN) {
+            controller.setFocusState(2);
+        } else if (change == AudioManager.AUDIOFOCUS_LOSS) {
+            controller.abandonFocus();
+            controller.setFocusState(1);
+        } else if (change == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+            controller.setFocusState(3);
+        } else if (change == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
+            controller.setFocusState(4);
+        }
+    }
+}
+
+final class AudioFocusHelper {
+    static void abandonRequest(AudioManager manager, AudioFocusRequest request) {
+        manager.abandonAudioFocusRequest(request);
+    }
+}
+
+/** The audio sink's listener side and the sink with its event queue and track. */
+final class AudioSinkHolder {
+    Object sink;
+}
+
+final class AudioSinkImpl {
+    EventQueue eventQueue;
+    AudioTrack track;
+}
+
+final class ClockSource {
+}
+
+final class TimestampPoller {
+    final AudioTrack track;
+    final AudioSinkHolder listener;
+
+    TimestampPoller(AudioTrack track, AudioSinkHolder listener) {
+        this.track = track;
+        this.listener = listener;
+    }
+}
+
+/** An event for the listeners: when the position started advancing. */
+final class MessageBody {
+    long timestampMs;
+}
+
+/** The listener set: events queue up and reach every listener on flush, on the queue's thread. */
+final class EventQueue {
+    interface Listener {
+        void onEvent(int eventFlag, MessageBody event);
+    }
+
+    final Thread thread = Thread.currentThread();
+    final java.util.List<Listener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final java.util.ArrayDeque<Runnable> queued = new java.util.ArrayDeque<>();
+
+    void queueEvent(int eventFlag, MessageBody event) {
+        for (Listener listener : listeners) {
+            queued.add(() -> listener.onEvent(eventFlag, event));
+        }
+    }
+
+    void flushEvents() {
+        while (!queued.isEmpty()) {
+            queued.poll().run();
+        }
+    }
 }
