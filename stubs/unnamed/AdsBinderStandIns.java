@@ -478,3 +478,47 @@ final class ConfigLoader {
         return new org.json.JSONObject();
     }
 }
+
+/** The ads timing recorder (y14.m): named ticks and their report. */
+final class y14 {
+    final TimingLog m = new TimingLog();
+}
+
+final class TimingLog {
+    final java.util.Map<String, Long> ticks = new java.util.LinkedHashMap<>();
+    final java.util.List<String> reports = new java.util.ArrayList<>();
+
+    void a(String name, long time) {
+        ticks.put(name, time);
+    }
+
+    void b(String report) {
+        reports.add(report);
+    }
+}
+
+/** The ads video view (iz5): its event listener (r), extras (t), size and name. */
+abstract class iz5 {
+    VideoEventListener r;
+    rz5 t;
+
+    abstract int r();
+
+    abstract int s();
+
+    abstract String f();
+}
+
+interface VideoEventListener {
+    void j(String type, String name, long time, int width, int height, String tag, rz5 extra, String source);
+}
+
+class he5 {
+}
+
+final class a55 extends he5 {
+    String p;
+}
+
+final class rz5 {
+}

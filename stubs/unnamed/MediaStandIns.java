@@ -139,7 +139,17 @@ interface SinkListener {
 final class FrameSinkException extends Exception {
 }
 
+/** A surface size; also built by kind, as the player core does. */
 final class SurfaceSize {
+    final int kind;
+
+    SurfaceSize() {
+        this(0, (byte) 0);
+    }
+
+    SurfaceSize(int kind, byte unused) {
+        this.kind = kind;
+    }
 }
 
 final class CodecInfo {
@@ -348,4 +358,140 @@ final class EventQueue {
             queued.poll().run();
         }
     }
+}
+
+/** The player core's collaborators, as its builder hands them over. */
+interface PlayerSession {
+}
+
+interface LoadControl {
+}
+
+interface BandwidthMeter {
+}
+
+interface MediaSourceFactory {
+}
+
+final class PlayerBuilder {
+    Context context;
+    LoadControl loadControl;
+    boolean playWhenReady;
+    ClockSource clock;
+    long offset;
+    BandwidthMeter bandwidthMeter;
+    MediaSourceFactory sourceFactory;
+}
+
+final class SessionManager {
+    final MediaSourceFactory sourceFactory;
+    final BandwidthMeter bandwidthMeter;
+    final ClockSource clock;
+
+    SessionManager(MediaSourceFactory sourceFactory, BandwidthMeter bandwidthMeter, ClockSource clock) {
+        this.sourceFactory = sourceFactory;
+        this.bandwidthMeter = bandwidthMeter;
+        this.clock = clock;
+    }
+}
+
+final class TrackInfo {
+}
+
+final class TrackInfoWrapper {
+    final TrackInfo info;
+
+    TrackInfoWrapper(TrackInfo info) {
+        this.info = info;
+    }
+}
+
+/** Guava's empty iterator and table, touched for their class set-up. */
+final class ListIteratorBase {
+}
+
+final class ImmutableSequence {
+    static final ListIteratorBase EMPTY = new ListIteratorBase();
+}
+
+final class ImmutableTable {
+    static final ImmutableTable EMPTY = new ImmutableTable();
+}
+
+/** The video renderer's event dispatcher (o: the player's component listener, p97, whose m is the player, sb7). */
+final class VideoEventDispatcher {
+    Object o;
+}
+
+final class p97 {
+    sb7 m;
+}
+
+/** The player: its analytics collector (D), current video output (Z) and listener set (y). */
+final class sb7 {
+    ej7 D;
+    Object Z;
+    gi5 y;
+}
+
+/** An analytics event time. */
+final class dg7 {
+}
+
+/** The rendered-first-frame analytics event. */
+final class AnalyticsEvent {
+    final dg7 time;
+    final Object output;
+    final long renderTimeMs;
+
+    AnalyticsEvent(dg7 time, Object output, long renderTimeMs) {
+        this.time = time;
+        this.output = output;
+        this.renderTimeMs = renderTimeMs;
+    }
+}
+
+/** The analytics collector: an event time now, and events sent to its listeners. */
+final class ej7 {
+    final gi5 listeners = new gi5();
+
+    dg7 w() {
+        return new dg7();
+    }
+
+    void p(dg7 time, int eventFlag, Object event) {
+        listeners.c(eventFlag, event);
+        listeners.d();
+    }
+}
+
+/** A listener set: queued events reach each listener on flush. */
+final class gi5 {
+    interface Listener {
+        void onEvent(int eventFlag, Object event);
+    }
+
+    final java.util.List<Listener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final java.util.ArrayDeque<Runnable> queued = new java.util.ArrayDeque<>();
+
+    void c(int eventFlag, Object event) {
+        for (Listener listener : listeners) {
+            queued.add(() -> listener.onEvent(eventFlag, event));
+        }
+    }
+
+    void d() {
+        while (!queued.isEmpty()) {
+            queued.poll().run();
+        }
+    }
+}
+
+/** The player listener event for a rendered first frame. */
+final class gw6 {
+    static final Object o = new Object();
+}
+
+final class ov5 {
+    static final String a = "Util";
 }

@@ -24,7 +24,7 @@ public final class DeferredEventTask implements Runnable {
 		this.target = owner;
 	}
 
-	public DeferredEventTask(lo6 owner, Object key, long presentTimeUs) {
+	public DeferredEventTask(VideoEventDispatcher owner, Object key, long presentTimeUs) {
 		this.kind = 0;
 		this.payload = owner;
 		this.target = key;
@@ -46,14 +46,14 @@ public final class DeferredEventTask implements Runnable {
 		// kind selects which of the three posted calls runs
 		switch (kind) {
 			case 0 -> {
-				lo6 event0 = (lo6) payload;
+				VideoEventDispatcher event0 = (VideoEventDispatcher) payload;
 				event = target;
 
 				String NA = ov5.a;
 				sb7 session = ((p97) event0.o).m;
 				ej7 library = session.D;
 				dg7 key0 = library.w();
-				yk callback = new yk(key0, event, timestamp);
+				AnalyticsEvent callback = new AnalyticsEvent(key0, event, timestamp);
 				library.p(key0, 26, callback);
 
 				if (session.Z == event) {

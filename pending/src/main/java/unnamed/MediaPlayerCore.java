@@ -16,7 +16,7 @@ public final class MediaPlayerCore {
     public final LoadControl loadControl;
     public final SparseArray rendererSlots;
     public final boolean playWhenReady;
-    public final JobKey clock;
+    public final ClockSource clock;
     public final long seekOffset;
     public final BandwidthMeter bandwidthMeter;
     public final SessionManager sessionManager;
