@@ -167,6 +167,10 @@ final class AudioUtil {
                 || encoding == 22 || encoding == 1610612736 || encoding == 4;
     }
 
+    static long durationUs(int sampleRate, long frames) {
+        return framesToUs(sampleRate, frames);
+    }
+
     static long framesToUs(int sampleRate, long frames) {
         return multiplyDivide(frames, 1000000L, sampleRate, java.math.RoundingMode.DOWN);
     }
@@ -494,4 +498,103 @@ final class gw6 {
 
 final class ov5 {
     static final String a = "Util";
+}
+
+/** The merged callback roles of CodecFactory (media3 audio sink, codec scoring, output finishing). */
+interface EventDispatcher {
+    void dispatchEvent(Object value);
+}
+
+interface DecoderTyping {
+    int getDecoderType(Object codecInfo);
+}
+
+interface OutputSink {
+}
+
+interface OutputFinisher {
+    void finishOutput(Object output, OutputSink sink);
+}
+
+interface ResourceHandle {
+    void reset();
+
+    void release();
+}
+
+final class ProcessorConfig {
+    static int count;
+}
+
+final class CodecNames {
+    static final java.util.HashMap names = new java.util.HashMap();
+}
+
+/** The audio sink's callback (owner: the sink) and the sink's state the callbacks read. */
+final class PlaybackSession {
+    PlaybackController owner;
+}
+
+final class PlaybackController {
+    PlaybackSession activeSession;
+    RendererHolder renderer;
+    boolean ready;
+    BufferState buffer;
+    AudioSinkImpl sink;
+    long playbackStartMs;
+}
+
+final class RendererHolder {
+    Object owner;
+}
+
+/** The audio renderer: its wake-up listener (U) and event dispatcher (R0). */
+final class wn7 {
+    ListenerHolder U;
+    EventDispatch R0;
+}
+
+interface ListenerHolder {
+    void notifyListener();
+}
+
+final class BufferState {
+    int frameSize;
+    Object format;
+}
+
+/** The audio track config: d is the buffer size. */
+final class jl7 {
+    int d;
+}
+
+/** The audio renderer's event dispatcher: its handler and the listener that hears underruns. */
+final class EventDispatch {
+    interface UnderrunListener {
+        void onUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs);
+    }
+
+    Object handler;
+    UnderrunListener listener;
+}
+
+final class PositionUpdate implements Runnable {
+    final EventDispatch dispatch;
+    final int bufferSize;
+    final long bufferSizeMs;
+    final long elapsedSinceLastFeedMs;
+
+    PositionUpdate(EventDispatch dispatch, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+        this.dispatch = dispatch;
+        this.bufferSize = bufferSize;
+        this.bufferSizeMs = bufferSizeMs;
+        this.elapsedSinceLastFeedMs = elapsedSinceLastFeedMs;
+    }
+
+    @Override
+    public void run() {
+        if (dispatch.listener != null) {
+            dispatch.listener.onUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
+        }
+    }
 }

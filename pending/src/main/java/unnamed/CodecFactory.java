@@ -153,15 +153,15 @@ public final class CodecFactory implements KeyPairSource, OutputFinisher, KeyFor
         keyDataBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.RsaSsaPssPrivateKey");
         RsaPssPrivateKeyBuilder privateKeyProtoBuilder = RsaPssPrivateKeyProto.newBuilder();
         RsaPssPublicKeyParams publicParams = RsaPssKeys.params(rsaFormat);
-        privateKeyProtoBuilder.clear();
+        privateKeyProtoBuilder.copyOnWrite();
         ((RsaPssPrivateKeyProto) privateKeyProtoBuilder.instance).setPublicKey(publicParams);
         int version = rsaFormat.version;
-        privateKeyProtoBuilder.clear();
+        privateKeyProtoBuilder.copyOnWrite();
         ((RsaPssPrivateKeyProto) privateKeyProtoBuilder.instance).setVersion(version);
         byte[] exponentBytes = ByteUtil.copy(rsaFormat.exponent);
-        ry6 emptyBytes = ByteStrings.empty;
-        ry6 exponent = ByteStrings.copyFrom(exponentBytes, 0, exponentBytes.length);
-        privateKeyProtoBuilder.clear();
+        ByteString emptyBytes = ByteString.EMPTY;
+        ByteString exponent = ByteString.copyFrom(exponentBytes, 0, exponentBytes.length);
+        privateKeyProtoBuilder.copyOnWrite();
         ((RsaPssPrivateKeyProto) privateKeyProtoBuilder.instance).setExponent(exponent);
         keyDataBuilder.setValue(((RsaPssPrivateKeyProto) privateKeyProtoBuilder.build()).toByteString());
         // The key material type is looked up from the format's variant.
