@@ -54,6 +54,12 @@ interface SeekInput {
     void resetPeekPosition();
 
     void skipFully(int length) throws IOException;
+
+    /** Reads ahead without moving; false when the input ends first and that is allowed. */
+    boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;
+
+    /** Skips up to length bytes; -1 at the end of the input. */
+    int skip(int length) throws IOException;
 }
 
 interface ExtractorOutput {
@@ -596,5 +602,132 @@ final class PositionUpdate implements Runnable {
         if (dispatch.listener != null) {
             dispatch.listener.onUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
         }
+    }
+}
+
+final class MediaAssertions {
+    static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}
+
+final class LogUtil {
+    static void warn(String message) {
+        android.util.Log.w("DefaultOggSeeker", message);
+    }
+}
+
+/** The Ogg stream reader: granules are samples at its rate. */
+final class OggStreamReader {
+    final long sampleRate;
+
+    OggStreamReader(long sampleRate) {
+        this.sampleRate = sampleRate;
+    }
+
+    long convertGranuleToTime(long granule) {
+        return granule * 1000000L / sampleRate;
+    }
+
+    long convertTimeToGranule(long timeUs) {
+        return sampleRate * timeUs / 1000000L;
+    }
+}
+
+interface SeekProvider {
+    long getNextSeekPosition(SeekInput input) throws IOException;
+
+    void startSeek(long targetGranule);
+
+    SeekIndex createSeekMap();
+}
+
+/** An Ogg page header: the 27 fixed bytes and the segment table that gives the body size. */
+final class PageReader {
+    int type;
+    long granulePosition;
+    int segmentCount;
+    int headerSize;
+    int bodySize;
+    private final byte[] scratch = new byte[255];
+
+    /** Moves to the next "OggS" capture pattern before limit (-1: none); false when there is none. */
+    boolean skipToPage(SeekInput input, long limit) throws IOException {
+        input.resetPeekPosition();
+        while ((limit == -1 || input.getPosition() + 4 < limit) && input.peekFully(scratch, 0, 4, true)) {
+            input.resetPeekPosition();
+            if (scratch[0] == 'O' && scratch[1] == 'g' && scratch[2] == 'g' && scratch[3] == 'S') {
+                return true;
+            }
+            input.skipFully(1);
+        }
+        while ((limit == -1 || input.getPosition() < limit) && input.skip(1) != -1) {
+            // to the limit or the end
+        }
+        return false;
+    }
+
+    /** Peeks the header at the position; false (quiet) or an exception where there is no page. */
+    boolean readPageHeader(SeekInput input, boolean quiet) throws IOException {
+        type = 0;
+        granulePosition = 0;
+        segmentCount = 0;
+        headerSize = 0;
+        bodySize = 0;
+        input.resetPeekPosition();
+        boolean found = input.peekFully(scratch, 0, 27, quiet) && scratch[0] == 'O' && scratch[1] == 'g'
+                && scratch[2] == 'g' && scratch[3] == 'S' && scratch[4] == 0;
+        if (!found) {
+            if (quiet) {
+                return false;
+            }
+            throw new IOException("no Ogg page header");
+        }
+        type = scratch[5] & 0xFF;
+        for (int i = 13; i >= 6; i--) {
+            granulePosition = (granulePosition << 8) | (scratch[i] & 0xFF);
+        }
+        segmentCount = scratch[26] & 0xFF;
+        headerSize = 27 + segmentCount;
+        input.peekFully(scratch, 0, segmentCount, false);
+        for (int i = 0; i < segmentCount; i++) {
+            bodySize += scratch[i] & 0xFF;
+        }
+        return true;
+    }
+}
+
+/** The Ogg seek map: positions estimated from the granule share of the data, 30000 bytes early. */
+final class SeekMapImpl implements SeekIndex {
+    final OggSeeker seeker;
+
+    SeekMapImpl(OggSeeker seeker) {
+        this.seeker = seeker;
+    }
+
+    @Override
+    public SeekPoints getSeekPoints(long timeUs) {
+        long granule = seeker.source.convertTimeToGranule(timeUs);
+        long position = seeker.dataStart + granule * (seeker.dataEnd - seeker.dataStart) / seeker.totalGranules - 30000;
+        position = Math.min(Math.max(position, seeker.dataStart), seeker.dataEnd - 1);
+        SeekPosition point = new SeekPosition(timeUs, position);
+        return new SeekPoints(point, point);
+    }
+
+    @Override
+    public boolean isSeekable() {
+        return true;
+    }
+
+    @Override
+    public long getDurationUs() {
+        return seeker.source.convertGranuleToTime(seeker.totalGranules);
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return true;
     }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
  * 2 bisects by byte position, 3 walks page by page, and 4 means idle.
  */
 public final class OggSeeker implements SeekProvider {
-    public final ByteSource source;
+    public final OggStreamReader source;
     public final PageReader pageReader;
 
     public final long dataStart;
@@ -31,9 +31,9 @@ public final class OggSeeker implements SeekProvider {
 
     public long totalGranules;
 
-    public OggSeeker(ByteSource source, long dataStart, long dataEnd, long firstPageGranule, long totalGranules, boolean isEmpty) {
+    public OggSeeker(OggStreamReader source, long dataStart, long dataEnd, long firstPageGranule, long totalGranules, boolean isEmpty) {
         // Requires dataStart >= 0 and a non-empty byte range.
-        WithContext.check(dataStart >= 0 && dataEnd > dataStart);
+        MediaAssertions.checkArgument(dataStart >= 0 && dataEnd > dataStart);
         this.source = source;
         this.dataStart = dataStart;
         this.dataEnd = dataEnd;
@@ -110,7 +110,7 @@ public final class OggSeeker implements SeekProvider {
                                     // Example: distance 240000, range 1000000 bytes, granule span
                                     // 480000 gives 500000 bytes past the base.
                                     long estimate = granuleDistance * range / (this.highGranule - this.lowGranule) + base;
-                                    String buildInfo = PlatformUtil.buildInfo;
+                                    String buildInfo = AudioUtil.tag;
                                     next = Math.max(next, Math.min(estimate, highPosition + -1L));
                                 }
                             }
@@ -180,7 +180,7 @@ public final class OggSeeker implements SeekProvider {
     @Override
     public final void startSeek(long j) {
         long lastGranule = this.totalGranules + -1L;
-        String buildInfo = PlatformUtil.buildInfo;
+        String buildInfo = AudioUtil.tag;
         // Clamps the target into [0, totalGranules - 1], e.g. a target of 5000 with 1000 granules
         // becomes 999. Bounds reset to the whole data range.
         this.targetGranule = Math.max(0L, Math.min(j, lastGranule));
@@ -192,7 +192,7 @@ public final class OggSeeker implements SeekProvider {
     }
 
     @Override
-    public final SeekMap createSeekMap() {
+    public final SeekIndex createSeekMap() {
         // No seek map is returned while the total granule count is zero.
         if (this.totalGranules != 0L) {
             return new SeekMapImpl(this);
