@@ -308,3 +308,55 @@ final class FailureState {
         this.defaults = defaults;
     }
 }
+
+/**
+ * kotlin-stdlib's property reference for a synthetic Java property, as SyntheticPropertyReference extends it:
+ * receiver, owner, name, signature and flags kept; reflect() asks the subclass for its reflected callable.
+ */
+interface KCallable {
+}
+
+interface Accessor {
+    Object get(Object receiver);
+}
+
+interface Getter {
+    Object invoke(Object receiver);
+}
+
+abstract class BasePropertyReference implements KCallable {
+    final Object receiver;
+    final Class<?> owner;
+    final String name;
+    final String signature;
+    final boolean synthetic;
+
+    BasePropertyReference(Object receiver, Class<?> owner, String name, String signature, int flags) {
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.synthetic = (flags & 2) == 2;
+    }
+
+    abstract KCallable getReflected();
+
+    abstract void resolve();
+
+    final KCallable reflect() {
+        return getReflected();
+    }
+}
+
+/** The reference's receiver when none is bound. */
+final class Reflections {
+    static final Object DEFAULT = new Object();
+}
+
+final class SyntheticOwner {
+}
+
+/** kotlin's reflection factory: no kotlin-reflect here. */
+final class ReflectionHolder {
+    static final Object factory = new Object();
+}

@@ -16,7 +16,7 @@ public final class SyntheticPropertyReference extends BasePropertyReference impl
       if (!this.synthetic) {
          KCallable reflected = this.reflect();
          if (reflected == this) {
-            throw new FatalException("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new kotlin.jvm.KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
          }
 
          ((SyntheticPropertyReference)(Getter)reflected).resolve();
