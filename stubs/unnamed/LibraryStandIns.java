@@ -360,3 +360,60 @@ final class SyntheticOwner {
 final class ReflectionHolder {
     static final Object factory = new Object();
 }
+
+/**
+ * compose-foundation's anchored-drag state (e7) and its anchors (pd0), as AnimatedValueProvider reads them:
+ * h the drag target, f the offset, c the current value, d the settled value, e the derived target.
+ */
+final class e7 {
+    final Object h;
+    final Object f;
+    final Object c;
+    final Object d;
+    final Object e;
+    final pd0 anchors;
+
+    e7(Object h, Object f, Object c, Object d, Object e, pd0 anchors) {
+        this.h = h;
+        this.f = f;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.anchors = anchors;
+    }
+
+    pd0 e() {
+        return anchors;
+    }
+
+    float o() {
+        float offset = ((androidx.compose.runtime.MutableFloatState) f).getFloatValue();
+        if (Float.isNaN(offset)) {
+            throw new IllegalStateException("The offset was read before being initialized.");
+        }
+        return offset;
+    }
+}
+
+/** Anchors: each value's position; c = position of a value (NaN if none), a = the value nearest a position. */
+final class pd0 {
+    final java.util.Map<Object, Float> positions = new java.util.LinkedHashMap<>();
+
+    float c(Object value) {
+        Float position = positions.get(value);
+        return position == null ? Float.NaN : position;
+    }
+
+    Object a(float position) {
+        Object closest = null;
+        float best = Float.POSITIVE_INFINITY;
+        for (java.util.Map.Entry<Object, Float> entry : positions.entrySet()) {
+            float distance = Math.abs(position - entry.getValue());
+            if (distance <= best) {
+                best = distance;
+                closest = entry.getKey();
+            }
+        }
+        return closest;
+    }
+}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 // Derives a value from the anchored state; the kind selects which one.
 public final class AnimatedValueProvider implements lz0 {
     /**
@@ -15,18 +19,18 @@ public final class AnimatedValueProvider implements lz0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         e7 source = this.source;
         switch (kind) {
             case 0:
                 {
-                    Object value = ((i42) source.h).getValue();
+                    Object value = ((MutableState) source.h).getValue();
                     // A non-null value in source.h takes precedence. Otherwise the value is
                     // derived from the offset, falling back to the settled value.
                     if (value == null) {
-                        float offset = ((e42) source.f).g();
-                        i42 current = (i42) source.c;
+                        float offset = ((MutableFloatState) source.f).getFloatValue();
+                        MutableState current = (MutableState) source.c;
                         if (!Float.isNaN(offset)) {
                             float targetValue = source.e().c(current.getValue());
                             // A NaN target, or an offset already at the target, means there is
@@ -47,8 +51,8 @@ public final class AnimatedValueProvider implements lz0 {
                 }
             case 1:
                 {
-                    float start = source.e().c(((i42) source.d).getValue());
-                    float distance = source.e().c(((wg0) source.e).getValue()) - start;
+                    float start = source.e().c(((MutableState) source.d).getValue());
+                    float distance = source.e().c(((State) source.e).getValue()) - start;
                     float absDistance = Math.abs(distance);
                     float fraction;
                     // A distance that is NaN or at most 1e-6 counts as already arrived, so the
@@ -72,8 +76,8 @@ public final class AnimatedValueProvider implements lz0 {
             default:
                 {
                     pd0 anchors = source.e();
-                    Object value = ((wg0) source.e).getValue();
-                    return new s32(anchors, value);
+                    Object value = ((State) source.e).getValue();
+                    return new kotlin.Pair(anchors, value);
                 }
         }
     }
