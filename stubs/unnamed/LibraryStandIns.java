@@ -417,3 +417,18 @@ final class pd0 {
         return closest;
     }
 }
+
+/** compose-runtime's snapshot id set: ids below the bit words (p), the two 64-bit words (n, m) from o. */
+final class pv2 {
+    final long[] p;
+    final long n;
+    final long m;
+    final long o;
+
+    pv2(long[] p, long n, long m, long o) {
+        this.p = p;
+        this.n = n;
+        this.m = m;
+        this.o = o;
+    }
+}

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
 
 class DelayedEmitter<T>(
-    val flow: SuspendTask,
+    val flow: SendChannel<Any?>,
     val capacity: Int,
 ) : FlowCollector<T> {
 
@@ -11,7 +13,7 @@ class DelayedEmitter<T>(
      * Every value is tagged with the same capacity before it is sent.
      */
     override suspend fun emit(value: T) {
-        flow.send(IndexedUpdate(capacity, value))
+        flow.send(IndexedValue(capacity, value))
         // Give other collectors a chance to run before the next value.
         yield()
     }
