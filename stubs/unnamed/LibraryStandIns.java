@@ -192,13 +192,6 @@ enum MappedEnum {
     ENTRY_0, ENTRY_1, ENTRY_2, ENTRY_3, ENTRY_4
 }
 
-final class StringPrefixUtil {
-    /** The character with the given code, then the rest. */
-    static String pad(int code, String rest) {
-        return (char) code + rest;
-    }
-}
-
 interface Resettable {
 }
 
