@@ -425,3 +425,130 @@ final class pv2 {
         this.o = o;
     }
 }
+
+/**
+ * compose-ui semantics as ListUtils reads them (the UI stand-in keeps no semantics tree): a node's
+ * configuration of properties by key, the role, the disabled mark and the four page actions.
+ */
+final class SemanticsKey {
+    final String name;
+
+    SemanticsKey(String name) {
+        this.name = name;
+    }
+}
+
+final class PropertyMap {
+    final java.util.Map<SemanticsKey, Object> values = new java.util.HashMap<>();
+
+    Object get(SemanticsKey key) {
+        return values.get(key);
+    }
+}
+
+final class SemanticsConfig {
+    final PropertyMap props = new PropertyMap();
+}
+
+final class SemanticsTreeNode {
+    final SemanticsConfig config = new SemanticsConfig();
+}
+
+final class NodeRole {
+    final int value;
+
+    NodeRole(int value) {
+        this.value = value;
+    }
+}
+
+final class SemanticsProps {
+    static final SemanticsKey ROLE = new SemanticsKey("Role");
+    static final SemanticsKey DISABLED = new SemanticsKey("Disabled");
+}
+
+final class SemanticsChecks {
+    static boolean isEnabled(SemanticsTreeNode node) {
+        return node.config.props.get(SemanticsProps.DISABLED) == null;
+    }
+}
+
+final class SemanticsActionKeys {
+    static final SemanticsKey PAGE_UP = new SemanticsKey("PageUp");
+    static final SemanticsKey PAGE_DOWN = new SemanticsKey("PageDown");
+    static final SemanticsKey PAGE_LEFT = new SemanticsKey("PageLeft");
+    static final SemanticsKey PAGE_RIGHT = new SemanticsKey("PageRight");
+}
+
+final class ActionEntry {
+    final CharSequence label;
+
+    ActionEntry(CharSequence label) {
+        this.label = label;
+    }
+}
+
+/** compose-foundation's lazy-list sticky headers: the placement marker and the measured items. */
+interface StickyPlacement {
+}
+
+interface MeasuredItem {
+    int getIndex();
+
+    int getMainAxisSize();
+
+    long getOffset(int index);
+
+    boolean isVertical();
+
+    void markNonScrollable();
+
+    void position(int offset, int layoutWidth, int layoutHeight);
+}
+
+interface IndexFunction {
+    Object apply(int index);
+}
+
+/** An int list (content, size) and the empty one. */
+final class IntArrayList {
+    int[] content;
+    int size;
+
+    IntArrayList(int capacity) {
+        content = new int[capacity];
+    }
+
+    int get(int index) {
+        IndexChecks.checkElementIndex(index, size);
+        return content[index];
+    }
+
+    void add(int value) {
+        if (size == content.length) {
+            content = java.util.Arrays.copyOf(content, Math.max(1, size * 2));
+        }
+        content[size++] = value;
+    }
+}
+
+final class IntLists {
+    static final IntArrayList EMPTY = new IntArrayList(0);
+}
+
+/** An inclusive int range and the half-open one it is made from. */
+final class IntSpan {
+    final int first;
+    final int last;
+
+    IntSpan(int first, int last) {
+        this.first = first;
+        this.last = last;
+    }
+}
+
+final class RangeFactory {
+    static IntSpan until(int start, int end) {
+        return new IntSpan(start, end - 1);
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
@@ -16,7 +17,7 @@ public abstract class ListUtils {
      * order up, down, left, right. Nothing is added when the node is not enabled or its role value
      * is 8.
      */
-    public static final void addPageActions(NodeInfoWrapper info, SemanticsTreeNode node) {
+    public static final void addPageActions(AccessibilityNodeInfoCompat info, SemanticsTreeNode node) {
         SemanticsConfig config = node.config;
         PropertyMap props = config.props;
         SemanticsKey roleKey = SemanticsProps.ROLE;
@@ -26,19 +27,19 @@ public abstract class ListUtils {
             PropertyMap configProps = config.props;
             ActionEntry pageUp = (ActionEntry) configProps.get(SemanticsActionKeys.PAGE_UP);
             if (pageUp != null) {
-                info.addAction(new NodeAction(android.R.id.accessibilityActionPageUp, pageUp.label));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUp.label));
             }
             ActionEntry pageDown = (ActionEntry) configProps.get(SemanticsActionKeys.PAGE_DOWN);
             if (pageDown != null) {
-                info.addAction(new NodeAction(android.R.id.accessibilityActionPageDown, pageDown.label));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, pageDown.label));
             }
             ActionEntry pageLeft = (ActionEntry) configProps.get(SemanticsActionKeys.PAGE_LEFT);
             if (pageLeft != null) {
-                info.addAction(new NodeAction(android.R.id.accessibilityActionPageLeft, pageLeft.label));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageLeft, pageLeft.label));
             }
             ActionEntry pageRight = (ActionEntry) configProps.get(SemanticsActionKeys.PAGE_RIGHT);
             if (pageRight != null) {
-                info.addAction(new NodeAction(android.R.id.accessibilityActionPageRight, pageRight.label));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageRight, pageRight.label));
             }
         }
     }
