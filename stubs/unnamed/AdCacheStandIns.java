@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.BadParcelableException;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -186,11 +187,40 @@ final class CacheLookupResult {
 final class ConfigKeys {
     static final String CONNECT_CACHE_EAGERLY = "connect_cache_eagerly";
     static final String CONNECT_CACHE_ON_APP_STATE = "connect_cache_on_app_state";
+    static final ConfigFlag id = new ConfigFlag(false);
 }
 
 final class FlagsHolder {
     static final FlagsHolder INSTANCE = new FlagsHolder();
+    static final FlagsHolder instance = INSTANCE;
+    static final FlagsHolder current = INSTANCE;
     final Map<String, Boolean> values = new ConcurrentHashMap<>(Map.of(ConfigKeys.CONNECT_CACHE_EAGERLY, false, ConfigKeys.CONNECT_CACHE_ON_APP_STATE, false));
+    final FlagStore store = new FlagStore();
+    final FlagSettings settings = new FlagSettings();
+}
+
+/** An ads flag and the value it has while nothing overrides it. */
+final class ConfigFlag {
+    final Object defaultValue;
+
+    ConfigFlag(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+}
+
+/** The flag values: no flag source is bound, so each flag keeps its default. */
+final class FlagStore {
+    Object get(ConfigFlag flag) {
+        return flag.defaultValue;
+    }
+}
+
+final class FlagSettings {
+    boolean resetPending;
+}
+
+final class FlagDefaults {
+    static final FlagDefaults DEFAULT = new FlagDefaults();
 }
 
 final class CacheStateListener {
@@ -271,6 +301,17 @@ final class ParcelHelper {
 
     static Object readParcelable(Parcel parcel, Parcelable.Creator creator) {
         return null;
+    }
+
+    static void checkDataConsumed(Parcel parcel) {
+        int left = parcel.dataAvail();
+        if (left != 0) {
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
+        }
+    }
+
+    static Object createTyped(Parcel parcel, Parcelable.Creator<?> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.text startsWith / endsWith with ignoreCase. */
+/** R8 outlines of string helpers, as the merged files call them: kotlin.text startsWith / endsWith with ignoreCase. */
 public final class StringPrefixUtil {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
@@ -8,5 +8,10 @@ public final class StringPrefixUtil {
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** The character with the given code, then the rest. */
+    public static String pad(int code, String rest) {
+        return (char) code + rest;
     }
 }

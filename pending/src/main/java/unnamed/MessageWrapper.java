@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class MessageWrapper extends GeneratedBuilder {
-    public MessageWrapper(GeneratedMessage message) {
-        super(message);
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.os.IInterface;
-
-public interface SignalResultListener extends IInterface {
-    void onResult(SignalResult result);
-}

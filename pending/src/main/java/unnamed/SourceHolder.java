@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class SourceHolder implements SourceProvider {
-   public final Source source;
-
-   public SourceHolder(Source source) {
-      this.source = source;
-   }
-}
