@@ -146,6 +146,18 @@ final class VectorPathBuilder {
     void reflectiveCurveTo(float x1, float y1, float x2, float y2) { add("S", x1, y1, x2, y2); }
     void reflectiveCurveToRelative(float x1, float y1, float x2, float y2) { add("s", x1, y1, x2, y2); }
     void close() { add("Z"); }
+
+    // The same commands under the names the panels call.
+    void b() { close(); }
+    void c(float x1, float y1, float x2, float y2, float x3, float y3) { curveTo(x1, y1, x2, y2, x3, y3); }
+    void d(float x1, float y1, float x2, float y2, float x3, float y3) { curveToRelative(x1, y1, x2, y2, x3, y3); }
+    void g(float x, float y) { lineTo(x, y); }
+    void h(float dx, float dy) { lineToRelative(dx, dy); }
+    void i(float x, float y) { moveTo(x, y); }
+    void j(float x1, float y1, float x2, float y2) { reflectiveCurveTo(x1, y1, x2, y2); }
+    void k(float x1, float y1, float x2, float y2) { reflectiveCurveToRelative(x1, y1, x2, y2); }
+    void m(float y) { verticalLineTo(y); }
+    void n(float dy) { verticalLineToRelative(dy); }
 }
 
 /** Stand-in for ui-graphics' SolidColor brush. */

@@ -12,4 +12,6 @@ public final class fc3 {
     public b73 titleSmall = new b73(g10.i, rd7.c(14), null, null, e73.c, rd7.c(20), 0);
     public b73 bodySmall = new b73(g10.i, rd7.c(12), null, null, e73.c, rd7.c(16), 0);
     public b73 labelLarge = new b73(g10.i, rd7.c(14), null, null, e73.c, rd7.c(20), 0);
+    /** h titleLarge by the panels' name. */
+    public b73 h = titleLarge;
 }

@@ -13,4 +13,9 @@ public final class nn4 {
     public static nn4 a(float width, long color) {
         return new nn4(width, color);
     }
+
+    /** A border drawn with a brush (its color is not kept). */
+    public static nn4 a(float width, Object brush) {
+        return new nn4(width, g10.i);
+    }
 }

@@ -11,4 +11,7 @@ public final class o10 {
     public long surfaceContainer = nz5.c(0xFFF0F4F9L);
     public long primary = a;
     public long onSurfaceVariant = s;
+    /** p surface, r surfaceVariant. */
+    public long p = g10.e;
+    public long r = nz5.c(0xFFE1E3E1L);
 }

@@ -152,15 +152,26 @@ class ContextAction(private val context: Context, private val kind: Int) : Funct
 /**
  * Merged view-model actions. 12 privacy policy, 13 website: the first commit names no address for
  * either, so they open nothing; kind 2 (ComposeLambda's root dialog) has no body in the first commit.
+ * As the Shield panel's switches: 10 sets ad blocking, 11 tracker blocking.
  */
-class ViewModelAction(private val viewModel: BrowserViewModel, private val state: Any?, private val kind: Int) : Function0<Any?> {
+class ViewModelAction(private val viewModel: BrowserViewModel, private val state: Any?, private val kind: Int) : Function0<Any?>, Function1<Any?, Any?> {
     constructor(viewModel: BrowserViewModel, kind: Int) : this(viewModel, null, kind)
 
     override fun invoke(): Any? = Unit
+
+    override fun invoke(checked: Any?): Any? = BlockingToggle(viewModel, kind - 10).invoke(checked)
 }
 
 /** The outlined "prefix + value + suffix" join. */
 object TextJoin {
     @JvmStatic
     fun surround(prefix: String, suffix: String, value: Int): String = prefix + value + suffix
+}
+
+/** 8: the Shield panel's Whitelist Site switch puts the site on the ad-blocking whitelist or takes it off. */
+class InsertShortcutAction(private val kind: Int, private val viewModel: BrowserViewModel, private val site: String) : Function1<Any?, Any?> {
+    override fun invoke(checked: Any?): Any? = viewModel.viewModelScope.launch {
+        val sites = viewModel.settings.adBlockExceptions.first()
+        viewModel.settings.set(PrefKeys.AD_BLOCK_EXCEPTIONS.name, if (checked as Boolean) sites + site else sites - site)
+    }
 }

@@ -2,9 +2,16 @@ package unnamed;
 
 import com.mibeza.browser.BrowserTab;
 
+import androidx.compose.runtime.State;
+
 import java.util.List;
 
-public final class ShieldSettingsContent implements a01 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ShieldSettingsContent implements Function2 {
     public final int caseIndex;
     public final lz0 viewModel;
     public final String siteHost;
@@ -12,10 +19,10 @@ public final class ShieldSettingsContent implements a01 {
     public final BrowserTab tab;
     public final BrowserViewModel handler;
     public final boolean whitelisted;
-    public final nx2 blockAdsState;
-    public final nx2 blockTrackersState;
+    public final State blockAdsState;
+    public final State blockTrackersState;
 
-    public ShieldSettingsContent(lz0 viewModel, String siteHost, boolean enabled, BrowserTab tab, BrowserViewModel handler, boolean whitelisted, nx2 blockAdsState, nx2 blockTrackersState, int caseIndex) {
+    public ShieldSettingsContent(lz0 viewModel, String siteHost, boolean enabled, BrowserTab tab, BrowserViewModel handler, boolean whitelisted, State blockAdsState, State blockTrackersState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.siteHost = siteHost;
@@ -28,21 +35,21 @@ public final class ShieldSettingsContent implements a01 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object intArg) {
+    public final Object invoke(Object composerArg, Object intArg) {
         // Read once so the switch and the copy made in case 0 both work from the same index.
         int caseIndex = this.caseIndex;
-        vc3 unit = vc3.a;
+        Unit unit = Unit.INSTANCE;
         or1 modifier = or1.b;
         switch (caseIndex) {
             case 0:
                 {
-                    s01 composer = (s01) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Integer) intArg).intValue();
                     // When T(...) returns false, W() runs instead and this call emits nothing. Bit
                     // 0 of changed goes in as the first argument, and a two-bit value of exactly 2
                     // passes false.
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        rr1 panelModifier = rt2.p(al6.i(rt2.d(modifier, 1.0F), 24.0F, 16.0F));
+                        rr1 panelModifier = rt2.p(al6.padding(rt2.d(modifier, 1.0F), 24.0F, 16.0F));
                         ri2 shape = si2.a(28.0F);
                         long containerColor = g10.b(0.98F, ((o10) composer.j(q10.a)).p);
                         g10[] colors = new g10[2];
@@ -50,19 +57,19 @@ public final class ShieldSettingsContent implements a01 {
                         colors[0] = new g10(colorA);
                         long colorB = g10.h;
                         colors[1] = new g10(colorB);
-                        List gradientColors = c10.l(colors);
+                        List gradientColors = CollectionsKt.listOf(colors);
                         // The border brush is a two-stop gradient built from the two colours
                         // collected above.
                         wj1 brush = new wj1(gradientColors, 0L, 9187343241974906880L);
-                        hp border = new hp(1.0F, brush);
+                        nn4 border = nn4.a(1.0F, brush);
                         lz0 vm = this.viewModel;
                         String host = this.siteHost;
                         boolean isEnabled = this.enabled;
                         BrowserTab tab = this.tab;
                         BrowserViewModel callbackHandler = this.handler;
                         boolean isWhitelisted = this.whitelisted;
-                        nx2 adsState = this.blockAdsState;
-                        nx2 trackersState = this.blockTrackersState;
+                        State adsState = this.blockAdsState;
+                        State trackersState = this.blockTrackersState;
                         // The same settings, forwarded as they are. Index 1 makes the copy take
                         // the default branch when it runs as panel content.
                         ShieldSettingsContent content = new ShieldSettingsContent(vm, host, isEnabled, tab, callbackHandler, isWhitelisted, adsState, trackersState, 1);
@@ -76,7 +83,7 @@ public final class ShieldSettingsContent implements a01 {
                 }
             default:
                 {
-                    s01 composer = (s01) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Integer) intArg).intValue();
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         rr1 modifier2 = cx6.e(al6.h(modifier, 20.0F), cx6.c(composer));
@@ -114,9 +121,9 @@ public final class ShieldSettingsContent implements a01 {
                         yd setColumnModifier = b50.d;
                         pf7.b(setColumnModifier, composer, columnModifier);
                         rr1 headerModifier = rt2.d(modifier, 1.0F);
-                        sn top = d21.y;
-                        ki spaceBetween = o04.a;
-                        bj2 rowPolicy = aj2.a(spaceBetween, top, composer, 48);
+                        tn top = d21.y;
+                        o04 spaceBetween = o04.a;
+                        mo1 rowPolicy = aj2.a(spaceBetween, top, composer, 48);
                         int hash2 = Long.hashCode(composer.T);
                         c62 compositionContext2 = composer.l();
                         rr1 rowModifier = j76.c(composer, headerModifier);
@@ -134,7 +141,7 @@ public final class ShieldSettingsContent implements a01 {
                         rr1 dividerModifier = rt2.n(modifier, 12.0F);
                         g77.a(composer, dividerModifier);
                         rr1 leftModifier = cj2.a(1.0F);
-                        li columnArrangement = o04.c;
+                        o04 columnArrangement = o04.c;
                         z10 leftColumnPolicy = x10.a(columnArrangement, start, composer, 0);
                         int hash3 = Long.hashCode(composer.T);
                         c62 compositionContext3 = composer.l();
@@ -152,7 +159,7 @@ public final class ShieldSettingsContent implements a01 {
                         by2 titleKey = hc3.a;
                         fc3 typography = (fc3) composer.j(titleKey);
                         k63.b("Shield Active", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, b73.a(typography.h, 0L, 0L, iy0.s, null, rd7.b(-0.5), 0L, null, 16777083), composer, 6, 0, 131070);
-                        bj2 titleRowPolicy = aj2.a(spaceBetween, top, composer, 48);
+                        mo1 titleRowPolicy = aj2.a(spaceBetween, top, composer, 48);
                         int hash4 = Long.hashCode(composer.T);
                         c62 compositionContext4 = composer.l();
                         rr1 titleRowModifier = j76.c(composer, modifier);
@@ -205,8 +212,8 @@ public final class ShieldSettingsContent implements a01 {
                         rr1 statsRowModifier = rt2.d(modifier, 1.0F);
                         kr0 statsSpacing = new kr0(2);
                         ni statsSpacer = new ni(10.0F, statsSpacing);
-                        sn center = d21.x;
-                        bj2 statsPolicy = aj2.a(statsSpacer, center, composer, 6);
+                        tn center = d21.x;
+                        mo1 statsPolicy = aj2.a(statsSpacer, center, composer, 6);
                         int hash5 = Long.hashCode(composer.T);
                         c62 compositionContext5 = composer.l();
                         rr1 statsModifier = j76.c(composer, statsRowModifier);
@@ -226,14 +233,14 @@ public final class ShieldSettingsContent implements a01 {
                         // that moment.
                         int blockedAds = activeTab.getBlockedAdsCount();
                         // Build the icon vector once and cache it.
-                        j71 blockIcon = va4.g;
+                        LoaderConfig blockIcon = va4.g;
                         if (blockIcon == null) {
                             // The path coordinates lie within the 24 by 24 viewport declared here.
-                            i71 builder = new i71("Rounded.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int clipPathData = ne3.a;
+                            VectorIconBuilder builder = new VectorIconBuilder("Rounded.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int clipPathData = VectorDefaults.defaultFillType;
                             long blackFill = g10.b;
-                            kw2 solidColor = new kw2(blackFill);
-                            p31 path = u90.f(12.0F, 2.0F);
+                            SolidBrush solidColor = new SolidBrush(blackFill);
+                            VectorPathBuilder path = SharedUtils.startPath(12.0F, 2.0F);
                             path.c(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.k(4.48F, 10.0F, 10.0F, 10.0F);
                             path.k(10.0F, -4.48F, 10.0F, -10.0F);
@@ -251,8 +258,8 @@ public final class ShieldSettingsContent implements a01 {
                             path.c(19.37F, 8.45F, 20.0F, 10.15F, 20.0F, 12.0F);
                             path.d(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
                             path.b();
-                            i71.a(builder, path.a, solidColor);
-                            blockIcon = builder.b();
+                            VectorIconBuilder.addPath(builder, path.nodes, solidColor);
+                            blockIcon = builder.build();
                             va4.g = blockIcon;
                         }
                         // This call and the trackers icon below are each given a weight of 1.0, so
@@ -261,14 +268,14 @@ public final class ShieldSettingsContent implements a01 {
                         rr1 trackersModifier = cj2.a(1.0F);
                         int blockedTrackers = activeTab.getBlockedTrackersCount();
                         // Build the icon vector once and cache it.
-                        j71 trackIcon = ge7.c;
+                        LoaderConfig trackIcon = ge7.c;
                         if (trackIcon == null) {
                             // Uses the same 24 by 24 viewport as the block icon above.
-                            i71 builder = new i71("Rounded.TrackChanges", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int clipPathData = ne3.a;
+                            VectorIconBuilder builder = new VectorIconBuilder("Rounded.TrackChanges", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int clipPathData = VectorDefaults.defaultFillType;
                             long blackFill = g10.b;
-                            kw2 solidColor = new kw2(blackFill);
-                            p31 path = u90.f(18.32F, 5.68F);
+                            SolidBrush solidColor = new SolidBrush(blackFill);
+                            VectorPathBuilder path = SharedUtils.startPath(18.32F, 5.68F);
                             path.d(-0.36F, 0.36F, -0.39F, 0.92F, -0.07F, 1.32F);
                             path.d(1.45F, 1.82F, 2.21F, 4.31F, 1.53F, 6.92F);
                             path.d(-0.79F, 3.05F, -3.18F, 5.33F, -6.21F, 5.94F);
@@ -299,8 +306,8 @@ public final class ShieldSettingsContent implements a01 {
                             path.d(0.71F, -3.16F, -0.2F, -6.16F, -1.97F, -8.37F);
                             path.d(-0.37F, -0.47F, -1.07F, -0.5F, -1.49F, -0.08F);
                             path.b();
-                            i71.a(builder, path.a, solidColor);
-                            trackIcon = builder.b();
+                            VectorIconBuilder.addPath(builder, path.nodes, solidColor);
+                            trackIcon = builder.build();
                             ge7.c = trackIcon;
                         }
                         ComposeWidgets.icon(blockedTrackers, 24960, nz5.c(4282682111L), composer, trackIcon, trackersModifier, "Guards");
@@ -340,14 +347,14 @@ public final class ShieldSettingsContent implements a01 {
                         // the order of these lookups. Keep the ads, trackers and whitelist blocks
                         // in their current order.
                         Object adsCallback = composer.Q();
-                        bk7 NoOp = i50.a;
+                        Object NoOp = i50.a;
                         if (adsDirty || adsCallback == NoOp) {
                             // Action 10 and action 11 below differ only in the index passed with
                             // the same handler.
                             adsCallback = new ViewModelAction(ownerProxy, 10);
                             composer.l0(adsCallback);
                         }
-                        ComposeWidgets.switchPreference("Block Ads", adsChecked, (wz0) adsCallback, composer, 6);
+                        ComposeWidgets.switchPreference("Block Ads", adsChecked, (Function1) adsCallback, composer, 6);
                         rr1 prefDividerModifier = al6.j(modifier, 16.0F, 0.0F, 2);
                         long trackerColor = g10.e;
                         qx4.a(prefDividerModifier, 0.0F, g10.b(0.03F, trackerColor), composer, 390, 2);
@@ -359,7 +366,7 @@ public final class ShieldSettingsContent implements a01 {
                             trackersCallback = new ViewModelAction(ownerProxy, 11);
                             composer.l0(trackersCallback);
                         }
-                        ComposeWidgets.switchPreference("Block Trackers", trackersChecked, (wz0) trackersCallback, composer, 6);
+                        ComposeWidgets.switchPreference("Block Trackers", trackersChecked, (Function1) trackersCallback, composer, 6);
                         rr1 secondDividerModifier = al6.j(modifier, 16.0F, 0.0F, 2);
                         qx4.a(secondDividerModifier, 0.0F, g10.b(0.03F, trackerColor), composer, 390, 2);
                         // Both checks always run, because | does not short-circuit. A change to
@@ -372,7 +379,7 @@ public final class ShieldSettingsContent implements a01 {
                             whitelistCallback = toggle;
                             composer.l0(whitelistCallback);
                         }
-                        wz0 whitelistToggle = (wz0) whitelistCallback;
+                        Function1 whitelistToggle = (Function1) whitelistCallback;
                         boolean whitelisted = this.whitelisted;
                         // The shown state comes from the whitelisted field captured when this
                         // instance was built, not from a state holder as with the two switches
