@@ -158,6 +158,11 @@ final class VectorPathBuilder {
     void k(float x1, float y1, float x2, float y2) { reflectiveCurveToRelative(x1, y1, x2, y2); }
     void m(float y) { verticalLineTo(y); }
     void n(float dy) { verticalLineToRelative(dy); }
+    void relativeLineTo(float dx, float dy) { lineToRelative(dx, dy); }
+    void relativeCurveTo(float x1, float y1, float x2, float y2, float x3, float y3) { curveToRelative(x1, y1, x2, y2, x3, y3); }
+    void relativeQuadTo(float x1, float y1, float x2, float y2) { reflectiveCurveToRelative(x1, y1, x2, y2); }
+    void relativeHorizontalLineTo(float dx) { horizontalLineToRelative(dx); }
+    void relativeVerticalLineTo(float dy) { verticalLineToRelative(dy); }
 }
 
 /** Stand-in for ui-graphics' SolidColor brush. */

@@ -42,4 +42,8 @@ public final class rt2 {
     public static rr1 n(rr1 modifier, float width) {
         return width(modifier, width);
     }
+
+    public static rr1 size(rr1 modifier, float width, float height) {
+        return modifier.then("size", width, height);
+    }
 }

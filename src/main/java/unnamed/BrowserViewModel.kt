@@ -20,6 +20,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -657,5 +658,13 @@ class BrowserViewModel(
     /** Leaves an internal page (settings) for the web page. */
     fun closePage() {
         pageState.value = WebPage
+    }
+
+    /** The browser menu's bookmark star: whether the page is bookmarked, and adding or taking it off. */
+    val bookmarks = dependencies.savedFlow
+
+    fun toggleBookmark(tab: BrowserTab) = viewModelScope.launch(Dispatchers.IO) {
+        if (bookmarks.first().any { it.url == tab.url }) dependencies.bookmarkDao.delete(tab.url)
+        else dependencies.bookmarkDao.insert(com.mibeza.browser.data.model.BookmarkItem(tab.url, tab.title))
     }
 }

@@ -84,6 +84,7 @@ public final class Composer {
     public void s() { p(true); }
     public void endNode() { p(true); }
     public void endReplaceGroup() { p(false); }
+    public void endReplaceGroup(boolean node) { p(node); }
 
     public void X(Object dataKey, int key, Object data, int kind) { real.startMovableGroup(key, dataKey); sync(); }
     public void r() { real.endMovableGroup(); sync(); }

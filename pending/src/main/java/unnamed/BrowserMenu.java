@@ -3,6 +3,12 @@ package unnamed;
 import com.mibeza.browser.BrowserTab;
 import com.mibeza.browser.R;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function that lays out the browser menu: a drag handle, a navigation row, an
  * "Actions" heading with two rows of entries, and a rounded section holding Desktop Site and Help.
@@ -11,33 +17,33 @@ import com.mibeza.browser.R;
  */
 public final class BrowserMenu implements Function2 {
     public final long tintColor;
-    public final ActionListener onAction;
+    public final Function0 onAction;
     public final long backgroundColor;
     public final long sectionColor;
     public final BrowserTab tab;
     public final long contentColor;
-    public final ActionListener onBack;
-    public final ActionListener onForward;
-    public final ActionListener onBookmark;
-    public final ActionListener onRefresh;
+    public final Function0 onBack;
+    public final Function0 onForward;
+    public final Function0 onBookmark;
+    public final Function0 onRefresh;
     public final ActionCallback onShare;
     public final boolean incognito;
     public final BrowserViewModel tabManager;
-    public final PreferenceState isBookmarked;
-    public final ServiceHandle tabsController;
+    public final State isBookmarked;
+    public final Object tabsController;
     public final ActionCallback onDownloads;
-    public final ActionListener onTranslate;
-    public final ActionListener onPdf;
-    public final ActionListener onDesktopSite;
+    public final Function0 onTranslate;
+    public final Function0 onPdf;
+    public final Function0 onDesktopSite;
     public final long dividerSpacing;
 
     /**
      * Every argument is stored as given and none is checked. A null tab or listener shows up only
      * when invoke reaches it; a null tab fails at the first getCanGoBack call.
      */
-    public BrowserMenu(long tintColor, ActionListener onAction, long backgroundColor, long sectionColor, BrowserTab tab, long contentColor, ActionListener onBack, ActionListener onForward, ActionListener onBookmark, ActionListener onRefresh, ActionCallback onShare, boolean incognito, BrowserViewModel tabManager,
-            StateHolder isBookmarked, ServiceHandle tabsController, ActionCallback onDownloads,
-            ActionListener onTranslate, ActionListener onPdf, ActionListener onDesktopSite, long dividerSpacing) {
+    public BrowserMenu(long tintColor, Function0 onAction, long backgroundColor, long sectionColor, BrowserTab tab, long contentColor, Function0 onBack, Function0 onForward, Function0 onBookmark, Function0 onRefresh, ActionCallback onShare, boolean incognito, BrowserViewModel tabManager,
+            State isBookmarked, Object tabsController, ActionCallback onDownloads,
+            Function0 onTranslate, Function0 onPdf, Function0 onDesktopSite, long dividerSpacing) {
         this.tintColor = tintColor;
         this.onAction = onAction;
         this.backgroundColor = backgroundColor;
@@ -72,18 +78,18 @@ public final class BrowserMenu implements Function2 {
         // whether the low two bits of changed differ from 2. For example, changed = 2 or 6 gives
         // (changed & 3) == 2, so false is passed. changed = 3 or 0 passes true.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            or1 companion = or1.b;
             // The outer row fills the full width, has 16 horizontal padding, and applies the
             // current insets on top of the default insets element.
-            Modifier modifierApplyInsets = InsetsHelper.applyInsets(ModifierHelper.paddingSymmetric(PaddingHelper.fillMaxWidth(companion, 1.0f).then(new InsetsModifier(InsetsDefaults.defaultInsets)), 16.0f, 0.0f, 2), InsetsHelper.currentInsets(composer));
-            RowPolicy rowPolicyRememberRowPolicy = RowFactory.rememberRowPolicy(new SpacerSpec(16.0f, new ContinuationUtils(2)), Alignment.start, composer, 6);
+            rr1 modifierApplyInsets = cx6.e(al6.paddingSymmetric(rt2.fillMaxWidth(companion, 1.0f).then("windowInsetsPadding", "defaultInsets"), 16.0f, 0.0f, 2), cx6.c(composer));
+            z10 rowPolicyRememberRowPolicy = x10.a(new ni(16.0f, new kr0(2)), d21.A, composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_0000_0002 becomes 3.
             int iHashCodeLong = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier modifierComposeModifier = ModifierFactory.composeModifier(composer, modifierApplyInsets);
-            UiNodeFactory.INSTANCE.getClass();
-            Updater updater = ComposerUpdaters.updater;
+            c62 compositionContext = composer.getCompositionContext();
+            rr1 modifierComposeModifier = j76.c(composer, modifierApplyInsets);
+            c50.c.getClass();
+            v50 updater = b50.b;
             composer.startReusableNode();
             // When composer.inserting is set, a fresh node is created from updater. Otherwise the
             // node from the earlier pass is reused. Either way, the setters below apply the
@@ -93,22 +99,22 @@ public final class BrowserMenu implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(ComposerUpdaters.setMeasurePolicy, composer, rowPolicyRememberRowPolicy);
-            ComposeUpdate.set(ComposerUpdaters.setCompositionContext, composer, compositionContext);
+            pf7.b(b50.f, composer, rowPolicyRememberRowPolicy);
+            pf7.b(b50.e, composer, compositionContext);
             Integer numValueOf = iHashCodeLong;
-            ComposeUpdate.set(ComposerUpdaters.setCompositeKeyHash, composer, numValueOf);
-            ComposeUpdate.reset(ComposerUpdaters.setApplier, composer);
-            ComposeUpdate.set(ComposerUpdaters.setModifier, composer, modifierComposeModifier);
+            pf7.b(b50.g, composer, numValueOf);
+            pf7.a(b50.h, composer);
+            pf7.b(b50.d, composer, modifierComposeModifier);
             // Drag handle at the top of the menu
-            Modifier modifierSize = PaddingHelper.size(ModifierHelper.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 32.0f, 4.0f);
+            rr1 modifierSize = rt2.size(al6.k(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 32.0f, 4.0f);
             // The drag handle is a 32 by 4 bar with 12 top padding, centered horizontally. It is
             // drawn in tintColor at 40% alpha and made clickable with a handler built around
             // onAction.
-            Modifier modifierAligned = AwaitAll.background(modifierSize, ColorValue.withAlpha(0.4f, this.tintColor), DpDefaults.DEFAULT_SHAPE).then(new AlignElement(Alignment.centerHorizontally));
-            final ActionListener actionListener = this.onAction;
+            rr1 modifierAligned = d34.e(modifierSize, g10.b(0.4f, this.tintColor), si2.a).then("align", d21.B);
+            final Function0 actionListener = this.onAction;
             boolean zChanged = composer.changed(actionListener);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = NoOpMarker.EMPTY;
+            Object emptyMarker = i50.a;
             // The same cache rule is used for every handler below. A new handler is built only
             // when one of the checked inputs changed, or when the slot still holds the empty
             // marker. Otherwise the stored instance is reused. Any value a handler captures must
@@ -117,35 +123,35 @@ public final class BrowserMenu implements Function2 {
                 rememberedValue = new ClickHandler(6, actionListener);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonHost.render(ClickableHelper.clickable(modifierAligned, false, null, (ActionListener) rememberedValue, 15), composer, 0);
+            ButtonHost.render(ClickableModifier.clickable(modifierAligned, false, null, (Function0) rememberedValue, 15), composer, 0);
             // The navigation row fills the width, has backgroundColor behind a 16 corner shape,
             // and 8 horizontal and 6 vertical padding.
-            Modifier modifierPaddingHV = ModifierHelper.paddingHV(AwaitAll.background(PaddingHelper.fillMaxWidth(companion, 1.0f), this.backgroundColor, DpDefaults.dp(16.0f)), 8.0f, 6.0f);
-            BoxPolicy boxPolicyRememberBoxPolicy = BoxFactory.rememberBoxPolicy(ArrangementSpec.startArrangement, Alignment.centerVertically, composer, 54);
+            rr1 modifierPaddingHV = al6.padding(d34.e(rt2.fillMaxWidth(companion, 1.0f), this.backgroundColor, si2.a(16.0f)), 8.0f, 6.0f);
+            mo1 boxPolicyRememberBoxPolicy = aj2.a(Arrangements.START, d21.y, composer, 54);
             int iHashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext compositionContext2 = composer.getCompositionContext();
-            Modifier modifierComposeModifier2 = ModifierFactory.composeModifier(composer, modifierPaddingHV);
+            c62 compositionContext2 = composer.getCompositionContext();
+            rr1 modifierComposeModifier2 = j76.c(composer, modifierPaddingHV);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(updater);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(ComposerUpdaters.setMeasurePolicy, composer, boxPolicyRememberBoxPolicy);
-            ComposeUpdate.set(ComposerUpdaters.setCompositionContext, composer, compositionContext2);
+            pf7.b(b50.f, composer, boxPolicyRememberBoxPolicy);
+            pf7.b(b50.e, composer, compositionContext2);
             // This takes the same key hash, composer and setters that the first node passes in
             // separate calls.
-            Lists.updateCompositeKeyHash(iHashCodeLong2, composer, ComposerUpdaters.setCompositeKeyHash, composer, ComposerUpdaters.setApplier);
-            ComposeUpdate.set(ComposerUpdaters.setModifier, composer, modifierComposeModifier2);
+            u90.u(iHashCodeLong2, composer, b50.g, composer, b50.h);
+            pf7.b(b50.d, composer, modifierComposeModifier2);
             LoaderConfig loaderConfigValue = BackIconCache.backIcon;
             // Each hand-built icon is built on first use and stored in a static field. Later
             // passes and other BrowserMenu instances reuse that one built vector. A null field
             // only means it has not been built yet.
             if (loaderConfigValue == null) {
-                VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int iDefaultFillType = IconDefaults.DEFAULT_FLAGS;
-                SolidBrush solidBrush = new SolidBrush(ColorValue.DEFAULT);
-                PathBuilder pathBuilder = new PathBuilder(1);
+                VectorIconBuilder vectorBuilder = new VectorIconBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                int iDefaultFillType = VectorDefaults.defaultFillType;
+                SolidBrush solidBrush = new SolidBrush(g10.b);
+                VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
                 // Every coordinate stays within 0..24, the span the builder is given. The shaft
                 // runs from x = 19 back to x = 7.83, a length of 11.17.
                 pathBuilder.moveTo(19.0f, 11.0f);
@@ -163,7 +169,7 @@ public final class BrowserMenu implements Function2 {
                 pathBuilder.relativeCurveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                 pathBuilder.relativeQuadTo(-0.45f, -1.0f, -1.0f, -1.0f);
                 pathBuilder.close();
-                VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, solidBrush);
+                VectorIconBuilder.addPath(vectorBuilder, pathBuilder.nodes, solidBrush);
                 loaderConfigValue = vectorBuilder.build();
                 BackIconCache.backIcon = loaderConfigValue;
             }
@@ -171,7 +177,7 @@ public final class BrowserMenu implements Function2 {
             // canGoBack is read from the tab on each pass and handed to the button as it stands at
             // that moment. The forward button does the same with canGoForward.
             boolean canGoBack = browserTab.getCanGoBack();
-            final ActionListener actionListener2 = this.onBack;
+            final Function0 actionListener2 = this.onBack;
             // Every handler's check also includes onAction. Replacing onAction therefore rebuilds
             // all of them, not only this one.
             boolean zChanged2 = composer.changed(actionListener2) | composer.changed(actionListener);
@@ -180,17 +186,17 @@ public final class BrowserMenu implements Function2 {
                 rememberedValue2 = new ActionHandler(actionListener2, actionListener, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ActionListener actionListener3 = (ActionListener) rememberedValue2;
+            Function0 actionListener3 = (Function0) rememberedValue2;
             final long j = this.contentColor;
             // contentColor, held in j, is passed to every entry in the menu, so this one value
             // recolors all of them.
             ActionButtons.iconButton(loaderConfigValue, null, "Back", canGoBack, null, j, actionListener3, composer, 384, 18);
             LoaderConfig loaderConfigValue2 = ForwardIconCache.forwardIcon;
             if (loaderConfigValue2 == null) {
-                VectorBuilder vectorBuilder2 = new VectorBuilder("AutoMirrored.Rounded.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int iDefaultFillType2 = IconDefaults.DEFAULT_FLAGS;
-                SolidBrush solidBrush2 = new SolidBrush(ColorValue.DEFAULT);
-                PathBuilder pathBuilder2 = new PathBuilder(1);
+                VectorIconBuilder vectorBuilder2 = new VectorIconBuilder("AutoMirrored.Rounded.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                int iDefaultFillType2 = VectorDefaults.defaultFillType;
+                SolidBrush solidBrush2 = new SolidBrush(g10.b);
+                VectorPathBuilder pathBuilder2 = new VectorPathBuilder(1);
                 // This mirrors the back arrow. It starts at x = 5 and moves 11.17 to the right,
                 // reaching x = 16.17, the same x used again for the lower edge.
                 pathBuilder2.moveTo(5.0f, 13.0f);
@@ -208,31 +214,31 @@ public final class BrowserMenu implements Function2 {
                 pathBuilder2.relativeCurveTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
                 pathBuilder2.relativeQuadTo(0.45f, 1.0f, 1.0f, 1.0f);
                 pathBuilder2.close();
-                VectorBuilder.addPath(vectorBuilder2, pathBuilder2.nodes, solidBrush2);
+                VectorIconBuilder.addPath(vectorBuilder2, pathBuilder2.nodes, solidBrush2);
                 loaderConfigValue2 = vectorBuilder2.build();
                 ForwardIconCache.forwardIcon = loaderConfigValue2;
             }
             boolean canGoForward = browserTab.getCanGoForward();
-            final ActionListener actionListener4 = this.onForward;
+            final Function0 actionListener4 = this.onForward;
             boolean zChanged3 = composer.changed(actionListener4) | composer.changed(actionListener);
             Object rememberedValue3 = composer.rememberedValue();
             if (zChanged3 || rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new ActionHandler(actionListener4, actionListener, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ActionButtons.iconButton(loaderConfigValue2, null, "Forward", canGoForward, null, j, (ActionListener) rememberedValue3, composer, 384, 18);
-            PreferenceState preferenceState = this.isBookmarked;
+            ActionButtons.iconButton(loaderConfigValue2, null, "Forward", canGoForward, null, j, (Function0) rememberedValue3, composer, 384, 18);
+            State preferenceState = this.isBookmarked;
             LoaderConfig loaderConfigValue3;
             // isBookmarked is read here and again for the tint, both within one pass, so the icon
             // and tint always match. True gives the filled star in the scheme's primary color.
             // False gives the outline star in contentColor.
             if ((Boolean) preferenceState.getValue()) {
-                loaderConfigValue3 = BitmapLoader.imageLoader;
+                loaderConfigValue3 = StarIcon.cached;
                 if (loaderConfigValue3 == null) {
-                    VectorBuilder vectorBuilderStar = new VectorBuilder("Rounded.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int iDefaultFillTypeStar = IconDefaults.DEFAULT_FLAGS;
-                    SolidBrush solidBrushStar = new SolidBrush(ColorValue.DEFAULT);
-                    PathBuilder pathBuilderStar = new PathBuilder(1);
+                    VectorIconBuilder vectorBuilderStar = new VectorIconBuilder("Rounded.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int iDefaultFillTypeStar = VectorDefaults.defaultFillType;
+                    SolidBrush solidBrushStar = new SolidBrush(g10.b);
+                    VectorPathBuilder pathBuilderStar = new VectorPathBuilder(1);
                     pathBuilderStar.moveTo(12.0f, 17.27f);
                     pathBuilderStar.relativeLineTo(4.15f, 2.51f);
                     pathBuilderStar.relativeCurveTo(0.76f, 0.46f, 1.69f, -0.22f, 1.49f, -1.08f);
@@ -250,9 +256,9 @@ public final class BrowserMenu implements Function2 {
                     pathBuilderStar.relativeCurveTo(-0.2f, 0.86f, 0.73f, 1.54f, 1.49f, 1.08f);
                     pathBuilderStar.lineTo(12.0f, 17.27f);
                     pathBuilderStar.close();
-                    VectorBuilder.addPath(vectorBuilderStar, pathBuilderStar.nodes, solidBrushStar);
+                    VectorIconBuilder.addPath(vectorBuilderStar, pathBuilderStar.nodes, solidBrushStar);
                     loaderConfigValue3 = vectorBuilderStar.build();
-                    BitmapLoader.imageLoader = loaderConfigValue3;
+                    StarIcon.cached = loaderConfigValue3;
                 }
             } else {
                 loaderConfigValue3 = OutlineIcons.outlineStar();
@@ -263,15 +269,15 @@ public final class BrowserMenu implements Function2 {
                 // This keeps the consume call inside the bookmarked branch isolated, so flipping
                 // isBookmarked does not shift the slots read after it.
                 composer.startReplaceGroup(-663603040);
-                bookmarkTint = ((ColorScheme) composer.consume(LocalColorScheme.key)).primary;
+                bookmarkTint = ((o10) composer.consume(q10.a)).primary;
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-663602619);
                 composer.endReplaceGroup(false);
                 bookmarkTint = j;
             }
-            ColorValue colorValueBookmarkTint = new ColorValue(bookmarkTint);
-            final ActionListener actionListener5 = this.onBookmark;
+            g10 colorValueBookmarkTint = new g10(bookmarkTint);
+            final Function0 actionListener5 = this.onBookmark;
             boolean zChanged4 = composer.changed(actionListener5) | composer.changed(actionListener);
             Object rememberedValue4 = composer.rememberedValue();
             if (zChanged4 || rememberedValue4 == emptyMarker) {
@@ -281,22 +287,22 @@ public final class BrowserMenu implements Function2 {
             // Bookmark passes its own tint from the check above in addition to contentColor. Back
             // and Forward pass the tab's navigation flags in the same argument position, while
             // Bookmark passes false.
-            ActionButtons.iconButton(loaderConfigValue3, null, "Bookmark", false, colorValueBookmarkTint, j, (ActionListener) rememberedValue4, composer, 384, 10);
+            ActionButtons.iconButton(loaderConfigValue3, null, "Bookmark", false, colorValueBookmarkTint, j, (Function0) rememberedValue4, composer, 384, 10);
             LoaderConfig loaderConfigRefresh = RefreshIcons.refresh();
-            final ActionListener actionListener6 = this.onRefresh;
+            final Function0 actionListener6 = this.onRefresh;
             boolean zChanged5 = composer.changed(actionListener6) | composer.changed(actionListener);
             Object rememberedValue5 = composer.rememberedValue();
             if (zChanged5 || rememberedValue5 == emptyMarker) {
                 rememberedValue5 = new ActionHandler(actionListener6, actionListener, 3);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ActionButtons.iconButton(loaderConfigRefresh, null, "Refresh", false, null, j, (ActionListener) rememberedValue5, composer, 384, 26);
-            LoaderConfig loaderConfigValue4 = MutableStateFlowFactory.shareIcon;
+            ActionButtons.iconButton(loaderConfigRefresh, null, "Refresh", false, null, j, (Function0) rememberedValue5, composer, 384, 26);
+            LoaderConfig loaderConfigValue4 = ShareIcon.cached;
             if (loaderConfigValue4 == null) {
-                VectorBuilder vectorBuilder3 = new VectorBuilder("Rounded.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int iDefaultFillType3 = IconDefaults.DEFAULT_FLAGS;
-                SolidBrush solidBrush3 = new SolidBrush(ColorValue.DEFAULT);
-                PathBuilder pathBuilderStartPath = Lists.startPath(18.0f, 16.08f);
+                VectorIconBuilder vectorBuilder3 = new VectorIconBuilder("Rounded.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int iDefaultFillType3 = VectorDefaults.defaultFillType;
+                SolidBrush solidBrush3 = new SolidBrush(g10.b);
+                VectorPathBuilder pathBuilderStartPath = SharedUtils.startPath(18.0f, 16.08f);
                 pathBuilderStartPath.relativeCurveTo(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
                 pathBuilderStartPath.lineTo(8.91f, 12.7f);
                 pathBuilderStartPath.relativeCurveTo(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
@@ -318,9 +324,9 @@ public final class BrowserMenu implements Function2 {
                 pathBuilderStartPath.relativeQuadTo(2.92f, -1.31f, 2.92f, -2.92f);
                 pathBuilderStartPath.relativeQuadTo(-1.31f, -2.92f, -2.92f, -2.92f);
                 pathBuilderStartPath.close();
-                VectorBuilder.addPath(vectorBuilder3, pathBuilderStartPath.nodes, solidBrush3);
+                VectorIconBuilder.addPath(vectorBuilder3, pathBuilderStartPath.nodes, solidBrush3);
                 loaderConfigValue4 = vectorBuilder3.build();
-                MutableStateFlowFactory.shareIcon = loaderConfigValue4;
+                ShareIcon.cached = loaderConfigValue4;
             }
             final ActionCallback actionCallback = this.onShare;
             // The Share handler captures the tab, so the tab's identity is part of its check.
@@ -332,13 +338,13 @@ public final class BrowserMenu implements Function2 {
                 rememberedValue6 = new ItemHandler(actionCallback, browserTab, actionListener, 12);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ActionButtons.iconButton(loaderConfigValue4, null, "Share", false, null, j, (ActionListener) rememberedValue6, composer, 384, 26);
+            ActionButtons.iconButton(loaderConfigValue4, null, "Share", false, null, j, (Function0) rememberedValue6, composer, 384, 26);
             boolean z = this.incognito;
             // Exactly one of the vector and the painter is non-null for Home. In incognito the
             // vector is null and the drawable painter is used. Otherwise the painter is null and
             // the vector is used.
             LoaderConfig loaderConfigHome = z ? null : HomeIcons.home();
-            Painter painterLoad;
+            Object painterLoad;
             // The incognito branch loads a painter through the composer, so both branches get
             // their own group, like the bookmark tint.
             if (z) {
@@ -362,51 +368,51 @@ public final class BrowserMenu implements Function2 {
                 rememberedValue7 = new ItemHandler(browserViewModel, browserTab, actionListener, 13);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ActionButtons.iconButton(loaderConfigHome, painterLoad, str, false, null, j, (ActionListener) rememberedValue7, composer, 64, 24);
+            ActionButtons.iconButton(loaderConfigHome, painterLoad, str, false, null, j, (Function0) rememberedValue7, composer, 64, 24);
             composer.endReplaceGroup(true);
-            RowPolicy rowPolicyRememberRowPolicy2 = RowFactory.rememberRowPolicy(new SpacerSpec(16.0f, new ContinuationUtils(2)), Alignment.start, composer, 6);
+            z10 rowPolicyRememberRowPolicy2 = x10.a(new ni(16.0f, new kr0(2)), d21.A, composer, 6);
             int iHashCodeLong3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext compositionContext3 = composer.getCompositionContext();
-            Modifier modifierComposeModifier3 = ModifierFactory.composeModifier(composer, companion);
+            c62 compositionContext3 = composer.getCompositionContext();
+            rr1 modifierComposeModifier3 = j76.c(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(updater);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(ComposerUpdaters.setMeasurePolicy, composer, rowPolicyRememberRowPolicy2);
-            ComposeUpdate.set(ComposerUpdaters.setCompositionContext, composer, compositionContext3);
-            Lists.updateCompositeKeyHash(iHashCodeLong3, composer, ComposerUpdaters.setCompositeKeyHash, composer, ComposerUpdaters.setApplier);
-            ComposeUpdate.set(ComposerUpdaters.setModifier, composer, modifierComposeModifier3);
+            pf7.b(b50.f, composer, rowPolicyRememberRowPolicy2);
+            pf7.b(b50.e, composer, compositionContext3);
+            u90.u(iHashCodeLong3, composer, b50.g, composer, b50.h);
+            pf7.b(b50.d, composer, modifierComposeModifier3);
             // The heading style starts from the typography's labelStyle with the default font
             // family and 1 em. It is read through the composer on every pass, as is the primary
             // color just below.
-            TextStyleValue textStyleValueMerge = TextStyleValue.merge(((TypographyValues) composer.consume(TypographyKey.LocalTypography)).labelStyle, 0L, 0L, FontFamilyDefaults.defaultFontFamily, null, TextUnits.em(1), 0L, null, 16777083);
-            long j3 = ((ColorScheme) composer.consume(LocalColorScheme.key)).primary;
+            b73 textStyleValueMerge = b73.a(((fc3) composer.consume(hc3.a)).labelLarge, 0L, 0L, iy0.s, null, rd7.b(1), 0L, null, 16777083);
+            long j3 = ((o10) composer.consume(q10.a)).primary;
             // The "Actions" heading is drawn in the primary color with 4 of start padding.
-            TextComposable.text("Actions", ModifierHelper.padding(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValueMerge, composer, 54, 0, 131064);
-            Modifier modifierFillMaxWidth = PaddingHelper.fillMaxWidth(companion, 1.0f);
-            VerticalAlignment verticalAlignment = Alignment.top;
-            VerticalArrangement verticalArrangement = ArrangementSpec.defaultArrangement;
-            BoxPolicy boxPolicyRememberBoxPolicy2 = BoxFactory.rememberBoxPolicy(verticalArrangement, verticalAlignment, composer, 0);
+            k63.b("Actions", al6.k(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValueMerge, composer, 54, 0, 131064);
+            rr1 modifierFillMaxWidth = rt2.fillMaxWidth(companion, 1.0f);
+            tn verticalAlignment = d21.x;
+            o04 verticalArrangement = Arrangements.START;
+            mo1 boxPolicyRememberBoxPolicy2 = aj2.a(verticalArrangement, verticalAlignment, composer, 0);
             int iHashCodeLong4 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext compositionContext4 = composer.getCompositionContext();
-            Modifier modifierComposeModifier4 = ModifierFactory.composeModifier(composer, modifierFillMaxWidth);
+            c62 compositionContext4 = composer.getCompositionContext();
+            rr1 modifierComposeModifier4 = j76.c(composer, modifierFillMaxWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(updater);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(ComposerUpdaters.setMeasurePolicy, composer, boxPolicyRememberBoxPolicy2);
-            ComposeUpdate.set(ComposerUpdaters.setCompositionContext, composer, compositionContext4);
-            Lists.updateCompositeKeyHash(iHashCodeLong4, composer, ComposerUpdaters.setCompositeKeyHash, composer, ComposerUpdaters.setApplier);
-            ComposeUpdate.set(ComposerUpdaters.setModifier, composer, modifierComposeModifier4);
+            pf7.b(b50.f, composer, boxPolicyRememberBoxPolicy2);
+            pf7.b(b50.e, composer, compositionContext4);
+            u90.u(iHashCodeLong4, composer, b50.g, composer, b50.h);
+            pf7.b(b50.d, composer, modifierComposeModifier4);
             // Each entry gets weight 1, so the row's space is split evenly: the four entries here
             // (New Tab, Incognito, Downloads, Bookmarks) each take a quarter.
-            Modifier modifierWeight = RowScopeHelper.weight(1.0f);
+            rr1 modifierWeight = cj2.a(1.0f);
             LoaderConfig loaderConfigNewTab = NewTabIcons.newTab();
-            final ServiceHandle serviceHandle = this.tabsController;
+            final Object serviceHandle = this.tabsController;
             // The New Tab handler captures the incognito flag, so changedBoolean(z) is part of its
             // check. Without it, a reused handler would keep the old flag. The Incognito entry's
             // handler captures no flag and leaves it out.
@@ -416,10 +422,10 @@ public final class BrowserMenu implements Function2 {
                 rememberedValue8 = new NewTabHandler(serviceHandle, actionListener, browserViewModel, z);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ActionButtons.menuEntry(modifierWeight, loaderConfigNewTab, null, "New Tab", j, (ActionListener) rememberedValue8, composer, 3072, 20);
-            Modifier modifierWeight2 = RowScopeHelper.weight(1.0f);
+            ActionButtons.menuEntry(modifierWeight, loaderConfigNewTab, null, "New Tab", j, (Function0) rememberedValue8, composer, 3072, 20);
+            rr1 modifierWeight2 = cj2.a(1.0f);
             LoaderConfig loaderConfigIncognito = z ? null : IncognitoIcons.incognito();
-            Painter painterLoad2;
+            Object painterLoad2;
             // This uses the same painter-or-vector rule as Home: in incognito only the drawable
             // painter is set, otherwise only the vector.
             if (z) {
@@ -440,14 +446,14 @@ public final class BrowserMenu implements Function2 {
                 rememberedValue9 = new ItemHandler(serviceHandle, actionListener, browserViewModel, 14);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            ActionButtons.menuEntry(modifierWeight2, loaderConfigIncognito, painterLoad2, str2, j, (ActionListener) rememberedValue9, composer, 512, 16);
-            Modifier modifierWeight3 = RowScopeHelper.weight(1.0f);
+            ActionButtons.menuEntry(modifierWeight2, loaderConfigIncognito, painterLoad2, str2, j, (Function0) rememberedValue9, composer, 512, 16);
+            rr1 modifierWeight3 = cj2.a(1.0f);
             LoaderConfig loaderConfigValue5 = DownloadIcons.download;
             if (loaderConfigValue5 == null) {
-                VectorBuilder vectorBuilder4 = new VectorBuilder("Rounded.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int iDefaultFillType4 = IconDefaults.DEFAULT_FLAGS;
-                SolidBrush solidBrush4 = new SolidBrush(ColorValue.DEFAULT);
-                PathBuilder pathBuilder3 = new PathBuilder(1);
+                VectorIconBuilder vectorBuilder4 = new VectorIconBuilder("Rounded.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int iDefaultFillType4 = VectorDefaults.defaultFillType;
+                SolidBrush solidBrush4 = new SolidBrush(g10.b);
+                VectorPathBuilder pathBuilder3 = new VectorPathBuilder(1);
                 pathBuilder3.moveTo(16.59f, 9.0f);
                 pathBuilder3.horizontalLineTo(15.0f);
                 pathBuilder3.verticalLineTo(4.0f);
@@ -470,7 +476,7 @@ public final class BrowserMenu implements Function2 {
                 pathBuilder3.horizontalLineTo(6.0f);
                 pathBuilder3.relativeCurveTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
                 pathBuilder3.close();
-                VectorBuilder.addPath(vectorBuilder4, pathBuilder3.nodes, solidBrush4);
+                VectorIconBuilder.addPath(vectorBuilder4, pathBuilder3.nodes, solidBrush4);
                 loaderConfigValue5 = vectorBuilder4.build();
                 DownloadIcons.download = loaderConfigValue5;
             }
@@ -484,14 +490,14 @@ public final class BrowserMenu implements Function2 {
                 rememberedValue10 = new MenuHandler(actionListener, actionCallback2, 1);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            ActionButtons.menuEntry(modifierWeight3, loaderConfigValue5, null, "Downloads", j, (ActionListener) rememberedValue10, composer, 3072, 20);
-            Modifier modifierWeight4 = RowScopeHelper.weight(1.0f);
+            ActionButtons.menuEntry(modifierWeight3, loaderConfigValue5, null, "Downloads", j, (Function0) rememberedValue10, composer, 3072, 20);
+            rr1 modifierWeight4 = cj2.a(1.0f);
             LoaderConfig loaderConfigValue6 = BookmarkIcons.bookmarks;
             if (loaderConfigValue6 == null) {
-                VectorBuilder vectorBuilder5 = new VectorBuilder("Rounded.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int iDefaultFillType5 = IconDefaults.DEFAULT_FLAGS;
-                SolidBrush solidBrush5 = new SolidBrush(ColorValue.DEFAULT);
-                PathBuilder pathBuilder4 = new PathBuilder(1);
+                VectorIconBuilder vectorBuilder5 = new VectorIconBuilder("Rounded.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int iDefaultFillType5 = VectorDefaults.defaultFillType;
+                SolidBrush solidBrush5 = new SolidBrush(g10.b);
+                VectorPathBuilder pathBuilder4 = new VectorPathBuilder(1);
                 pathBuilder4.moveTo(19.0f, 18.0f);
                 pathBuilder4.relativeLineTo(2.0f, 1.0f);
                 pathBuilder4.verticalLineTo(3.0f);
@@ -511,7 +517,7 @@ public final class BrowserMenu implements Function2 {
                 pathBuilder4.verticalLineTo(7.0f);
                 pathBuilder4.relativeCurveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                 pathBuilder4.close();
-                VectorBuilder.addPath(vectorBuilder5, pathBuilder4.nodes, solidBrush5);
+                VectorIconBuilder.addPath(vectorBuilder5, pathBuilder4.nodes, solidBrush5);
                 loaderConfigValue6 = vectorBuilder5.build();
                 BookmarkIcons.bookmarks = loaderConfigValue6;
             }
@@ -521,29 +527,29 @@ public final class BrowserMenu implements Function2 {
                 rememberedValue11 = new MenuHandler(actionListener, actionCallback2, 2);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            ActionButtons.menuEntry(modifierWeight4, loaderConfigValue6, null, "Bookmarks", j, (ActionListener) rememberedValue11, composer, 3072, 20);
+            ActionButtons.menuEntry(modifierWeight4, loaderConfigValue6, null, "Bookmarks", j, (Function0) rememberedValue11, composer, 3072, 20);
             composer.endReplaceGroup(true);
-            Modifier modifierFillMaxSize = PaddingHelper.fillMaxSize(companion);
-            BoxPolicy boxPolicyRememberBoxPolicy3 = BoxFactory.rememberBoxPolicy(verticalArrangement, verticalAlignment, composer, 0);
-            int iHashCodeLong5 = Long.hashCode(RecomposeScopeHelper.currentKey(composer));
-            CompositionContext compositionContextCached = composer.getCompositionContextCached();
-            Modifier modifierComposeModifier5 = ModifierFactory.composeModifier(composer, modifierFillMaxSize);
-            Updater updaterUpdater = ComposerUpdaters.getUpdater();
+            rr1 modifierFillMaxSize = rt2.c;
+            mo1 boxPolicyRememberBoxPolicy3 = aj2.a(verticalArrangement, verticalAlignment, composer, 0);
+            int iHashCodeLong5 = Long.hashCode(composer.compositeKeyHash);
+            c62 compositionContextCached = composer.getCompositionContextCached();
+            rr1 modifierComposeModifier5 = j76.c(composer, modifierFillMaxSize);
+            v50 updaterUpdater = b50.b;
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(updaterUpdater);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(ComposerUpdaters.getSetMeasurePolicy(), composer, boxPolicyRememberBoxPolicy3);
-            ComposeUpdate.set(ComposerUpdaters.getSetCompositionContext(), composer, compositionContextCached);
+            pf7.b(b50.f, composer, boxPolicyRememberBoxPolicy3);
+            pf7.b(b50.e, composer, compositionContextCached);
             Integer numValueOf5 = iHashCodeLong5;
-            ComposeUpdate.set(ComposerUpdaters.getSetCompositeKeyHash(), composer, numValueOf5);
-            ComposeUpdate.reset(ComposerUpdaters.getSetApplier(), composer);
-            ComposeUpdate.set(ComposerUpdaters.getSetModifier(), composer, modifierComposeModifier5);
+            pf7.b(b50.g, composer, numValueOf5);
+            pf7.a(b50.h, composer);
+            pf7.b(b50.d, composer, modifierComposeModifier5);
             // The second group also uses weight 1 per entry: History, Translate or Original, PDF
             // and Settings each take a quarter.
-            Modifier modifierWeight5 = RowScopeHelper.weight(1.0f);
+            rr1 modifierWeight5 = cj2.a(1.0f);
             LoaderConfig loaderConfigHistory = HistoryIcons.history();
             boolean zChanged9 = composer.changed(actionListener) | composer.changed(actionCallback2);
             Object rememberedValue12 = composer.rememberedValue();
@@ -551,8 +557,8 @@ public final class BrowserMenu implements Function2 {
                 rememberedValue12 = new MenuHandler(actionListener, actionCallback2, 3);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            ActionButtons.menuEntry(modifierWeight5, loaderConfigHistory, null, "History", j, (ActionListener) rememberedValue12, composer, 3072, 20);
-            Modifier modifierWeight6 = RowScopeHelper.weight(1.0f);
+            ActionButtons.menuEntry(modifierWeight5, loaderConfigHistory, null, "History", j, (Function0) rememberedValue12, composer, 3072, 20);
+            rr1 modifierWeight6 = cj2.a(1.0f);
             LoaderConfig loaderConfigRestore;
             // isTranslated picks both the icon and the label. Translated shows the restore icon
             // with "Original"; otherwise the translate icon with "Translate". Both reads happen in
@@ -560,10 +566,10 @@ public final class BrowserMenu implements Function2 {
             if (browserTab.isTranslated()) {
                 loaderConfigRestore = RestoreIcons.restore;
                 if (loaderConfigRestore == null) {
-                    VectorBuilder vectorBuilder6 = new VectorBuilder("Rounded.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int iDefaultFillType6 = IconDefaults.DEFAULT_FLAGS;
-                    SolidBrush solidBrush6 = new SolidBrush(ColorValue.DEFAULT);
-                    PathBuilder pathBuilder5 = Lists.startPath(13.25f, 3.0f);
+                    VectorIconBuilder vectorBuilder6 = new VectorIconBuilder("Rounded.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int iDefaultFillType6 = VectorDefaults.defaultFillType;
+                    SolidBrush solidBrush6 = new SolidBrush(g10.b);
+                    VectorPathBuilder pathBuilder5 = SharedUtils.startPath(13.25f, 3.0f);
                     pathBuilder5.relativeCurveTo(-5.09f, -0.14f, -9.26f, 3.94f, -9.26f, 9.0f);
                     pathBuilder5.lineTo(2.2f, 12.0f);
                     pathBuilder5.relativeCurveTo(-0.45f, 0.0f, -0.67f, 0.54f, -0.35f, 0.85f);
@@ -593,7 +599,7 @@ public final class BrowserMenu implements Function2 {
                     pathBuilder5.relativeVerticalLineTo(-3.4f);
                     pathBuilder5.relativeCurveTo(0.0f, -0.4f, -0.33f, -0.74f, -0.75f, -0.74f);
                     pathBuilder5.close();
-                    VectorBuilder.addPath(vectorBuilder6, pathBuilder5.nodes, solidBrush6);
+                    VectorIconBuilder.addPath(vectorBuilder6, pathBuilder5.nodes, solidBrush6);
                     loaderConfigRestore = vectorBuilder6.build();
                     RestoreIcons.restore = loaderConfigRestore;
                 }
@@ -602,7 +608,7 @@ public final class BrowserMenu implements Function2 {
             }
             String str3 = browserTab.isTranslated() ? "Original" : "Translate";
             boolean zChanged10 = composer.changed(actionListener) | composer.changedInstance(browserTab);
-            final ActionListener actionListener7 = this.onTranslate;
+            final Function0 actionListener7 = this.onTranslate;
             // This handler captures onAction, the tab, onTranslate and the view model, and all
             // four are checked. A new tab object or a new view model rebuilds it.
             boolean zChanged11 = zChanged10 | composer.changed(actionListener7) | composer.changedInstance(browserViewModel);
@@ -611,18 +617,18 @@ public final class BrowserMenu implements Function2 {
                 rememberedValue13 = new TranslateHandler(actionListener, browserTab, actionListener7, browserViewModel, 6);
                 composer.updateRememberedValue(rememberedValue13);
             }
-            ActionButtons.menuEntry(modifierWeight6, loaderConfigRestore, null, str3, j, (ActionListener) rememberedValue13, composer, 0, 20);
-            Modifier modifierWeight7 = RowScopeHelper.weight(1.0f);
+            ActionButtons.menuEntry(modifierWeight6, loaderConfigRestore, null, str3, j, (Function0) rememberedValue13, composer, 0, 20);
+            rr1 modifierWeight7 = cj2.a(1.0f);
             LoaderConfig loaderConfigPdf = PdfIcons.pdf();
-            final ActionListener actionListenerPdf = this.onPdf;
+            final Function0 actionListenerPdf = this.onPdf;
             boolean zChanged12 = composer.changed(actionListener) | composer.changed(actionListenerPdf);
             Object rememberedValue14 = composer.rememberedValue();
             if (zChanged12 || rememberedValue14 == emptyMarker) {
                 rememberedValue14 = new ActionHandler(actionListener, actionListenerPdf, 4);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            ActionButtons.menuEntry(modifierWeight7, loaderConfigPdf, null, "PDF", j, (ActionListener) rememberedValue14, composer, 3072, 20);
-            Modifier modifierWeight8 = RowScopeHelper.weight(1.0f);
+            ActionButtons.menuEntry(modifierWeight7, loaderConfigPdf, null, "PDF", j, (Function0) rememberedValue14, composer, 3072, 20);
+            rr1 modifierWeight8 = cj2.a(1.0f);
             LoaderConfig loaderConfigSettings = SettingsIcons.settings();
             boolean zChanged13 = composer.changed(actionListener) | composer.changed(actionCallback2);
             Object rememberedValue15 = composer.rememberedValue();
@@ -630,38 +636,38 @@ public final class BrowserMenu implements Function2 {
                 rememberedValue15 = new MenuHandler(actionListener, actionCallback2, 4);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            ActionButtons.menuEntry(modifierWeight8, loaderConfigSettings, null, "Settings", j, (ActionListener) rememberedValue15, composer, 3072, 20);
+            ActionButtons.menuEntry(modifierWeight8, loaderConfigSettings, null, "Settings", j, (Function0) rememberedValue15, composer, 3072, 20);
             composer.endNode();
             composer.endNode();
-            Modifier modifierFillMaxSize2 = PaddingHelper.fillMaxSize(companion);
+            rr1 modifierFillMaxSize2 = rt2.c;
             // The same 20 corner size is passed to both background and clip, so content inside the
             // section cannot draw past the rounded corners.
-            Modifier modifierClipped = ClipHelper.clip(AwaitAll.background(modifierFillMaxSize2, this.sectionColor, DpDefaults.dp(20.0f)), DpDefaults.dp(20.0f));
+            rr1 modifierClipped = u45.b(d34.e(modifierFillMaxSize2, this.sectionColor, si2.a(20.0f)), si2.a(20.0f));
             // The section's row uses the center arrangement, unlike the start arrangement of the
             // earlier rows.
-            RowPolicy rowPolicyRememberRowPolicy3 = RowFactory.rememberRowPolicy(ArrangementSpec.centerArrangement, Alignment.start, composer, 0);
-            int iHashCodeLong6 = Long.hashCode(RecomposeScopeHelper.currentKey(composer));
-            CompositionContext compositionContextCached2 = composer.getCompositionContextCached();
-            Modifier modifierComposeModifier6 = ModifierFactory.composeModifier(composer, modifierClipped);
-            Updater updaterUpdater2 = ComposerUpdaters.getUpdater();
+            z10 rowPolicyRememberRowPolicy3 = x10.a(o04.e, d21.A, composer, 0);
+            int iHashCodeLong6 = Long.hashCode(composer.compositeKeyHash);
+            c62 compositionContextCached2 = composer.getCompositionContextCached();
+            rr1 modifierComposeModifier6 = j76.c(composer, modifierClipped);
+            v50 updaterUpdater2 = b50.b;
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(updaterUpdater2);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(ComposerUpdaters.getSetMeasurePolicy(), composer, rowPolicyRememberRowPolicy3);
-            ComposeUpdate.set(ComposerUpdaters.getSetCompositionContext(), composer, compositionContextCached2);
+            pf7.b(b50.f, composer, rowPolicyRememberRowPolicy3);
+            pf7.b(b50.e, composer, compositionContextCached2);
             Integer numValueOf6 = iHashCodeLong6;
-            ComposeUpdate.set(ComposerUpdaters.getSetCompositeKeyHash(), composer, numValueOf6);
-            ComposeUpdate.reset(ComposerUpdaters.getSetApplier(), composer);
-            ComposeUpdate.set(ComposerUpdaters.getSetModifier(), composer, modifierComposeModifier6);
+            pf7.b(b50.g, composer, numValueOf6);
+            pf7.a(b50.h, composer);
+            pf7.b(b50.d, composer, modifierComposeModifier6);
             LoaderConfig loaderConfigDesktopSite = SettingsIcons.desktopSite();
-            final ActionListener actionListener8 = this.onDesktopSite;
+            final Function0 actionListener8 = this.onDesktopSite;
             // The trailing content for Desktop Site is created through composableLambda with a
             // fixed key. It captures the tab, onDesktopSite and onAction; its click handler is
             // cached separately below.
-            ComposedLambda composedLambdaComposableLambda = ComposeLambdas.composableLambda(-1015514365, new DesktopSiteContent(browserTab, actionListener8, actionListener, 5), composer);
+            z30 composedLambdaComposableLambda = e56.c(-1015514365, new DesktopSiteContent(browserTab, actionListener8, actionListener, 5), composer);
             boolean zChanged14 = composer.changed(actionListener8) | composer.changed(actionListener);
             Object rememberedValue16 = composer.rememberedValue();
             if (zChanged14 || rememberedValue16 == emptyMarker) {
@@ -669,10 +675,10 @@ public final class BrowserMenu implements Function2 {
                 composer.updateRememberedValue(rememberedValue16);
             }
             // Desktop Site is the only text entry with trailing content. Help passes null there.
-            ActionButtons.textEntry(loaderConfigDesktopSite, "Desktop Site", j, this.tintColor, composedLambdaComposableLambda, (ActionListener) rememberedValue16, composer, 24624, 0);
+            ActionButtons.textEntry(loaderConfigDesktopSite, "Desktop Site", j, this.tintColor, composedLambdaComposableLambda, (Function0) rememberedValue16, composer, 24624, 0);
             // The divider between Desktop Site and Help is padded 16 horizontally, and its
             // thickness value comes from dividerSpacing.
-            Dividers.divider(ModifierHelper.paddingSymmetric(companion, 16.0f, 0.0f, 2), 0.0f, this.dividerSpacing, composer, 6, 2);
+            qx4.a(al6.paddingSymmetric(companion, 16.0f, 0.0f, 2), 0.0f, this.dividerSpacing, composer, 6, 2);
             LoaderConfig loaderConfigHelp = HelpIcons.help();
             boolean zChanged15 = composer.changed(actionCallback2) | composer.changed(actionListener);
             Object rememberedValue17 = composer.rememberedValue();
@@ -680,10 +686,10 @@ public final class BrowserMenu implements Function2 {
                 rememberedValue17 = new MenuHandler(actionCallback2, actionListener);
                 composer.updateRememberedValue(rememberedValue17);
             }
-            ActionButtons.textEntry(loaderConfigHelp, "Help & Feedback", j, this.tintColor, null, (ActionListener) rememberedValue17, composer, 48, 16);
+            ActionButtons.textEntry(loaderConfigHelp, "Help & Feedback", j, this.tintColor, null, (Function0) rememberedValue17, composer, 48, 16);
             composer.endNode();
             composer.startReplaceGroup(-1057943411);
-            composer.endRestartGroup();
+            composer.endReplaceGroup(false);
             composer.endNode();
         } else {
             // A skipped pass jumps straight to the group end without reading any field, and still

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The browser menu's entries (BrowserMenu): an icon button of the navigation row, a grid entry
+ * (icon over label) and a text row (icon, label, optional trailing content). The icon is the
+ * vector, else the painter.
+ */
+final class ActionButtons {
+    private ActionButtons() {
+    }
+
+    /** Defaults bit 3 leaves enabled at true, bit 4 the tint at contentColor. */
+    static void iconButton(LoaderConfig icon, Object painter, String label, boolean enabled, g10 tint, long contentColor, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        long color = (defaults & 16) != 0 || tint == null ? contentColor : tint.a;
+        c50.emit(composer, "IconButton", or1.b, label, on, onClick,
+                () -> ComposeIcons.icon(0, 0, color, composer, icon != null ? icon : (LoaderConfig) painter, null, null));
+    }
+
+    static void menuEntry(rr1 modifier, LoaderConfig icon, Object painter, String label, long color, Function0 onClick, Composer composer,
+            int changed, int defaults) {
+        c50.emit(composer, "Column", modifier, null, true, onClick, () -> {
+            ComposeIcons.icon(0, 0, color, composer, icon != null ? icon : (LoaderConfig) painter, null, null);
+            c50.emit(composer, "Text", or1.b, label, true, null, null);
+        });
+    }
+
+    static void textEntry(LoaderConfig icon, String label, long color, long tint, z30 trailing, Function0 onClick, Composer composer,
+            int changed, int defaults) {
+        c50.emit(composer, "Row", or1.b, null, true, onClick, () -> {
+            ComposeIcons.icon(0, 0, tint, composer, icon, null, null);
+            c50.emit(composer, "Text", or1.b, label, true, null, null);
+            if (trailing != null) {
+                trailing.invoke(composer, 0);
+            }
+        });
+    }
+}
