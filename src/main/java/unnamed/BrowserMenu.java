@@ -127,7 +127,7 @@ public final class BrowserMenu implements Function2 {
             // The navigation row fills the width, has backgroundColor behind a 16 corner shape,
             // and 8 horizontal and 6 vertical padding.
             rr1 modifierPaddingHV = al6.padding(d34.e(rt2.fillMaxWidth(companion, 1.0f), this.backgroundColor, si2.a(16.0f)), 8.0f, 6.0f);
-            mo1 boxPolicyRememberBoxPolicy = aj2.a(Arrangements.START, d21.y, composer, 54);
+            mo1 boxPolicyRememberBoxPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 54);
             int iHashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContext2 = composer.getCompositionContext();
             rr1 modifierComposeModifier2 = j76.c(composer, modifierPaddingHV);
@@ -392,9 +392,9 @@ public final class BrowserMenu implements Function2 {
             // The "Actions" heading is drawn in the primary color with 4 of start padding.
             k63.b("Actions", al6.k(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValueMerge, composer, 54, 0, 131064);
             rr1 modifierFillMaxWidth = rt2.fillMaxWidth(companion, 1.0f);
-            tn verticalAlignment = d21.x;
+            rn verticalAlignment = Alignments.TOP;
             o04 verticalArrangement = Arrangements.START;
-            mo1 boxPolicyRememberBoxPolicy2 = aj2.a(verticalArrangement, verticalAlignment, composer, 0);
+            mo1 boxPolicyRememberBoxPolicy2 = RowMeasurePolicies.rowMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
             int iHashCodeLong4 = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContext4 = composer.getCompositionContext();
             rr1 modifierComposeModifier4 = j76.c(composer, modifierFillMaxWidth);
@@ -530,7 +530,7 @@ public final class BrowserMenu implements Function2 {
             ActionButtons.menuEntry(modifierWeight4, loaderConfigValue6, null, "Bookmarks", j, (Function0) rememberedValue11, composer, 3072, 20);
             composer.endReplaceGroup(true);
             rr1 modifierFillMaxSize = rt2.c;
-            mo1 boxPolicyRememberBoxPolicy3 = aj2.a(verticalArrangement, verticalAlignment, composer, 0);
+            mo1 boxPolicyRememberBoxPolicy3 = RowMeasurePolicies.rowMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
             int iHashCodeLong5 = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContextCached = composer.getCompositionContextCached();
             rr1 modifierComposeModifier5 = j76.c(composer, modifierFillMaxSize);

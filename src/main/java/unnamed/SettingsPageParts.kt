@@ -159,7 +159,7 @@ class ViewModelAction(private val viewModel: BrowserViewModel, private val state
 
     override fun invoke(): Any? = Unit
 
-    override fun invoke(checked: Any?): Any? = BlockingToggle(viewModel, kind - 10).invoke(checked)
+    override fun invoke(checked: Any?): Any? = if (kind == 10 || kind == 11) BlockingToggle(viewModel, kind - 10).invoke(checked) else Unit
 }
 
 /** The outlined "prefix + value + suffix" join. */

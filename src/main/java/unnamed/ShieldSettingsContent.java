@@ -121,9 +121,9 @@ public final class ShieldSettingsContent implements Function2 {
                         yd setColumnModifier = b50.d;
                         pf7.b(setColumnModifier, composer, columnModifier);
                         rr1 headerModifier = rt2.d(modifier, 1.0F);
-                        tn top = d21.y;
+                        rn top = Alignments.CENTER_VERTICALLY;
                         o04 spaceBetween = o04.a;
-                        mo1 rowPolicy = aj2.a(spaceBetween, top, composer, 48);
+                        mo1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, top, composer, 48);
                         int hash2 = Long.hashCode(composer.T);
                         c62 compositionContext2 = composer.l();
                         rr1 rowModifier = j76.c(composer, headerModifier);
@@ -159,7 +159,7 @@ public final class ShieldSettingsContent implements Function2 {
                         by2 titleKey = hc3.a;
                         fc3 typography = (fc3) composer.j(titleKey);
                         k63.b("Shield Active", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, b73.a(typography.h, 0L, 0L, iy0.s, null, rd7.b(-0.5), 0L, null, 16777083), composer, 6, 0, 131070);
-                        mo1 titleRowPolicy = aj2.a(spaceBetween, top, composer, 48);
+                        mo1 titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, top, composer, 48);
                         int hash4 = Long.hashCode(composer.T);
                         c62 compositionContext4 = composer.l();
                         rr1 titleRowModifier = j76.c(composer, modifier);
