@@ -15,9 +15,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ShortcutComposables {
     public static final void showShortcutItem(UiModifier modifier, DefaultSite site, boolean isSelected, boolean isLocked,
-            Action onClick, UiComposer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1001877442);
         // Each parameter owns a 3-bit slot starting at bit 1. 4, 32, 256, 2048 and 16384 mark a
@@ -31,7 +35,7 @@ public abstract class ShortcutComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             FeedbackHandler feedback = (FeedbackHandler) composer.consume(CompositionLocals.LOCAL_FEEDBACK);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             InteractionState interaction = (InteractionState) (remembered == empty
                     ? ComposeHelpers.rememberInteraction(composer) : remembered);
             ValueState pressed = PressStates.collectPressed(interaction, composer);
@@ -47,7 +51,7 @@ public abstract class ShortcutComposables {
             ValueState scale = FloatAnimations.animate(
                     ((Boolean) pressed.getValue()).booleanValue() && enabled ? 0.9F : 1.0F,
                     AnimationSpecs.spring(0.5F, 200.0F, null, 4), "icon_scale", composer, 3120, 20);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            rn centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             float floatValue = ((Number) scale.getValue()).floatValue();
             // Disabled items are drawn at 40% opacity but keep their size.
             UiModifier fadedModifier = AlphaModifiers.alpha(ScaleModifiers.scale(modifier, floatValue, floatValue),
@@ -61,34 +65,34 @@ public abstract class ShortcutComposables {
                 composer.updateRememberedValue(clickHandler);
             }
             UiModifier clickableModifier = PaddingModifiers.paddingDefaults(
-                    ClickModifiers.clickableWithSource(fadedModifier, interaction, null, enabled, null, (Action) clickHandler, 24),
+                    ClickModifiers.clickableWithSource(fadedModifier, interaction, null, enabled, null, (Function0) clickHandler, 24),
                     0.0F, 4.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeAction onAttach = NodeSetters.ON_ATTACH;
+            Function1 onAttach = NodeSetters.ON_ATTACH;
             NodeUpdater.run(onAttach, composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+            mo1 boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
             int boxHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            c62 boxLocals = composer.currentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, root);
             composer.startNode();
@@ -102,24 +106,24 @@ public abstract class ShortcutComposables {
             ComposeHelpers.updateCompositeKeyHash(boxHashCode, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(setModifier, composer, boxModifier);
             UiModifier iconModifier = SizeModifiers.size(root, 48.0F);
-            RoundedShape circle = RoundedShapes.CIRCLE;
+            ri2 circle = RoundedShapes.CIRCLE;
             long containerColor;
             if (isSelected) {
                 composer.startReplaceGroup(-816933547);
-                containerColor = ColorValue.withAlpha(0.15F, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary);
+                containerColor = ColorValue.withAlpha(0.15F, ((o10) composer.consume(ThemeLocals.COLORS)).primary);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-816931436);
-                containerColor = ColorValue.withAlpha(0.4F, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).surfaceVariant);
+                containerColor = ColorValue.withAlpha(0.4F, ((o10) composer.consume(ThemeLocals.COLORS)).surfaceVariant);
                 composer.endGroup(false);
             }
             long borderColor;
             if (isSelected) {
                 composer.startReplaceGroup(-816926060);
-                borderColor = ColorValue.withAlpha(0.6F, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary);
+                borderColor = ColorValue.withAlpha(0.6F, ((o10) composer.consume(ThemeLocals.COLORS)).primary);
             } else {
                 composer.startReplaceGroup(-816924204);
-                borderColor = ColorValue.withAlpha(0.1F, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).outline);
+                borderColor = ColorValue.withAlpha(0.1F, ((o10) composer.consume(ThemeLocals.COLORS)).outline);
             }
             composer.endGroup(false);
             Surfaces.surface(iconModifier, circle, containerColor, 0L, 0.0F, 0.0F, Borders.border(1.0F, borderColor),
@@ -130,15 +134,15 @@ public abstract class ShortcutComposables {
             long indicatorColor;
             if (isSelected) {
                 composer.startReplaceGroup(-816893143);
-                indicatorColor = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary;
+                indicatorColor = ((o10) composer.consume(ThemeLocals.COLORS)).primary;
             } else {
                 composer.startReplaceGroup(-816891340);
-                indicatorColor = ColorValue.withAlpha(0.4F, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant);
+                indicatorColor = ColorValue.withAlpha(0.4F, ((o10) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant);
             }
             composer.endGroup(false);
-            CompositionKey colorsKey = ThemeLocals.COLORS;
+            y50 colorsKey = ThemeLocals.COLORS;
             Surfaces.surface(indicatorModifier, circle, indicatorColor, 0L, 0.0F, 0.0F,
-                    Borders.border(1.5F, ((ThemeColors) composer.consume(colorsKey)).surface),
+                    Borders.border(1.5F, ((o10) composer.consume(colorsKey)).surface),
                     ComposableLambdas.remember(2059429744, new BooleanContentLambda(isSelected, 7, (byte) 0), composer),
                     composer, 12582912, 56);
             composer.endGroup(true);
@@ -147,14 +151,14 @@ public abstract class ShortcutComposables {
             long textColor;
             if (isSelected) {
                 composer.startReplaceGroup(1191775121);
-                textColor = ((ThemeColors) composer.consume(colorsKey)).onSurface;
+                textColor = ((o10) composer.consume(colorsKey)).onSurface;
             } else {
                 composer.startReplaceGroup(1191776762);
-                textColor = ColorValue.withAlpha(0.6F, ((ThemeColors) composer.consume(colorsKey)).onSurface);
+                textColor = ColorValue.withAlpha(0.6F, ((o10) composer.consume(colorsKey)).onSurface);
             }
             composer.endGroup(false);
-            TextStyleSpec style = TextStyleSpec.copyOf(
-                    ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, TextUnits.sp(11),
+            b73 style = TextStyleSpec.copyOf(
+                    ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, TextUnits.sp(11),
                     isSelected ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, 0L, null, 16777209);
             Texts.text(name, null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, style,
                     composer, 0, 24960, 109562);
@@ -162,14 +166,14 @@ public abstract class ShortcutComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShortcutItemRestart(modifier, site, isSelected, isLocked, onClick, changed);
+            scope.d = new ShortcutItemRestart(modifier, site, isSelected, isLocked, onClick, changed);
         }
     }
 
-    public static final void showDefaultShortcuts(List shortcuts, Action onDismiss, BiCallback onAdd, Callback onRemove,
-            UiComposer composer, int changed) {
+    public static final void showDefaultShortcuts(List shortcuts, Function0 onDismiss, Function2 onAdd, Function1 onRemove,
+            Composer composer, int changed) {
         shortcuts.getClass();
         onDismiss.getClass();
         onAdd.getClass();
@@ -182,7 +186,7 @@ public abstract class ShortcutComposables {
         // the body runs every pass.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object titleRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (titleRemembered == empty) {
                 // Title and URL inputs start empty and live only as long as the dialog stays in
                 // the composition.
@@ -222,20 +226,20 @@ public abstract class ShortcutComposables {
             }
             List defaultSites = (List) sitesRemembered;
             Dialogs.dialog(onDismiss, new DialogOptions(true, true, false),
-                    ComposableLambdas.remember(-492814222, new DefaultShortcutsContent(shortcuts, onDismiss, defaultSites,
+                    ComposableLambdas.remember(-492814222, new ShortcutsContent(shortcuts, onDismiss, defaultSites,
                             onRemove, onAdd, titleInput, urlInput, 0), composer),
                     composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DefaultShortcutsRestart(shortcuts, onDismiss, onAdd, onRemove, changed, 5);
+            scope.d = new DefaultShortcutsRestart(shortcuts, onDismiss, onAdd, onRemove, changed, 5);
         }
     }
 
-    public static final void showSearchBar(BrowserViewModel viewModel, boolean isPrivate, Callback onShortcutClick,
-            Action onSearchClick, Action onPrivateClick, Action onSearchAction, UiComposer composer, int changed) {
+    public static final void showSearchBar(BrowserViewModel viewModel, boolean isPrivate, Function1 onShortcutClick,
+            Function0 onSearchClick, Function0 onPrivateClick, Function0 onSearchAction, Composer composer, int changed) {
         viewModel.getClass();
         onShortcutClick.getClass();
         onSearchClick.getClass();
@@ -252,7 +256,7 @@ public abstract class ShortcutComposables {
             // Remembered values are read back in call order with no key. These calls must stay in
             // the same order, and none may be made conditional.
             Object dialogRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (dialogRemembered == empty) {
                 dialogRemembered = MutableStates.of(Boolean.FALSE);
                 composer.updateRememberedValue(dialogRemembered);
@@ -281,7 +285,7 @@ public abstract class ShortcutComposables {
                 effectRemembered = new EntranceEffectLambda(entered, null, 2);
                 composer.updateRememberedValue(effectRemembered);
             }
-            Effects.launched((BiCallback) effectRemembered, composer, UnitValue.INSTANCE);
+            Effects.launched((Function2) effectRemembered, composer, kotlin.Unit.INSTANCE);
             float targetIntensity;
             if ((Boolean) entered.getValue()) {
                 targetIntensity = 0.0F;
@@ -293,7 +297,7 @@ public abstract class ShortcutComposables {
                 keyframesRemembered = new KeyframesSetupLambda(20);
                 composer.updateRememberedValue(keyframesRemembered);
             }
-            Callback configureKeyframes = (Callback) keyframesRemembered;
+            Function1 configureKeyframes = (Function1) keyframesRemembered;
             // A new keyframes config is filled on every pass. Only the lambda that fills it is
             // remembered.
             KeyframesConfig keyframes = new KeyframesConfig();
@@ -303,7 +307,7 @@ public abstract class ShortcutComposables {
             // Private mode always counts as a dark background, even under a light theme.
             boolean darkBackground = DarkModeHelper.isDarkTheme(composer) || isPrivate;
             composer.startReplaceGroup(-663251262);
-            GradientBrush backgroundBrush;
+            Object backgroundBrush;
             // Private mode takes precedence over the dark theme in choosing the gradient. The
             // light gradient is the only one with four stops.
             if (isPrivate) {
@@ -349,29 +353,29 @@ public abstract class ShortcutComposables {
             // Taps on empty background run the remembered editMode lambda. Its own interaction
             // source keeps those taps apart from the search bar's press state.
             UiModifier backgroundClickable = ClickModifiers.clickableWithSource(backgroundModifier, backgroundInteraction,
-                    null, false, null, (Action) exitEditRemembered, 28);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                    null, false, null, (Function0) exitEditRemembered, 28);
+            mo1 boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundClickable);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeAction onAttach = NodeSetters.ON_ATTACH;
+            Function1 onAttach = NodeSetters.ON_ATTACH;
             NodeUpdater.run(onAttach, composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // Dim the screen while shortcuts are being edited
             if ((Boolean) editMode.getValue()) {
@@ -403,7 +407,7 @@ public abstract class ShortcutComposables {
                 glowRemembered = new GlowDrawLambda(1, glowTime, intensity, darkBackground);
                 composer.updateRememberedValue(glowRemembered);
             }
-            Canvases.canvas(6, (Callback) glowRemembered, composer, glowLayer);
+            Canvases.canvas(6, (Function1) glowRemembered, composer, glowLayer);
             boolean darkChanged = composer.changedBoolean(darkBackground);
             Object overlayRemembered = composer.rememberedValue();
             // The overlay depends only on darkBackground.
@@ -411,13 +415,13 @@ public abstract class ShortcutComposables {
                 overlayRemembered = new OverlayDrawLambda(darkBackground);
                 composer.updateRememberedValue(overlayRemembered);
             }
-            Canvases.canvas(6, (Callback) overlayRemembered, composer, fillMaxSize);
+            Canvases.canvas(6, (Function1) overlayRemembered, composer, fillMaxSize);
             UiModifier contentModifier = InsetModifiers.insetsPadding(
                     PaddingModifiers.paddingDefaults(fillMaxSize, 32.0F, 0.0F, 2), InsetModifiers.systemBars(composer));
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+            rn centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int columnHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            c62 columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -452,7 +456,7 @@ public abstract class ShortcutComposables {
                     RoundedShapes.CIRCLE, isPrivate ? ColorValue.withAlpha(0.15F, ColorValue.WHITE) : ColorValue.WHITE, 0L,
                     0.0F, isPrivate ? 0.0F : 4.0F,
                     isPrivate ? Borders.border(1.0F, ColorValue.withAlpha(0.1F, ColorValue.WHITE)) : null,
-                    ComposableLambdas.remember(-1164813219, new SurfaceContentLambda(isPrivate, onSearchAction, 0), composer),
+                    ComposableLambdas.remember(-1164813219, new ContentLambda(isPrivate, onSearchAction, 0), composer),
                     composer, 12582912, 24);
             Spacers.spacer(composer, SizeModifiers.height(root, 32.0F));
             List shortcuts = (List) shortcutsState.getValue();
@@ -467,7 +471,7 @@ public abstract class ShortcutComposables {
                 tileClickRemembered = new ShortcutClickLambda(4, onShortcutClick, editMode);
                 composer.updateRememberedValue(tileClickRemembered);
             }
-            Callback onTileClick = (Callback) tileClickRemembered;
+            Function1 onTileClick = (Function1) tileClickRemembered;
             Object addClickRemembered = composer.rememberedValue();
             // This lambda captures only the two remembered states, so it is built once and never
             // rebuilt.
@@ -475,7 +479,7 @@ public abstract class ShortcutComposables {
                 addClickRemembered = new OpenDialogLambda(editMode, showAddDialog, 0);
                 composer.updateRememberedValue(addClickRemembered);
             }
-            Action onAddClick = (Action) addClickRemembered;
+            Function0 onAddClick = (Function0) addClickRemembered;
             boolean feedbackChanged = composer.changedInstance(feedback);
             Object longClickRemembered = composer.rememberedValue();
             // The long-press lambda depends on the feedback handler, so it is rebuilt when that
@@ -484,7 +488,7 @@ public abstract class ShortcutComposables {
                 longClickRemembered = new FeedbackLambda(feedback, editMode, 1);
                 composer.updateRememberedValue(longClickRemembered);
             }
-            Action onTileLongClick = (Action) longClickRemembered;
+            Function0 onTileLongClick = (Function0) longClickRemembered;
             // 4 in the viewModel slot means the view model changed. That flag decides whether the
             // delete, add and remove lambdas below are rebuilt.
             int viewModelFlags = dirty & 0xe;
@@ -495,7 +499,7 @@ public abstract class ShortcutComposables {
                 composer.updateRememberedValue(deleteRemembered);
             }
             showShortcutGrid(shortcuts, history, bookmarks, isPrivate, editing, onTileClick, onAddClick, onPrivateClick,
-                    onTileLongClick, (BiCallback) deleteRemembered, composer,
+                    onTileLongClick, (Function2) deleteRemembered, composer,
                     dirty << 6 & 0x1c00 | 0x180000 | dirty << 9 & 0x1c00000);
             Spacers.spacer(composer, SizeModifiers.height(root, 40.0F));
             Spacers.spacer(composer, SizeModifiers.height(root, 64.0F));
@@ -510,14 +514,14 @@ public abstract class ShortcutComposables {
                     dismissRemembered = new StateToggleLambda(showAddDialog, 21);
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                Action onDismiss = (Action) dismissRemembered;
+                Function0 onDismiss = (Function0) dismissRemembered;
                 int addChanged = viewModelFlags != 4 ? 0 : 1;
                 Object addRemembered = composer.rememberedValue();
                 if (addChanged != 0 || addRemembered == empty) {
                     addRemembered = new ViewModelLambda(viewModel, 11);
                     composer.updateRememberedValue(addRemembered);
                 }
-                BiCallback onAdd = (BiCallback) addRemembered;
+                Function2 onAdd = (Function2) addRemembered;
                 int removeChanged = viewModelFlags != 4 ? 0 : 1;
                 Object removeRemembered = composer.rememberedValue();
                 if (removeChanged != 0 || removeRemembered == empty) {
@@ -526,7 +530,7 @@ public abstract class ShortcutComposables {
                 }
                 // 48 sets the onDismiss "same" bit, because that lambda is remembered once and
                 // never rebuilt.
-                showDefaultShortcuts(dialogShortcuts, onDismiss, onAdd, (Callback) removeRemembered, composer, 48);
+                showDefaultShortcuts(dialogShortcuts, onDismiss, onAdd, (Function1) removeRemembered, composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-435891434);
@@ -536,9 +540,9 @@ public abstract class ShortcutComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SearchBarRestart(viewModel, isPrivate, onShortcutClick, onSearchClick, onPrivateClick,
+            scope.d = new SearchBarRestart(viewModel, isPrivate, onShortcutClick, onSearchClick, onPrivateClick,
                     onSearchAction, changed);
         }
     }
@@ -560,7 +564,7 @@ public abstract class ShortcutComposables {
      * Without a caller-given bit in a slot, that parameter is compared here. A caller-given bit
      * counts as settled and skips the comparison.
      */
-    public static final void showExitOrPrivateLabel(boolean isPrivate, Action onClick, boolean expanded, UiComposer composer,
+    public static final void showExitOrPrivateLabel(boolean isPrivate, Function0 onClick, boolean expanded, Composer composer,
             int changed) {
         onClick.getClass();
         composer.startRestartGroup(733143333);
@@ -582,24 +586,24 @@ public abstract class ShortcutComposables {
             // onSurface colour otherwise.
             if (!DarkModeHelper.isDarkTheme(composer) && !isPrivate) {
                 composer.startReplaceGroup(176113838);
-                labelColor = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).onSurface;
+                labelColor = ((o10) composer.consume(ThemeLocals.COLORS)).onSurface;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(176112650);
                 composer.endGroup(false);
                 labelColor = ColorValue.WHITE;
             }
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            RoundedShape circle = RoundedShapes.CIRCLE;
+            rn centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ri2 circle = RoundedShapes.CIRCLE;
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(
                     ClickModifiers.clickable(ClipModifiers.clip(root, circle), false, null, onClick, 15), 4.0F, 8.0F), 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -616,7 +620,7 @@ public abstract class ShortcutComposables {
             UiModifier buttonModifier = expanded ? SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 48.0F)
                     : SizeModifiers.size(root, 48.0F);
             long containerColor = isPrivate ? ColorValue.withAlpha(0.15F, ColorValue.WHITE) : ColorValue.WHITE;
-            BorderSpec border = isPrivate ? Borders.border(1.0F, ColorValue.withAlpha(0.1F, ColorValue.WHITE)) : null;
+            nn4 border = isPrivate ? Borders.border(1.0F, ColorValue.withAlpha(0.1F, ColorValue.WHITE)) : null;
             float elevation = isPrivate ? 0.0F : 4.0F;
             Surfaces.surface(buttonModifier, circle, containerColor, 0L, 0.0F, elevation, border,
                     ComposableLambdas.remember(2040052788, new PrivateIconLambda(0, expanded, isPrivate), composer),
@@ -628,8 +632,8 @@ public abstract class ShortcutComposables {
                 // when the button is not expanded.
                 String label = isPrivate ? "Exit" : "Private";
                 long textColor = ColorValue.withAlpha(0.9F, labelColor);
-                TextStyleSpec style = TextStyleSpec.copyOf(
-                        ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, 0L,
+                b73 style = TextStyleSpec.copyOf(
+                        ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, 0L,
                         FontWeights.MEDIUM, null, 0L, 0L, null, 16777211);
                 Texts.text(label, null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style,
                         composer, 0, 0, 130042);
@@ -642,14 +646,14 @@ public abstract class ShortcutComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PrivateLabelRestart(isPrivate, onClick, expanded, changed);
+            scope.d = new PrivateLabelRestart(isPrivate, onClick, expanded, changed);
         }
     }
 
-    public static final void showJigglingItem(ShortcutTile tile, boolean editMode, boolean isPrivate, Action onClick,
-            Action onLongClick, Action onDelete, UiComposer composer, int changed) {
+    public static final void showJigglingItem(ShortcutTile tile, boolean editMode, boolean isPrivate, Function0 onClick,
+            Function0 onLongClick, Function0 onDelete, Composer composer, int changed) {
         onClick.getClass();
         onLongClick.getClass();
         onDelete.getClass();
@@ -681,8 +685,8 @@ public abstract class ShortcutComposables {
                     -1.0F, 1.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(150, 2, Easings.LINEAR), RepeatBehavior.Reverse, 4),
                     "rotation", composer, 29064, 0);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            RoundedShape rounded = RoundedShapes.rounded(12.0F);
+            rn centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ri2 rounded = RoundedShapes.rounded(12.0F);
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier clipped = ClipModifiers.clip(root, rounded);
             // 0x70 is editMode's slot, and 32 means it changed. The layer lambda is rebuilt then,
@@ -694,33 +698,33 @@ public abstract class ShortcutComposables {
                 composer.updateRememberedValue(rotationRemembered);
             }
             UiModifier columnModifier = PaddingModifiers.padding(ClickModifiers.combinedClickable(
-                    CommonUtils.graphicsLayer(clipped, (Callback) rotationRemembered), onLongClick, onClick), 4.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                    CommonUtils.graphicsLayer(clipped, (Function1) rotationRemembered), onLongClick, onClick), 4.0F, 8.0F);
+            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeAction onAttach = NodeSetters.ON_ATTACH;
+            Function1 onAttach = NodeSetters.ON_ATTACH;
             NodeUpdater.run(onAttach, composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            mo1 boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int boxHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap boxLocals = composer.currentCompositionLocalMap();
+            c62 boxLocals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, root);
             composer.startNode();
             if (composer.inserting) {
@@ -733,9 +737,9 @@ public abstract class ShortcutComposables {
             ComposeHelpers.updateCompositeKeyHash(boxHashCode, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(setModifier, composer, boxModifier);
             UiModifier iconModifier = SizeModifiers.size(root, 56.0F);
-            RoundedShape circle = RoundedShapes.CIRCLE;
+            ri2 circle = RoundedShapes.CIRCLE;
             long containerColor = isPrivate ? ColorValue.withAlpha(0.15F, ColorValue.WHITE) : ColorValue.WHITE;
-            BorderSpec border;
+            nn4 border;
             if (isPrivate) {
                 composer.startReplaceGroup(-339584224);
                 composer.endGroup(false);
@@ -743,7 +747,7 @@ public abstract class ShortcutComposables {
             } else if (editMode) {
                 composer.startReplaceGroup(-339472438);
                 border = Borders.border(1.0F,
-                        ColorValue.withAlpha(0.3F, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).outline));
+                        ColorValue.withAlpha(0.3F, ((o10) composer.consume(ThemeLocals.COLORS)).outline));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-339357490);
@@ -754,7 +758,7 @@ public abstract class ShortcutComposables {
             // styling wins over edit mode for both border and elevation.
             float elevation = isPrivate ? 0.0F : editMode ? 8.0F : 4.0F;
             Surfaces.surface(iconModifier, circle, containerColor, 0L, 0.0F, elevation, border,
-                    ComposableLambdas.remember(2086831373, new SurfaceContentLambda(tile, isPrivate, 3), composer), composer,
+                    ComposableLambdas.remember(2086831373, new ContentLambda(tile, isPrivate, 3), composer), composer,
                     12582918, 24);
             // Delete badge shown while editing
             if (editMode) {
@@ -778,12 +782,12 @@ public abstract class ShortcutComposables {
                 baseColor = ColorValue.WHITE;
             } else {
                 composer.startReplaceGroup(1714361111);
-                baseColor = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).onSurface;
+                baseColor = ((o10) composer.consume(ThemeLocals.COLORS)).onSurface;
                 composer.endGroup(false);
             }
             long textColor = ColorValue.withAlpha(0.9F, baseColor);
-            TextStyleSpec style = TextStyleSpec.copyOf(
-                    ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, 0L, FontWeights.MEDIUM,
+            b73 style = TextStyleSpec.copyOf(
+                    ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, 0L, FontWeights.MEDIUM,
                     null, 0L, 0L, null, 16777211);
             Texts.text(title, null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, style,
                     composer, 0, 24960, 109562);
@@ -791,13 +795,13 @@ public abstract class ShortcutComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new JiggleItemRestart(tile, editMode, isPrivate, onClick, onLongClick, onDelete, changed, 0);
+            scope.d = new JiggleItemRestart(tile, editMode, isPrivate, onClick, onLongClick, onDelete, changed, 0);
         }
     }
 
-    public static final void showAddButton(Action onClick, boolean isPrivate, UiComposer composer, int changed) {
+    public static final void showAddButton(Function0 onClick, boolean isPrivate, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-1454149079);
         int dirty;
@@ -815,7 +819,7 @@ public abstract class ShortcutComposables {
             long labelColor;
             if (!DarkModeHelper.isDarkTheme(composer) && !isPrivate) {
                 composer.startReplaceGroup(-1572887182);
-                labelColor = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).onSurface;
+                labelColor = ((o10) composer.consume(ThemeLocals.COLORS)).onSurface;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1572888370);
@@ -830,16 +834,16 @@ public abstract class ShortcutComposables {
             ValueState scale = FloatAnimations.animate(
                     ((Boolean) PressStates.collectPressed(interaction, composer).getValue()).booleanValue() ? 0.9F : 1.0F,
                     null, "plus_scale", composer, 3072, 22);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            rn centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ModifierRoot root = ModifierRoot.INSTANCE;
             float defaultElevation = 4.0F;
             UiModifier columnModifier = PaddingModifiers.padding(root, 4.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -856,9 +860,9 @@ public abstract class ShortcutComposables {
             float floatValue = ((Number) scale.getValue()).floatValue();
             UiModifier clickableModifier = ClickModifiers.clickableWithSource(
                     ScaleModifiers.scale(iconModifier, floatValue, floatValue), interaction, null, false, null, onClick, 28);
-            RoundedShape circle = RoundedShapes.CIRCLE;
+            ri2 circle = RoundedShapes.CIRCLE;
             long containerColor = isPrivate ? ColorValue.withAlpha(0.15F, ColorValue.WHITE) : ColorValue.WHITE;
-            BorderSpec border;
+            nn4 border;
             if (isPrivate) {
                 border = Borders.border(1.0F, ColorValue.withAlpha(0.1F, ColorValue.WHITE));
             } else {
@@ -870,8 +874,8 @@ public abstract class ShortcutComposables {
                     composer, 12582912, 24);
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             long textColor = ColorValue.withAlpha(0.9F, labelColor);
-            TextStyleSpec style = TextStyleSpec.copyOf(
-                    ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, 0L, FontWeights.MEDIUM,
+            b73 style = TextStyleSpec.copyOf(
+                    ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, 0L, FontWeights.MEDIUM,
                     null, 0L, 0L, null, 16777211);
             Texts.text("Add", null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style,
                     composer, 6, 0, 130042);
@@ -879,15 +883,15 @@ public abstract class ShortcutComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AddButtonRestart(changed, onClick, isPrivate);
+            scope.d = new AddButtonRestart(changed, onClick, isPrivate);
         }
     }
 
     public static final void showShortcutGrid(List shortcuts, List history, List bookmarks, boolean isPrivate,
-            boolean editMode, Callback onTileClick, Action onAddClick, Action onPrivateClick, Action onTileLongClick,
-            BiCallback onDeleteTile, UiComposer composer, int changed) {
+            boolean editMode, Function1 onTileClick, Function0 onAddClick, Function0 onPrivateClick, Function0 onTileLongClick,
+            Function2 onDeleteTile, Composer composer, int changed) {
         shortcuts.getClass();
         history.getClass();
         bookmarks.getClass();
@@ -934,7 +938,7 @@ public abstract class ShortcutComposables {
             // the remembered list from the previous pass is reused as is.
             boolean listsChanged = composer.changed(shortcuts) | composer.changed(bookmarks) | composer.changed(history);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Shortcuts first, then bookmarks not yet shown, then history, up to 12 tiles
             if (listsChanged || remembered == empty) {
                 ArrayList builtTiles = new ArrayList<>();
@@ -947,13 +951,13 @@ public abstract class ShortcutComposables {
                     // The link icon path is built once and stored in LinkIcons.cachedLink. Every
                     // later shortcut tile, in this pass or later ones, reuses that same icon
                     // object.
-                    VectorIcon icon = LinkIcons.cachedLink;
+                    LoaderConfig icon = LinkIcons.cachedLink;
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
                         int fillType = PathDefaults.FILL_TYPE;
                         long black = ColorValue.BLACK;
-                        SolidFill fill = new SolidFill(black);
+                        SolidBrush fill = new SolidBrush(black);
                         IconPathBuilder path = new IconPathBuilder(1);
                         path.moveTo(17.0F, 7.0F);
                         path.horizontalLineRelative(-3.0F);
@@ -1023,7 +1027,7 @@ public abstract class ShortcutComposables {
                     }
                     String title = item.getTitle();
                     String url = item.getUrl();
-                    VectorIcon icon = BookmarkIcons.icon();
+                    LoaderConfig icon = BookmarkIcons.icon();
                     builtTiles.add(new ShortcutTile(title, url, icon, null, 56));
                 }
                 // History is read only when fewer than 12 tiles exist. Its entries pass through
@@ -1048,7 +1052,7 @@ public abstract class ShortcutComposables {
                             title = item.getUrl();
                         }
                         String url = item.getUrl();
-                        VectorIcon icon = HistoryIcons.icon();
+                        LoaderConfig icon = HistoryIcons.icon();
                         Long id = item.getId();
                         builtTiles.add(new ShortcutTile(title, url, icon, id, 48));
                     }
@@ -1058,12 +1062,12 @@ public abstract class ShortcutComposables {
             List tiles = (List) remembered;
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1083,7 +1087,7 @@ public abstract class ShortcutComposables {
             if (editMode) {
                 rows = ListOps.chunked(tiles, 4);
             } else {
-                VectorIcon addIcon = AddIcons.icon();
+                LoaderConfig addIcon = AddIcons.icon();
                 ArrayList withAdd = ListOps.plus(tiles, new ShortcutTile("Add", "", addIcon, null, 40));
                 // Only whole groups of 4 become full rows, and the remainder goes into the last
                 // row with Private. With 5 tiles, withAdd has 6 and 6 % 4 = 2, giving one row of 4
@@ -1102,7 +1106,7 @@ public abstract class ShortcutComposables {
                     copiedRows.add((List) row);
                 }
                 rows.addAll(copiedRows);
-                VectorIcon privateIcon = DarkModeHelper.privateIcon();
+                LoaderConfig privateIcon = DarkModeHelper.privateIcon();
                 rows.add(ListOps.plus(lastRow, new ShortcutTile("Private", "", privateIcon, null, 24)));
             }
             composer.startReplaceGroup(525117801);
@@ -1119,12 +1123,12 @@ public abstract class ShortcutComposables {
                 }
                 List row = (List) rowObject;
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 6);
+                mo1 rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 6);
                 int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                c62 rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 UiNodeFactory.COMPANION.getClass();
-                NodeConstructor rowConstructor = NodeSetters.CONSTRUCTOR;
+                Function0 rowConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
@@ -1155,12 +1159,12 @@ public abstract class ShortcutComposables {
                     UiModifier cellModifier = WeightModifiers.weight(
                             (!editMode && rowIndex == rows.size() - 1 && column == row.size() - 1 ? 1 : 0) != 0
                                     ? 5 - row.size() : 1.0F);
-                    BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+                    mo1 boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
                     int cellHashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap cellLocals = composer.currentCompositionLocalMap();
+                    c62 cellLocals = composer.currentCompositionLocalMap();
                     UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor cellConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 cellConstructor = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(cellConstructor);
@@ -1199,7 +1203,7 @@ public abstract class ShortcutComposables {
                             clickRemembered = new ClickHandlerLambda(25, onTileClick, tile);
                             composer.updateRememberedValue(clickRemembered);
                         }
-                        Action onClick = (Action) clickRemembered;
+                        Function0 onClick = (Function0) clickRemembered;
                         // 0x70000000 is onDeleteTile's slot, and 536870912 means it changed.
                         boolean deleteChanged = (dirty & 0x70000000) == 536870912 | composer.changed(tile);
                         Object deleteRemembered = composer.rememberedValue();
@@ -1207,7 +1211,7 @@ public abstract class ShortcutComposables {
                             deleteRemembered = new ClickHandlerLambda(26, onDeleteTile, tile);
                             composer.updateRememberedValue(deleteRemembered);
                         }
-                        showJigglingItem(tile, editMode, isPrivate, onClick, onTileLongClick, (Action) deleteRemembered,
+                        showJigglingItem(tile, editMode, isPrivate, onClick, onTileLongClick, (Function0) deleteRemembered,
                                 composer, dirty >> 9 & 0x70 | dirty >> 3 & 0x380 | dirty >> 12 & 0xe000);
                         composer.endGroup(false);
                     }
@@ -1238,9 +1242,9 @@ public abstract class ShortcutComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShortcutGridRestart(shortcuts, history, bookmarks, isPrivate, editMode, onTileClick,
+            scope.d = new ShortcutGridRestart(shortcuts, history, bookmarks, isPrivate, editMode, onTileClick,
                     onAddClick, onPrivateClick, onTileLongClick, onDeleteTile, changed);
         }
     }

@@ -6,6 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compose content lambda whose body is chosen by switchIndex: 0 draws the outer card, and any
  * other value draws the scrollable column inside it. Case 0 builds a copy with index 1 to supply
@@ -14,14 +19,14 @@ import java.util.Locale;
 public final class ShortcutsContent implements Function2 {
     public final int switchIndex;
     public final List shortcuts;
-    public final ActionListener onAddClick;
+    public final Function0 onAddClick;
     public final List shortcutRows;
-    public final ActionCallback onShortcutClick;
+    public final Function1 onShortcutClick;
     public final Function2 content;
     public final StateHolder nameState;
     public final StateHolder urlState;
 
-    public ShortcutsContent(List shortcuts, ActionListener onAddClick, List shortcutRows, ActionCallback onShortcutClick, Function2 content, StateHolder nameState, StateHolder urlState, int switchIndex) {
+    public ShortcutsContent(List shortcuts, Function0 onAddClick, List shortcutRows, Function1 onShortcutClick, Function2 content, StateHolder nameState, StateHolder urlState, int switchIndex) {
         this.switchIndex = switchIndex;
         this.shortcuts = shortcuts;
         this.onAddClick = onAddClick;
@@ -48,9 +53,9 @@ public final class ShortcutsContent implements Function2 {
                     // Card fills the width, sits inside 16 dp of padding and wraps its height. It
                     // has 24 dp rounded corners and a 1 dp outline at 10% alpha.
                     Modifier modifier = ModifierWrappers.wrap(PaddingHelper.wrapContent(ModifierHelper.padding(PaddingHelper.fillWidth(modifierCompanion, 1.0F), 16.0F)));
-                    DpValue spacer = DpDefaults.rounded(24.0F);
-                    ColorValue color = ColorSchemeHolder.local;
-                    TextStyleHelper.card(modifier, spacer, ((ColorScheme) composer.readLocal(color)).surfaceColor, 0L, 0.0F, 0.0F, BorderStrokes.of(1.0F, LongEquality.withAlpha(0.1F, ((ColorScheme) composer.readLocal(color)).outlineColor)), ComposeLambdas.composable(-113631689, new ShortcutsContent(this.shortcuts, this.onAddClick, this.shortcutRows, this.onShortcutClick, this.content, this.nameState, this.urlState, 1), composer), composer, 12582912, 56);
+                    ri2 spacer = DpDefaults.rounded(24.0F);
+                    y50 color = ColorSchemeHolder.local;
+                    TextStyleHelper.card(modifier, spacer, ((o10) composer.readLocal(color)).surfaceColor, 0L, 0.0F, 0.0F, BorderStrokes.of(1.0F, LongEquality.withAlpha(0.1F, ((o10) composer.readLocal(color)).outlineColor)), ComposeLambdas.composable(-113631689, new ShortcutsContent(this.shortcuts, this.onAddClick, this.shortcutRows, this.onShortcutClick, this.content, this.nameState, this.urlState, 1), composer), composer, 12582912, 56);
                 } else {
                     composer.skipGroup();
                 }
@@ -59,18 +64,18 @@ public final class ShortcutsContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                RowAlignment centerAlignment = Alignment.centerVertical;
-                VerticalAlignment centerVertical = Alignment.centerHorizontal;
+                rn centerAlignment = Alignment.centerVertical;
+                rn centerVertical = Alignment.centerHorizontal;
                 // Same skip rule as case 0. All groups and nodes opened below must be closed in
                 // the same order before returning.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     Modifier modifier = ScrollModifiers.verticalScroll(ModifierHelper.padding(modifierCompanion, 20.0F), ScrollModifiers.rememberScroll(composer));
-                    ColumnArrangement column = ContextCompatUtils.columnPolicy(new SpacerSpec(16.0F, new CoroutineError(2)), centerVertical, composer, 6);
+                    z10 column = ContextCompatUtils.columnPolicy(new ni(16.0F, new kr0(2)), centerVertical, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext context = composer.currentLocals();
+                    c62 context = composer.currentLocals();
                     Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
                     ThemeHolder.companion.getClass();
-                    Updater updater = ComposerUpdaters.factory;
+                    Function0 updater = ComposerUpdaters.factory;
                     // Each layout node repeats one sequence: start the node, create it on first
                     // insertion or reuse it otherwise, then set policy, locals, key hash and
                     // modifier. Leaving out any step breaks reuse on recomposition.
@@ -80,22 +85,22 @@ public final class ShortcutsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UpdaterSetter setColumn = ComposerUpdaters.setPolicy;
+                    Function2 setColumn = ComposerUpdaters.setPolicy;
                     ComposeUpdate.set(setColumn, composer, column);
-                    UpdaterSetter setDensity = ComposerUpdaters.setLocals;
+                    Function2 setDensity = ComposerUpdaters.setLocals;
                     ComposeUpdate.set(setDensity, composer, context);
                     Integer integer = hashCode;
-                    UpdaterSetter setHash = ComposerUpdaters.setHash;
+                    Function2 setHash = ComposerUpdaters.setHash;
                     ComposeUpdate.set(setHash, composer, integer);
-                    UpdaterBlock block = ComposerUpdaters.initBlock;
+                    Function1 block = ComposerUpdaters.initBlock;
                     ComposeUpdate.run(block, composer);
-                    UpdaterSetter setModifier = ComposerUpdaters.setModifier;
+                    Function2 setModifier = ComposerUpdaters.setModifier;
                     ComposeUpdate.set(setModifier, composer, modifier1);
                     Modifier modifier2 = PaddingHelper.fillWidth(modifierCompanion, 1.0F);
-                    ArrangementSpec arrangement = Arrangements.spaceBetween;
-                    BoxFactory box = RowPolicies.rowPolicy(arrangement, centerAlignment, composer, 54);
+                    o04 arrangement = Arrangements.spaceBetween;
+                    mo1 box = RowPolicies.rowPolicy(arrangement, centerAlignment, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext context1 = composer.currentLocals();
+                    c62 context1 = composer.currentLocals();
                     Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
                     composer.startNode();
                     if (composer.inserting) {
@@ -107,9 +112,9 @@ public final class ShortcutsContent implements Function2 {
                     ComposeUpdate.set(setDensity, composer, context1);
                     Lists.updateHash(hashCode1, composer, setHash, composer, block);
                     ComposeUpdate.set(setModifier, composer, modifier3);
-                    ColumnArrangement column1 = ContextCompatUtils.columnPolicy(Arrangements.top, centerVertical, composer, 0);
+                    z10 column1 = ContextCompatUtils.columnPolicy(Arrangements.top, centerVertical, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext context2 = composer.currentLocals();
+                    c62 context2 = composer.currentLocals();
                     Modifier modifier4 = ModifierMaterializer.materialize(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.inserting) {
@@ -121,32 +126,32 @@ public final class ShortcutsContent implements Function2 {
                     ComposeUpdate.set(setDensity, composer, context2);
                     Lists.updateHash(hashCode2, composer, setHash, composer, block);
                     ComposeUpdate.set(setModifier, composer, modifier4);
-                    ColorValue textColor = HashCombiner.local;
-                    TextStyleValue titleStyle = ((TypographyValues) composer.readLocal(textColor)).titleStyle;
+                    y50 textColor = HashCombiner.local;
+                    b73 titleStyle = ((fc3) composer.readLocal(textColor)).titleStyle;
                     FontFamilyDefaults fontFamily = FontFamilyDefaults.bold;
-                    ColorValue colorKey = ColorSchemeHolder.local;
-                    StringUtils.text("Add Shortcut", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.copy(titleStyle, ((ColorScheme) composer.readLocal(colorKey)).textColor, 0L, fontFamily, null, 0L, 0L, null, 16777210), composer, 6, 0, 131070);
+                    y50 colorKey = ColorSchemeHolder.local;
+                    StringUtils.text("Add Shortcut", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.copy(titleStyle, ((o10) composer.readLocal(colorKey)).textColor, 0L, fontFamily, null, 0L, 0L, null, 16777210), composer, 6, 0, 131070);
                     List list = this.shortcuts;
                     // The capacity limit of 10 is hard-coded here and again in the colour check
                     // and in limitReached. All three must change together.
                     String capacityText = StringSplitter.concat("Capacity: ", "/10", list.size());
-                    TextStyleValue capacityStyle = ((TypographyValues) composer.readLocal(textColor)).smallStyle;
+                    b73 capacityStyle = ((fc3) composer.readLocal(textColor)).smallStyle;
                     long capacityColor;
                     // At 10 or more saved shortcuts the counter uses the error colour at 80%
                     // alpha, otherwise secondary text at 60%. Each branch has its own group key so
                     // the slot layout stays stable when the branch flips.
                     if (list.size() >= 10) {
                         composer.startGroup(1077451833);
-                        capacityColor = LongEquality.withAlpha(0.8F, ((ColorScheme) composer.readLocal(colorKey)).errorColor);
+                        capacityColor = LongEquality.withAlpha(0.8F, ((o10) composer.readLocal(colorKey)).errorColor);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1077453977);
-                        capacityColor = LongEquality.withAlpha(0.6F, ((ColorScheme) composer.readLocal(colorKey)).secondaryTextColor);
+                        capacityColor = LongEquality.withAlpha(0.6F, ((o10) composer.readLocal(colorKey)).secondaryTextColor);
                         composer.endGroup(false);
                     }
                     StringUtils.text(capacityText, null, capacityColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, capacityStyle, composer, 0, 0, 131066);
                     composer.endGroup(true);
-                    ActionListener onAdd = this.onAddClick;
+                    Function0 onAdd = this.onAddClick;
                     ButtonHelper.iconButton(onAdd, null, false, null, null, BuildersKt.addIcon, composer, 1572864, 62);
                     composer.endGroup(true);
                     boolean limitReached;
@@ -157,9 +162,9 @@ public final class ShortcutsContent implements Function2 {
                     } else {
                         limitReached = false;
                     }
-                    ColumnArrangement column2 = ContextCompatUtils.columnPolicy(new SpacerSpec(12.0F, new CoroutineError(2)), centerVertical, composer, 6);
+                    z10 column2 = ContextCompatUtils.columnPolicy(new ni(12.0F, new kr0(2)), centerVertical, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext context3 = composer.currentLocals();
+                    c62 context3 = composer.currentLocals();
                     Modifier modifier5 = ModifierMaterializer.materialize(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.inserting) {
@@ -171,16 +176,16 @@ public final class ShortcutsContent implements Function2 {
                     ComposeUpdate.set(setDensity, composer, context3);
                     Lists.updateHash(hashCode3, composer, setHash, composer, block);
                     ComposeUpdate.set(setModifier, composer, modifier5);
-                    TextStyleValue topSitesStyle = ((TypographyValues) composer.readLocal(textColor)).labelStyle;
+                    b73 topSitesStyle = ((fc3) composer.readLocal(textColor)).labelStyle;
                     long topSitesColor = TextUnits.sp(1);
-                    StringUtils.text("Top Sites Indonesia", null, 0L, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.copy(topSitesStyle, LongEquality.withAlpha(0.8F, ((ColorScheme) composer.readLocal(colorKey)).primaryColor), 0L, null, null, topSitesColor, 0L, null, 16777086), composer, 1572870, 0, 131006);
+                    StringUtils.text("Top Sites Indonesia", null, 0L, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.copy(topSitesStyle, LongEquality.withAlpha(0.8F, ((o10) composer.readLocal(colorKey)).primaryColor), 0L, null, null, topSitesColor, 0L, null, 16777086), composer, 1572870, 0, 131006);
                     Iterable iterable = list;
                     // Rows are cached in a remembered slot and rebuilt only on first composition
                     // or when the shortcuts list is reported changed. The chunks come from
                     // shortcutRows in groups of 5, e.g. 12 sites give rows of 5, 5 and 2.
                     boolean changed = composer.changed(iterable);
                     Object rows = composer.rememberedValue();
-                    EmptyMarker empty = ComposerKt.empty;
+                    Object empty = ComposerKt.empty;
                     if (changed || rows == empty) {
                         rows = CollectionUtils.chunked(this.shortcutRows, 5);
                         composer.updateRememberedValue(rows);
@@ -197,12 +202,12 @@ public final class ShortcutsContent implements Function2 {
                         }
                         List rowItems = (List) iterator.next();
                         Modifier modifier6 = PaddingHelper.fillWidth(modifierCompanion, 1.0F);
-                        BoxFactory box1 = RowPolicies.rowPolicy(new SpacerSpec(8.0F, new CoroutineError(2)), Alignment.top, composer, 6);
+                        mo1 box1 = RowPolicies.rowPolicy(new ni(8.0F, new kr0(2)), Alignment.top, composer, 6);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext context4 = composer.currentLocals();
+                        c62 context4 = composer.currentLocals();
                         Modifier modifier7 = ModifierMaterializer.materialize(composer, modifier6);
                         ThemeHolder.companion.getClass();
-                        Updater updater3 = ComposerUpdaters.factory;
+                        Function0 updater3 = ComposerUpdaters.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(updater3);
@@ -250,7 +255,7 @@ public final class ShortcutsContent implements Function2 {
                             Modifier modifier8 = WeightModifiers.weight(1.0F);
                             boolean itemNotNull = item != null;
                             boolean itemChanged = composer.changed(item);
-                            ActionCallback onClick = this.onShortcutClick;
+                            Function1 onClick = this.onShortcutClick;
                             // The click handler is rebuilt if any captured value changes: matched
                             // item, callback, limit flag, content or site. Otherwise the
                             // remembered instance is reused.
@@ -268,7 +273,7 @@ public final class ShortcutsContent implements Function2 {
                                 composer.updateRememberedValue(clickHandler);
                             }
                             // Tiles get weight 1 so each row is split into 5 equal columns.
-                            ShortcutItemComposables.tile(modifier8, site1, itemNotNull, limitReached, (ActionListener) clickHandler, composer, 0);
+                            ShortcutComposables.showShortcutItem(modifier8, site1, itemNotNull, limitReached, (Function0) clickHandler, composer, 0);
                         }
                         composer.endGroup(false);
                         // Short rows are padded with weight-1 spacers so their tiles stay the same
@@ -290,33 +295,33 @@ public final class ShortcutsContent implements Function2 {
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
-                    ColumnArrangement column3 = ContextCompatUtils.columnPolicy(new SpacerSpec(12.0F, new CoroutineError(2)), centerVertical, composer, 6);
+                    z10 column3 = ContextCompatUtils.columnPolicy(new ni(12.0F, new kr0(2)), centerVertical, composer, 6);
                     int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext context5 = composer.currentLocals();
+                    c62 context5 = composer.currentLocals();
                     Modifier modifier9 = ModifierMaterializer.materialize(composer, modifierCompanion);
                     ThemeHolder.companion.getClass();
-                    Updater updater4 = ComposerUpdaters.factory;
+                    Function0 updater4 = ComposerUpdaters.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(updater4);
                     } else {
                         composer.useNode();
                     }
-                    UpdaterSetter setColumn2 = ComposerUpdaters.setPolicy;
+                    Function2 setColumn2 = ComposerUpdaters.setPolicy;
                     ComposeUpdate.set(setColumn2, composer, column3);
-                    UpdaterSetter setDensity2 = ComposerUpdaters.setLocals;
+                    Function2 setDensity2 = ComposerUpdaters.setLocals;
                     ComposeUpdate.set(setDensity2, composer, context5);
                     Integer integer2 = hashCode5;
-                    UpdaterSetter setHash2 = ComposerUpdaters.setHash;
+                    Function2 setHash2 = ComposerUpdaters.setHash;
                     ComposeUpdate.set(setHash2, composer, integer2);
-                    UpdaterBlock block2 = ComposerUpdaters.initBlock;
+                    Function1 block2 = ComposerUpdaters.initBlock;
                     ComposeUpdate.run(block2, composer);
-                    UpdaterSetter setModifier2 = ComposerUpdaters.setModifier;
+                    Function2 setModifier2 = ComposerUpdaters.setModifier;
                     ComposeUpdate.set(setModifier2, composer, modifier9);
                     Modifier modifier10 = PaddingHelper.fillWidth(modifierCompanion, 1.0F);
-                    BoxFactory box2 = RowPolicies.rowPolicy(arrangement, centerAlignment, composer, 54);
+                    mo1 box2 = RowPolicies.rowPolicy(arrangement, centerAlignment, composer, 54);
                     int hashCode6 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext context6 = composer.currentLocals();
+                    c62 context6 = composer.currentLocals();
                     Modifier modifier11 = ModifierMaterializer.materialize(composer, modifier10);
                     composer.startNode();
                     if (composer.inserting) {
@@ -328,13 +333,13 @@ public final class ShortcutsContent implements Function2 {
                     ComposeUpdate.set(setDensity2, composer, context6);
                     Lists.updateHash(hashCode6, composer, setHash2, composer, block2);
                     ComposeUpdate.set(setModifier2, composer, modifier11);
-                    TextStyleValue customStyle = DensityHelper.typography(composer).labelStyle;
+                    b73 customStyle = DensityHelper.typography(composer).labelStyle;
                     StringUtils.text("Custom Shortcut", null, LongEquality.withAlpha(0.7F, DensityHelper.colors(composer).secondaryTextColor), 0L, FontFamilyDefaults.bold, null, 0L, null, 0L, 0, false, 0, 0, customStyle, composer, 1572870, 0, 131002);
                     // The "Limit reached" label appears only at the limit. The else branch opens
                     // an empty group so the slot layout matches across both states.
                     if (limitReached) {
                         composer.startGroup(-983808600);
-                        TextStyleValue limitStyle = DensityHelper.typography(composer).smallStyle;
+                        b73 limitStyle = DensityHelper.typography(composer).smallStyle;
                         StringUtils.text("Limit reached", null, LongEquality.withAlpha(0.7F, DensityHelper.colors(composer).errorColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, limitStyle, composer, 6, 0, 131066);
                         composer.endGroup(false);
                     } else {
@@ -347,13 +352,13 @@ public final class ShortcutsContent implements Function2 {
                     Modifier modifier12 = PaddingHelper.fillWidth(modifierCompanion, 1.0F);
                     long fieldColor = DensityHelper.colors(composer).textColor;
                     long fieldColor1 = DensityHelper.colors(composer).textColor;
-                    ColorScheme colors = DensityHelper.colors(composer);
+                    o10 colors = DensityHelper.colors(composer);
                     boolean notLimit = !limitReached;
                     // The name field is enabled only below the limit. The disabled text colour is
                     // 30% of the text colour, and the unfocused border is 30% of the outline
                     // colour.
                     TextFieldColors fieldColors = TextFieldDefaults.colors(fieldColor, fieldColor1, LongEquality.withAlpha(0.3F, colors.textColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.3F, DensityHelper.colors(composer).outlineColor), LongEquality.withAlpha(0.1F, DensityHelper.colors(composer).outlineColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.6F, DensityHelper.colors(composer).secondaryTextColor), LongEquality.withAlpha(0.2F, DensityHelper.colors(composer).secondaryTextColor), composer);
-                    DpValue nameSpacer = DpDefaults.rounded(12.0F);
+                    ri2 nameSpacer = DpDefaults.rounded(12.0F);
                     Object nameCallback = composer.rememberedValue();
                     // The name and URL change listeners are created once, when the slot is empty,
                     // and are never rebuilt. They keep the StateHolder instances seen on first
@@ -362,25 +367,25 @@ public final class ShortcutsContent implements Function2 {
                         nameCallback = new NameChangeListener(name, 13);
                         composer.updateRememberedValue(nameCallback);
                     }
-                    TextFieldHelper.textField(nameValue, (ActionCallback) nameCallback, modifier12, notLimit, null, BuildersKt.nameLabel, null, null, null, null, null, true, 0, 0, nameSpacer, fieldColors, composer, 1573296, 12582912, 1966000);
+                    TextFieldHelper.textField(nameValue, (Function1) nameCallback, modifier12, notLimit, null, BuildersKt.nameLabel, null, null, null, null, null, true, 0, 0, nameSpacer, fieldColors, composer, 1573296, 12582912, 1966000);
                     StateHolder url = this.urlState;
                     String urlValue = (String) url.getValue();
                     Modifier modifier13 = PaddingHelper.fillWidth(modifierCompanion, 1.0F);
                     TextFieldColors urlColors = TextFieldDefaults.colors(DensityHelper.colors(composer).textColor, DensityHelper.colors(composer).textColor, LongEquality.withAlpha(0.3F, DensityHelper.colors(composer).textColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.3F, DensityHelper.colors(composer).outlineColor), LongEquality.withAlpha(0.1F, DensityHelper.colors(composer).outlineColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.6F, DensityHelper.colors(composer).secondaryTextColor), LongEquality.withAlpha(0.2F, DensityHelper.colors(composer).secondaryTextColor), composer);
-                    DpValue urlSpacer = DpDefaults.rounded(12.0F);
+                    ri2 urlSpacer = DpDefaults.rounded(12.0F);
                     Object urlCallback = composer.rememberedValue();
                     if (urlCallback == empty) {
                         urlCallback = new NameChangeListener(url, 14);
                         composer.updateRememberedValue(urlCallback);
                     }
-                    TextFieldHelper.textField(urlValue, (ActionCallback) urlCallback, modifier13, notLimit, null, BuildersKt.urlLabel, BuildersKt.urlPlaceholder, null, null, null, null, true, 0, 0, urlSpacer, urlColors, composer, 14156208, 12582912, 1965872);
+                    TextFieldHelper.textField(urlValue, (Function1) urlCallback, modifier13, notLimit, null, BuildersKt.urlLabel, BuildersKt.urlPlaceholder, null, null, null, null, true, 0, 0, urlSpacer, urlColors, composer, 14156208, 12582912, 1965872);
                     // True only when the URL field has non-whitespace text and the limit is not
                     // reached. It enables the add button; the name field may be empty.
                     boolean urlBlank = !StringExt.isBlank((String) url.getValue()) && !limitReached;
                     Modifier modifier14 = PaddingHelper.height(PaddingHelper.fillWidth(modifierCompanion, 1.0F), 52.0F);
                     SurfaceDefaults surface = ButtonColorDefaults.instance;
                     ButtonColorsValue buttonColors = ButtonColorDefaults.colors(DensityHelper.colors(composer).primaryColor, DensityHelper.colors(composer).onPrimaryColor, LongEquality.withAlpha(0.5F, DensityHelper.colors(composer).mutedColor), composer, 8);
-                    DpValue radius = DpDefaults.rounded(14.0F);
+                    ri2 radius = DpDefaults.rounded(14.0F);
                     // The add handler is rebuilt when the limit flag, content or onAdd changes. It
                     // also captures the url and name holders, which are not part of this check.
                     boolean urlChangedAll = composer.changedFlag(limitReached) | composer.changed(currentContent) | composer.changed(onAdd);
@@ -389,7 +394,7 @@ public final class ShortcutsContent implements Function2 {
                         addClick = new ShortcutClickListener(limitReached, currentContent, onAdd, url, name);
                         composer.updateRememberedValue(addClick);
                     }
-                    ClickableSurface.button((ActionListener) addClick, modifier14, urlBlank, radius, buttonColors, null, null, null, ComposeLambdas.composable(-379231094, new ContentWrapper(2, limitReached), composer), composer, 805306416, 480);
+                    ClickableSurface.button((Function0) addClick, modifier14, urlBlank, radius, buttonColors, null, null, null, ComposeLambdas.composable(-379231094, new ContentWrapper(2, limitReached), composer), composer, 805306416, 480);
                     composer.endGroup(true);
                     composer.startGroup(527853749);
                     composer.endGroup(false);
