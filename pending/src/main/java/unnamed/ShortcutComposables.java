@@ -143,7 +143,7 @@ public abstract class ShortcutComposables {
             y50 colorsKey = ThemeLocals.COLORS;
             Surfaces.surface(indicatorModifier, circle, indicatorColor, 0L, 0.0F, 0.0F,
                     Borders.border(1.5F, ((o10) composer.consume(colorsKey)).surface),
-                    ComposableLambdas.remember(2059429744, new BooleanContentLambda(isSelected, 7, (byte) 0), composer),
+                    ComposableLambdas.remember(2059429744, new ck0(isSelected, 7, (byte) 0), composer),
                     composer, 12582912, 56);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
@@ -160,7 +160,7 @@ public abstract class ShortcutComposables {
             b73 style = TextStyleSpec.copyOf(
                     ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, TextUnits.sp(11),
                     isSelected ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, 0L, null, 16777209);
-            Texts.text(name, null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, style,
+            Texts.text(name, null, textColor, 0L, null, null, 0L, new f33(3), 0L, 2, false, 1, 0, style,
                     composer, 0, 24960, 109562);
             composer.endGroup(true);
         } else {
@@ -456,7 +456,7 @@ public abstract class ShortcutComposables {
                     RoundedShapes.CIRCLE, isPrivate ? ColorValue.withAlpha(0.15F, ColorValue.WHITE) : ColorValue.WHITE, 0L,
                     0.0F, isPrivate ? 0.0F : 4.0F,
                     isPrivate ? Borders.border(1.0F, ColorValue.withAlpha(0.1F, ColorValue.WHITE)) : null,
-                    ComposableLambdas.remember(-1164813219, new ContentLambda(isPrivate, onSearchAction, 0), composer),
+                    ComposableLambdas.remember(-1164813219, new SurfaceContentLambda(isPrivate, onSearchAction, 0), composer),
                     composer, 12582912, 24);
             Spacers.spacer(composer, SizeModifiers.height(root, 32.0F));
             List shortcuts = (List) shortcutsState.getValue();
@@ -635,7 +635,7 @@ public abstract class ShortcutComposables {
                 b73 style = TextStyleSpec.copyOf(
                         ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, 0L,
                         FontWeights.MEDIUM, null, 0L, 0L, null, 16777211);
-                Texts.text(label, null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style,
+                Texts.text(label, null, textColor, 0L, null, null, 0L, new f33(3), 0L, 0, false, 0, 0, style,
                         composer, 0, 0, 130042);
                 composer.endGroup(false);
             } else {
@@ -758,7 +758,7 @@ public abstract class ShortcutComposables {
             // styling wins over edit mode for both border and elevation.
             float elevation = isPrivate ? 0.0F : editMode ? 8.0F : 4.0F;
             Surfaces.surface(iconModifier, circle, containerColor, 0L, 0.0F, elevation, border,
-                    ComposableLambdas.remember(2086831373, new ContentLambda(tile, isPrivate, 3), composer), composer,
+                    ComposableLambdas.remember(2086831373, new SurfaceContentLambda(tile, isPrivate, 3), composer), composer,
                     12582918, 24);
             // Delete badge shown while editing
             if (editMode) {
@@ -789,7 +789,7 @@ public abstract class ShortcutComposables {
             b73 style = TextStyleSpec.copyOf(
                     ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, 0L, FontWeights.MEDIUM,
                     null, 0L, 0L, null, 16777211);
-            Texts.text(title, null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, style,
+            Texts.text(title, null, textColor, 0L, null, null, 0L, new f33(3), 0L, 2, false, 1, 0, style,
                     composer, 0, 24960, 109562);
             composer.endGroup(true);
         } else {
@@ -870,14 +870,14 @@ public abstract class ShortcutComposables {
             }
             // Private mode drops the elevation to 0 and adds a faint white border.
             Surfaces.surface(clickableModifier, circle, containerColor, 0L, 0.0F, isPrivate ? 0.0F : defaultElevation,
-                    border, ComposableLambdas.remember(-1269052742, new BooleanContentLambda(isPrivate, 6, (byte) 0), composer),
+                    border, ComposableLambdas.remember(-1269052742, new ck0(isPrivate, 6, (byte) 0), composer),
                     composer, 12582912, 24);
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             long textColor = ColorValue.withAlpha(0.9F, labelColor);
             b73 style = TextStyleSpec.copyOf(
                     ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, 0L, FontWeights.MEDIUM,
                     null, 0L, 0L, null, 16777211);
-            Texts.text("Add", null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style,
+            Texts.text("Add", null, textColor, 0L, null, null, 0L, new f33(3), 0L, 0, false, 0, 0, style,
                     composer, 6, 0, 130042);
             composer.endGroup(true);
         } else {

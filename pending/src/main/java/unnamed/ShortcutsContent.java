@@ -128,7 +128,7 @@ public final class ShortcutsContent implements Function2 {
                     ComposeUpdate.set(setModifier, composer, modifier4);
                     y50 textColor = HashCombiner.local;
                     b73 titleStyle = ((fc3) composer.readLocal(textColor)).titleStyle;
-                    FontFamilyDefaults fontFamily = FontFamilyDefaults.bold;
+                    iy0 fontFamily = FontFamilyDefaults.bold;
                     y50 colorKey = ColorSchemeHolder.local;
                     StringUtils.text("Add Shortcut", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.copy(titleStyle, ((o10) composer.readLocal(colorKey)).textColor, 0L, fontFamily, null, 0L, 0L, null, 16777210), composer, 6, 0, 131070);
                     List list = this.shortcuts;
