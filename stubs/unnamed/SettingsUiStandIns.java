@@ -259,6 +259,9 @@ final class Arrangements {
     static o04 spacedBy(float space) {
         return new o04("SpacedBy(" + space + ")");
     }
+    static final o04 CENTER = o04.e;
+    static final o04 top = TOP;
+    static final o04 spaceBetween = new o04("SpaceBetween");
 }
 
 final class Alignments {
@@ -266,6 +269,9 @@ final class Alignments {
     static final rn TOP = new rn("Top");
     static final rn START = new rn("Start");
     static final tn CENTER = new tn("Center");
+    static final rn CENTER_HORIZONTALLY = new rn("CenterHorizontally");
+    static final tn TOP_START = d21.o;
+    static final tn TOP_END = d21.q;
 }
 
 /** Stand-in for foundation's rowMeasurePolicy (kept on the node, not run). */
@@ -351,4 +357,17 @@ final class Cards {
 /** Stand-in for ui-graphics' Color.toArgb default (not used by the stand-in). */
 final class ColorValue {
     static final int DEFAULT_ARGB = 0;
+    // The new-tab page's colours (ui.graphics Color): constants, copy(alpha) and the boxed value.
+    static final long WHITE = g10.e;
+    static final long BLACK = g10.b;
+    static final long RED = nz5.c(0xFFFF0000L);
+    final long value;
+
+    ColorValue(long value) {
+        this.value = value;
+    }
+
+    static long withAlpha(float alpha, long color) {
+        return g10.b(alpha, color);
+    }
 }

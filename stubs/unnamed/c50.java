@@ -64,4 +64,7 @@ public final class c50 {
             child.list(out, depth + 1);
         }
     }
+
+    /** The onLongClick a combinedClickable modifier records (the new-tab page's tiles). */
+    public Function0 onLongClick;
 }

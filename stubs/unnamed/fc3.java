@@ -12,4 +12,9 @@ public final class fc3 {
     public b73 titleSmall = new b73(g10.i, rd7.c(14), null, null, e73.c, rd7.c(20), 0);
     public b73 bodySmall = new b73(g10.i, rd7.c(12), null, null, e73.c, rd7.c(16), 0);
     public b73 labelLarge = new b73(g10.i, rd7.c(14), null, null, e73.c, rd7.c(20), 0);
+    // The new-tab page's names: labelSmall, and the dialog's title, small, label styles.
+    public b73 labelSmall = o;
+    public b73 titleStyle = titleLarge;
+    public b73 smallStyle = bodySmall;
+    public b73 labelStyle = labelLarge;
 }

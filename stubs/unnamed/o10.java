@@ -11,4 +11,17 @@ public final class o10 {
     public long surfaceContainer = nz5.c(0xFFF0F4F9L);
     public long primary = a;
     public long onSurfaceVariant = s;
+    // The new-tab page's names (surfaceVariant and outline as material3's baseline light scheme).
+    public long surfaceVariant = nz5.c(0xFFE7E0ECL);
+    public long outline = nz5.c(0xFF79747EL);
+    public long surface = n;
+    public long onSurface = q;
+    public long surfaceColor = n;
+    public long outlineColor = outline;
+    public long textColor = q;
+    public long errorColor = w;
+    public long secondaryTextColor = s;
+    public long primaryColor = a;
+    public long onPrimaryColor = g10.e;
+    public long mutedColor = s;
 }

@@ -112,6 +112,7 @@ class BrowserViewModel(
     /**
      * historyFlow is combined only to re-emit on its changes; its value is ignored.
      */
+    @JvmField
     val history = combine(dependencies.historyDao.observeAll(), dependencies.historyFlow) { entries, _ ->
         entries
     }.stateIn(
@@ -542,7 +543,7 @@ class BrowserViewModel(
     val mutableTabs get() = tabsState
     val downloads: StateFlow<List<DownloadItem>> get() = pending
     val shortcutHolder get() = this
-    val shortcuts get() = suggestions
+    @JvmField val shortcuts = suggestions
     val languageSetting = settings.appLanguage
     val translateLanguageSetting = settings.translationLanguage
     var startPage: String = ""
@@ -658,4 +659,12 @@ class BrowserViewModel(
     fun closePage() {
         pageState.value = WebPage
     }
+
+    // The new-tab page (ShortcutComposables): saved bookmarks for its grid, and its add and remove calls.
+    @JvmField val bookmarks = dependencies.savedFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The add-shortcut dialog: TabTranslationJob kind 0 (at most 10, "https://" added when missing). */
+    fun addShortcut(title: String, url: String) = viewModelScope.launch { TabTranslationJob(this@BrowserViewModel, url, title, 0).run() }
+
+    fun removeShortcut(id: Long) = viewModelScope.launch { dependencies.shortcutDao.delete(id) }
 }

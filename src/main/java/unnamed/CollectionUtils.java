@@ -7,4 +7,8 @@ public final class CollectionUtils {
     public static <T> List<T> take(int n, Iterable<T> items) {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
+
+    public static <T> List<List<T>> chunked(List<T> items, int size) {
+        return kotlin.collections.CollectionsKt.chunked(items, size);
+    }
 }

@@ -145,4 +145,14 @@ public final class ComposeHostView extends FrameLayout {
         }
         return null;
     }
+
+    /** Long-presses the node with this text (or its long-clickable parent); false when there is none. */
+    public boolean longClick(String text) {
+        c50 node = find(root, text, n -> n.onLongClick != null, null);
+        if (node == null) {
+            return false;
+        }
+        node.onLongClick.invoke();
+        return true;
+    }
 }

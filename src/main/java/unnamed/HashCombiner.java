@@ -17,4 +17,7 @@ public final class HashCombiner {
     public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** LocalTypography, as the add-shortcut dialog reads it. */
+    public static final y50 local = hc3.a;
 }

@@ -13,4 +13,11 @@ public final class NotificationHelper {
     public static NotificationChannel createDownloadChannel() {
         return new NotificationChannel("download_channel", "Downloads", NotificationManager.IMPORTANCE_LOW);
     }
+
+    /** NotificationManagerCompat, as ShortcutComposables' merged checkPermission asks it. */
+    final NotificationManager manager;
+
+    public NotificationHelper(android.content.Context context) {
+        manager = (NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+    }
 }

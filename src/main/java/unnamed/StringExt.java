@@ -50,4 +50,8 @@ public final class StringExt {
     public static String removeExtension(String text) {
         return kotlin.text.StringsKt.substringBeforeLast(text, ".", text);
     }
+
+    public static String removePrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -34,6 +34,16 @@ public final class ck0 implements Function2 {
                     c.W();
                 }
                 break;
+            case 6:
+            case 7:
+                // The new-tab page: 6 the Add cell's plus, 7 a top site's indicator (check when selected, else plus).
+                if (c.T(flags & 1, (flags & 3) != 2)) {
+                    ComposeIcons.icon(0, 0, g10.i, c, new LoaderConfig(b == 7 && a ? "Rounded.Check" : "Rounded.Add"), or1.b,
+                            b == 6 ? "Add" : null);
+                } else {
+                    c.W();
+                }
+                break;
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,701 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Stand-ins for the compose ui, foundation, material3 and animation pieces the new-tab page
+ * (ShortcutComposables, ShortcutsContent) reaches under their own names. Modifiers are recorded on
+ * the rr1 chain, nodes keep their kind, text, enabled state and callbacks; nothing is measured, drawn
+ * or animated (an animated value is its target, a press is never seen).
+ */
+public final class NewTabUiStandIns {
+    private NewTabUiStandIns() {
+    }
+
+    static Modifier then(rr1 modifier, String name, Object... args) {
+        return new Modifier(modifier, name, args);
+    }
+}
+
+/** Modifier type of ShortcutComposables. */
+class UiModifier extends rr1 {
+    UiModifier(rr1 outer, String name, Object... args) {
+        super(outer, name, args);
+    }
+}
+
+/** Modifier type of ShortcutsContent; the chains the stand-ins build are of both types. */
+class Modifier extends UiModifier {
+    Modifier(rr1 outer, String name, Object... args) {
+        super(outer, name, args);
+    }
+}
+
+/** Modifier.Companion, the empty chain. */
+final class ModifierRoot extends Modifier {
+    static final ModifierRoot INSTANCE = new ModifierRoot();
+
+    private ModifierRoot() {
+        super(null, null);
+    }
+}
+
+/** Modifier.Companion as ShortcutsContent names it. */
+final class ModifierCompanion extends Modifier {
+    static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {
+        super(null, null);
+    }
+}
+
+/** foundation's FillElement (fillMaxSize). */
+final class FillModifier extends Modifier {
+    FillModifier() {
+        super(null, "fillMaxSize", 1.0F);
+    }
+}
+
+final class SizeModifiers {
+    static final FillModifier FILL_MAX_SIZE = new FillModifier();
+
+    static Modifier size(rr1 m, float size) { return NewTabUiStandIns.then(m, "size", size); }
+    static Modifier height(rr1 m, float height) { return NewTabUiStandIns.then(m, "height", height); }
+    static Modifier fillMaxWidth(rr1 m, float fraction) { return NewTabUiStandIns.then(m, "fillMaxWidth", fraction); }
+}
+
+/** SizeKt as ShortcutsContent names it. */
+final class PaddingHelper {
+    static Modifier fillWidth(rr1 m, float fraction) { return SizeModifiers.fillMaxWidth(m, fraction); }
+    static Modifier height(rr1 m, float height) { return SizeModifiers.height(m, height); }
+    static Modifier wrapContent(rr1 m) { return NewTabUiStandIns.then(m, "wrapContentHeight"); }
+}
+
+final class ModifierHelper {
+    static Modifier padding(rr1 m, float all) { return NewTabUiStandIns.then(m, "padding", all); }
+}
+
+/** The dialog card's extra modifier (recorded by name). */
+final class ModifierWrappers {
+    static Modifier wrap(rr1 m) { return NewTabUiStandIns.then(m, "animateContentSize"); }
+}
+
+final class PaddingModifiers {
+    static Modifier paddingDefaults(rr1 m, float horizontal, float vertical, int mask) {
+        return padding(m, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
+    }
+
+    static Modifier padding(rr1 m, float horizontal, float vertical) { return NewTabUiStandIns.then(m, "padding", horizontal, vertical); }
+}
+
+/** foundation's clickable and combinedClickable: the chain keeps onClick (and onLongClick) while enabled. */
+final class ClickModifiers {
+    static Modifier clickableWithSource(rr1 m, InteractionState source, Object indication, boolean enabled, Object label,
+            Function0 onClick, int mask) {
+        return clickable(m, (mask & 8) != 0 || enabled, label, onClick, 0);
+    }
+
+    static Modifier clickable(rr1 m, boolean enabled, Object label, Function0 onClick, int mask) {
+        return (mask & 1) != 0 || enabled ? NewTabUiStandIns.then(m, "clickable", onClick) : NewTabUiStandIns.then(m, "disabled");
+    }
+
+    static Modifier combinedClickable(rr1 m, Function0 onLongClick, Function0 onClick) {
+        return NewTabUiStandIns.then(NewTabUiStandIns.then(m, "longClick", onLongClick), "clickable", onClick);
+    }
+}
+
+final class ClipModifiers {
+    static Modifier clip(rr1 m, ri2 shape) { return NewTabUiStandIns.then(m, "clip", shape); }
+}
+
+final class OffsetModifiers {
+    static Modifier offset(rr1 m, float x, float y) { return NewTabUiStandIns.then(m, "offset", x, y); }
+}
+
+final class AlignModifiers {
+    static Modifier align(rr1 m, tn alignment) { return NewTabUiStandIns.then(m, "align", alignment); }
+}
+
+final class AlphaModifiers {
+    static Modifier alpha(rr1 m, float alpha) { return NewTabUiStandIns.then(m, "alpha", alpha); }
+}
+
+final class ScaleModifiers {
+    static Modifier scale(rr1 m, float x, float y) { return NewTabUiStandIns.then(m, "scale", x, y); }
+}
+
+final class WeightModifiers {
+    static Modifier weight(float weight) { return NewTabUiStandIns.then(ModifierRoot.INSTANCE, "weight", weight, true); }
+}
+
+final class BackgroundModifiers {
+    static Modifier brush(rr1 m, Object brush) { return NewTabUiStandIns.then(m, "background", brush); }
+    static Modifier color(rr1 m, long color, ri2 shape) { return NewTabUiStandIns.then(m, "background", color, shape); }
+}
+
+final class InsetModifiers {
+    static Modifier insetsPadding(rr1 m, Object insets) { return NewTabUiStandIns.then(m, "windowInsetsPadding", insets); }
+    static Object systemBars(Composer composer) { return "systemBars"; }
+}
+
+final class ScrollModifiers {
+    static Modifier verticalScroll(rr1 m, Object state) { return NewTabUiStandIns.then(m, "verticalScroll", state); }
+    static Object rememberScroll(Composer composer) { return Scrolling.rememberScrollState(composer); }
+}
+
+final class ModifierMaterializer {
+    static Modifier materialize(Composer composer, rr1 modifier) { return (Modifier) modifier; }
+}
+
+/** ComposeUiNode.Companion, only null-checked. */
+final class UiNodeFactory {
+    static final UiNodeFactory COMPANION = new UiNodeFactory();
+}
+
+final class ThemeHolder {
+    static final UiNodeFactory companion = UiNodeFactory.COMPANION;
+}
+
+/** Sets the node's modifier and the onClick (and onLongClick) its chain records, so a clickable layout can be clicked. */
+final class ModifierSetter implements Function2<c50, Object, kotlin.Unit> {
+    @Override
+    public kotlin.Unit invoke(c50 node, Object modifier) {
+        node.modifier = (rr1) modifier;
+        node.onClick = SettingsUiStandIns.clickOf(node.modifier);
+        for (rr1 m = node.modifier; m != null; m = m.outer) {
+            if ("longClick".equals(m.name)) {
+                node.onLongClick = (Function0) m.args[0];
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The ComposeUiNode setters under ShortcutComposables' names. */
+final class NodeSetters {
+    static final Function0 CONSTRUCTOR = b50.b;
+    static final Function2 SET_MEASURE_POLICY = b50.f;
+    static final Function2 SET_LOCALS = b50.e;
+    static final Function2 SET_KEY_HASH = b50.g;
+    static final Function1 ON_ATTACH = b50.h;
+    static final Function2 SET_MODIFIER = new ModifierSetter();
+}
+
+/** The same setters under ShortcutsContent's names. */
+final class ComposerUpdaters {
+    static final Function0 factory = NodeSetters.CONSTRUCTOR;
+    static final Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+    static final Function2 setLocals = NodeSetters.SET_LOCALS;
+    static final Function2 setHash = NodeSetters.SET_KEY_HASH;
+    static final Function1 initBlock = NodeSetters.ON_ATTACH;
+    static final Function2 setModifier = NodeSetters.SET_MODIFIER;
+}
+
+final class NodeUpdater {
+    static void set(Function2 setter, Composer composer, Object value) { pf7.b(setter, composer, value); }
+    static void run(Function1 block, Composer composer) { pf7.a(block, composer); }
+}
+
+final class ComposeUpdate {
+    static void set(Function2 setter, Composer composer, Object value) { pf7.b(setter, composer, value); }
+    static void run(Function1 block, Composer composer) { pf7.a(block, composer); }
+}
+
+final class ComposeHelpers {
+    static InteractionState rememberInteraction(Composer composer) {
+        InteractionState source = new InteractionState();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    static void updateCompositeKeyHash(int hash, Composer composer, Function2 setKeyHash, Composer composer2, Function1 block) {
+        pf7.b(setKeyHash, composer, hash);
+        pf7.a(block, composer2);
+    }
+
+    static String concat(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+}
+
+final class Lists {
+    static void updateHash(int hash, Composer composer, Function2 setKeyHash, Composer composer2, Function1 block) {
+        ComposeHelpers.updateCompositeKeyHash(hash, composer, setKeyHash, composer2, block);
+    }
+}
+
+final class ComposerConstants {
+    static final Object EMPTY = i50.a;
+}
+
+final class ComposerKt {
+    static final Object empty = i50.a;
+}
+
+final class ComposableLambdas {
+    static z30 remember(int key, Object block, Composer composer) { return e56.c(key, block, composer); }
+}
+
+final class ComposeLambdas {
+    static z30 composable(int key, Object block, Composer composer) { return e56.c(key, block, composer); }
+}
+
+final class ColumnPolicies {
+    static z10 columnPolicy(o04 arrangement, rn alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
+}
+
+/** columnMeasurePolicy as ShortcutsContent names it; a spacedBy arrangement is kept by its space. */
+final class ContextCompatUtils {
+    static z10 columnPolicy(Object arrangement, rn alignment, Composer composer, int changed) {
+        return x10.a(RowPolicies.arrangement(arrangement), alignment, composer, changed);
+    }
+}
+
+final class RowPolicies {
+    static o04 arrangement(Object arrangement) {
+        return arrangement instanceof ni ? Arrangements.spacedBy(((ni) arrangement).space) : (o04) arrangement;
+    }
+
+    static mo1 rowPolicy(Object arrangement, rn alignment, Composer composer, int changed) {
+        return RowMeasurePolicies.rowMeasurePolicy(arrangement(arrangement), alignment, composer, changed);
+    }
+}
+
+final class Boxes {
+    static mo1 boxPolicy(tn alignment, boolean propagate) { return zp.d(alignment, propagate); }
+    static void box(rr1 modifier, Composer composer, int changed) { zp.a(modifier, composer, changed); }
+}
+
+/** Alignment.Companion as ShortcutsContent names it. */
+final class Alignment {
+    static final rn centerVertical = Alignments.CENTER_VERTICALLY;
+    static final rn centerHorizontal = Alignments.CENTER_HORIZONTALLY;
+    static final rn top = Alignments.TOP;
+}
+
+/** material3 Surface; a clickable modifier makes the node clickable. */
+final class Surfaces {
+    static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, long containerColor, long contentColor, float elevation,
+            Object border, Object interactionSource, z30 content, Composer composer, int changed, int defaults) {
+        c50.emit(composer, "Button", modifier, null, enabled, onClick, () -> content.invoke(composer, 0));
+    }
+
+    static void surface(rr1 modifier, ri2 shape, long color, long contentColor, float tonal, float shadow, nn4 border, Function2 content,
+            Composer composer, int changed, int defaults) {
+        c50.emit(composer, "Surface", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> content.invoke(composer, 0));
+    }
+}
+
+final class TextStyleHelper {
+    static void card(rr1 modifier, ri2 shape, long color, long contentColor, float tonal, float shadow, nn4 border, Function2 content,
+            Composer composer, int changed, int defaults) {
+        Surfaces.surface(modifier, shape, color, contentColor, tonal, shadow, border, content, composer, changed, defaults);
+    }
+}
+
+final class Borders {
+    static rr1 border(rr1 modifier, float width, long color, ri2 shape) {
+        return modifier.then("border", width, shape);
+    }
+
+    static nn4 border(float width, long color) { return nn4.a(width, color); }
+}
+
+final class BorderStrokes {
+    static nn4 of(float width, long color) { return nn4.a(width, color); }
+}
+
+final class RoundedShapes {
+    static final ri2 CIRCLE = si2.a;
+
+    static ri2 rounded(float dp) { return si2.a(dp); }
+}
+
+final class DpDefaults {
+    static ri2 rounded(float dp) { return si2.a(dp); }
+}
+
+final class Shapes {
+    static final ri2 RECTANGLE = wu6.a;
+}
+
+final class LongEquality {
+    static long withAlpha(float alpha, long color) { return g10.b(alpha, color); }
+}
+
+final class ColorFactory {
+    static long fromArgb(long argb) { return nz5.c(argb); }
+}
+
+final class ThemeLocals {
+    static final y50 COLORS = q10.a;
+}
+
+final class ColorSchemeHolder {
+    static final y50 local = q10.a;
+}
+
+final class TypographyLocals {
+    static final y50 TYPOGRAPHY = hc3.a;
+}
+
+final class DensityHelper {
+    static o10 colors(Composer composer) { return ThemeValues.colors(composer); }
+    static fc3 typography(Composer composer) { return ThemeValues.typography(composer); }
+}
+
+final class TextStyleSpec {
+    static b73 copyOf(b73 style, long color, long fontSize, iy0 weight, Object fontStyle, long letterSpacing, long lineHeight, Object shadow,
+            int mask) {
+        return b73.a(style, color, fontSize, weight, fontStyle, letterSpacing, lineHeight, shadow, mask);
+    }
+}
+
+final class TextStyleValue {
+    static b73 copy(b73 style, long color, long fontSize, iy0 weight, Object fontStyle, long letterSpacing, long lineHeight, Object shadow,
+            int mask) {
+        return b73.a(style, color, fontSize, weight, fontStyle, letterSpacing, lineHeight, shadow, mask);
+    }
+}
+
+final class TextUnits {
+    static long sp(int value) { return rd7.c(value); }
+}
+
+final class FontWeights {
+    static final iy0 BOLD = iy0.s;
+    static final iy0 NORMAL = new iy0(400);
+    static final iy0 MEDIUM = new iy0(500);
+}
+
+final class FontFamilyDefaults {
+    static final iy0 bold = iy0.s;
+}
+
+/** material3 Text under the names of both files. */
+final class Texts {
+    static void text(String text, rr1 modifier, long color, long fontSize, iy0 weight, Object fontStyle, long letterSpacing, f33 align,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, b73 style, Composer composer, int changed,
+            int changed1, int defaults) {
+        k63.b(text, modifier, color, fontSize, weight, (c13) fontStyle, letterSpacing, align, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, defaults);
+    }
+}
+
+final class StringUtils {
+    static void text(String text, rr1 modifier, long color, long fontSize, iy0 weight, Object fontStyle, long letterSpacing, f33 align,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, b73 style, Composer composer, int changed,
+            int changed1, int defaults) {
+        Texts.text(text, modifier, color, fontSize, weight, fontStyle, letterSpacing, align, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, defaults);
+    }
+}
+
+final class Spacers {
+    static void spacer(Composer composer, rr1 modifier) { g77.a(composer, modifier); }
+}
+
+final class SpacerComposables {
+    static void spacer(Composer composer, rr1 modifier) { g77.a(composer, modifier); }
+}
+
+/** ui.window.DialogProperties. */
+final class DialogOptions {
+    final boolean dismissOnBackPress;
+    final boolean dismissOnClickOutside;
+    final boolean usePlatformDefaultWidth;
+
+    DialogOptions(boolean dismissOnBackPress, boolean dismissOnClickOutside, boolean usePlatformDefaultWidth) {
+        this.dismissOnBackPress = dismissOnBackPress;
+        this.dismissOnClickOutside = dismissOnClickOutside;
+        this.usePlatformDefaultWidth = usePlatformDefaultWidth;
+    }
+}
+
+/** ui.window.Dialog: a node holding its content while composed. */
+final class Dialogs {
+    static void dialog(Function0 onDismiss, DialogOptions properties, Function2 content, Composer composer, int changed, int defaults) {
+        c50.emit(composer, "Dialog", ModifierRoot.INSTANCE, null, true, null, () -> content.invoke(composer, 0));
+    }
+}
+
+final class ButtonHelper {
+    static void iconButton(Function0 onClick, rr1 modifier, boolean enabled, Object colors, Object source, z30 content, Composer composer,
+            int changed, int defaults) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, source, content, composer, changed, defaults);
+    }
+}
+
+/** material3 ButtonColors: kept, not drawn. */
+final class ButtonColorsValue {
+    final long container;
+
+    ButtonColorsValue(long container) {
+        this.container = container;
+    }
+}
+
+final class SurfaceDefaults {
+}
+
+final class ButtonColorDefaults {
+    static final SurfaceDefaults instance = new SurfaceDefaults();
+
+    static ButtonColorsValue colors(long container, long content, long disabledContainer, Composer composer, int mask) {
+        return new ButtonColorsValue(container);
+    }
+}
+
+/** material3 Button: a node with onClick and enabled state holding its row content. */
+final class ClickableSurface {
+    static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, ButtonColorsValue colors, Object elevation,
+            Object border, Object padding, z30 content, Composer composer, int changed, int defaults) {
+        c50.emit(composer, "Button", modifier, null, enabled, onClick, () -> content.c(null, composer, 0));
+    }
+}
+
+/** material3 TextFieldColors: kept, not drawn. */
+final class TextFieldColors {
+    final long[] colors;
+
+    TextFieldColors(long[] colors) {
+        this.colors = colors;
+    }
+}
+
+final class TextFieldDefaults {
+    static TextFieldColors colors(long a, long b, long c, long d, long e, long f, long g, long h, long i, Composer composer) {
+        return new TextFieldColors(new long[]{a, b, c, d, e, f, g, h, i});
+    }
+}
+
+/** material3 OutlinedTextField: a node keeping value, onValueChange and enabled state, its label inside it. */
+final class TextFieldHelper {
+    static void textField(String value, Function1 onValueChange, rr1 modifier, boolean enabled, Object textStyle, z30 label, z30 placeholder,
+            Object leading, Object trailing, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, ri2 shape,
+            TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
+        c50.emit(composer, "OutlinedTextField", modifier, value, enabled, null, () -> {
+            pf7.b(yd.VALUE_CHANGE, composer, onValueChange);
+            if (label != null) {
+                label.invoke(composer, 0);
+            }
+        });
+    }
+}
+
+/** foundation Canvas: the draw lambda is kept, not run. */
+final class Canvases {
+    static void canvas(int changed, Function1 onDraw, Composer composer, rr1 modifier) {
+        c50.emit(composer, "Canvas", modifier, null, true, null, null);
+    }
+}
+
+final class Gradients {
+    static Object vertical(List colors, float startY, int mask) { return "verticalGradient" + colors; }
+}
+
+/** A value that does not move: an animation's target, a press that never comes. */
+class ValueState implements State {
+    private final Object value;
+
+    ValueState(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+}
+
+final class AnimatedFloat implements State {
+    private final float value;
+
+    AnimatedFloat(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+}
+
+final class FloatAnimations {
+    static ValueState animate(float target, Object spec, String label, Composer composer, int changed, int defaults) {
+        return new ValueState(target);
+    }
+}
+
+final class AnimationSpecs {
+    static Object spring(float damping, float stiffness, Object threshold, int mask) { return "spring"; }
+    static Object tween(int duration, int mask, Object easing) { return "tween(" + duration + ")"; }
+    static Object infiniteRepeatable(Object spec, Object mode, int mask) { return "infiniteRepeatable(" + spec + ", " + mode + ")"; }
+}
+
+final class Easings {
+    static final Object LINEAR = "LinearEasing";
+}
+
+final class RepeatBehavior {
+    static final Object Restart = "Restart";
+    static final Object Reverse = "Reverse";
+}
+
+final class KeyframesConfig {
+    int durationMillis;
+}
+
+final class KeyframesSpec {
+    final KeyframesConfig config;
+
+    KeyframesSpec(KeyframesConfig config) {
+        this.config = config;
+    }
+}
+
+final class InfiniteTransitions {
+    static Object remember(String label, Composer composer, int changed) { return label; }
+
+    static AnimatedFloat animateFloat(Object transition, float initial, float target, Object spec, String label, Composer composer,
+            int changed, int defaults) {
+        return new AnimatedFloat(initial);
+    }
+}
+
+/** foundation MutableInteractionSource: no pointer events reach the stand-in. */
+final class InteractionState {
+}
+
+final class PressStates {
+    static ValueState collectPressed(InteractionState source, Composer composer) { return new ValueState(false); }
+}
+
+/** ui.hapticfeedback.HapticFeedback: there is nothing to vibrate. */
+final class FeedbackHandler {
+    void performHapticFeedback() {
+    }
+}
+
+final class CompositionLocals {
+    static final y50 LOCAL_FEEDBACK = new by2(FeedbackHandler::new);
+}
+
+/** A snapshot MutableState of the real runtime under the names both files use. */
+final class MutableValue implements StateHolder {
+    final MutableState real;
+
+    MutableValue(Object value) {
+        real = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    @Override
+    public Object getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        real.setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return real.component1();
+    }
+
+    @Override
+    public Function1 component2() {
+        return real.component2();
+    }
+}
+
+interface StateHolder extends MutableState {
+}
+
+final class MutableStates {
+    static MutableValue of(Object value) { return new MutableValue(value); }
+}
+
+final class FlowStates {
+    static ValueState collect(StateFlow flow, Composer composer) {
+        return new ValueState(null) {
+            final State state = PreferenceStateKt.collectState(flow, composer);
+
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+        };
+    }
+}
+
+final class Effects {
+    static void launched(Function2 block, Composer composer, Object key) { f05.c(block, composer, key); }
+}
+
+final class DarkModeHelper {
+    static boolean isDarkTheme(Composer composer) { return rr6.b(composer); }
+    static LoaderConfig privateIcon() { return new LoaderConfig("Private"); }
+}
+
+final class LinkIcons {
+    static LoaderConfig cachedLink;
+}
+
+final class BookmarkIcons {
+    static LoaderConfig bookmarks;
+
+    static LoaderConfig icon() { return new LoaderConfig("Rounded.Bookmark"); }
+}
+
+final class HistoryIcons {
+    static LoaderConfig history() { return new LoaderConfig("Rounded.History"); }
+
+    static LoaderConfig icon() { return new LoaderConfig("Rounded.History"); }
+}
+
+final class AddIcons {
+    static LoaderConfig icon() { return new LoaderConfig("Rounded.Add"); }
+}
+
+final class PathDefaults {
+    static final int FILL_TYPE = 0;
+}
+
+/** ui-graphics' PathBuilder under ShortcutComposables' names: keeps the commands as text. */
+final class IconPathBuilder {
+    final List<String> nodes = new ArrayList<>();
+
+    IconPathBuilder(int unused) {
+    }
+
+    private void add(String command, float... values) {
+        StringBuilder node = new StringBuilder(command);
+        for (float v : values) {
+            node.append(' ').append(v);
+        }
+        nodes.add(node.toString());
+    }
+
+    void moveTo(float x, float y) { add("M", x, y); }
+    void horizontalLineTo(float x) { add("H", x); }
+    void horizontalLineRelative(float dx) { add("h", dx); }
+    void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { add("C", x1, y1, x2, y2, x3, y3); }
+    void curveRelative(float x1, float y1, float x2, float y2, float x3, float y3) { add("c", x1, y1, x2, y2, x3, y3); }
+    void smoothCurveTo(float x1, float y1, float x2, float y2) { add("S", x1, y1, x2, y2); }
+    void smoothCurveRelative(float x1, float y1, float x2, float y2) { add("s", x1, y1, x2, y2); }
+    void close() { add("Z"); }
+}
+
+final class DpCompare {
+    static int compare(float a, float b) { return Float.compare(a, b); }
+}
