@@ -30,10 +30,6 @@ final class DownloadIcons {
     static LoaderConfig download;
 }
 
-final class BookmarkIcons {
-    static LoaderConfig bookmarks;
-}
-
 final class RestoreIcons {
     static LoaderConfig restore;
 }
@@ -56,10 +52,6 @@ final class NewTabIcons {
 
 final class IncognitoIcons {
     static LoaderConfig incognito() { return new LoaderConfig("Rounded.VisibilityOff"); }
-}
-
-final class HistoryIcons {
-    static LoaderConfig history() { return new LoaderConfig("Rounded.History"); }
 }
 
 final class TranslateIcons {

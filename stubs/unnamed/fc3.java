@@ -14,4 +14,9 @@ public final class fc3 {
     public b73 labelLarge = new b73(g10.i, rd7.c(14), null, null, e73.c, rd7.c(20), 0);
     /** h titleLarge by the panels' name. */
     public b73 h = titleLarge;
+    // The new-tab page's names: labelSmall, and the dialog's title, small, label styles.
+    public b73 labelSmall = o;
+    public b73 titleStyle = titleLarge;
+    public b73 smallStyle = bodySmall;
+    public b73 labelStyle = labelLarge;
 }

@@ -113,6 +113,7 @@ class BrowserViewModel(
     /**
      * historyFlow is combined only to re-emit on its changes; its value is ignored.
      */
+    @JvmField
     val history = combine(dependencies.historyDao.observeAll(), dependencies.historyFlow) { entries, _ ->
         entries
     }.stateIn(
@@ -543,7 +544,7 @@ class BrowserViewModel(
     val mutableTabs get() = tabsState
     val downloads: StateFlow<List<DownloadItem>> get() = pending
     val shortcutHolder get() = this
-    val shortcuts get() = suggestions
+    @JvmField val shortcuts = suggestions
     val languageSetting = settings.appLanguage
     val translateLanguageSetting = settings.translationLanguage
     var startPage: String = ""
@@ -660,11 +661,17 @@ class BrowserViewModel(
         pageState.value = WebPage
     }
 
-    /** The browser menu's bookmark star: whether the page is bookmarked, and adding or taking it off. */
-    val bookmarks = dependencies.savedFlow
+    // The new-tab page (ShortcutComposables) and the browser menu's bookmark star: the saved bookmarks.
+    @JvmField val bookmarks = dependencies.savedFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** The browser menu's bookmark star: adds the page, or takes it off when it is bookmarked. */
     fun toggleBookmark(tab: BrowserTab) = viewModelScope.launch(Dispatchers.IO) {
-        if (bookmarks.first().any { it.url == tab.url }) dependencies.bookmarkDao.delete(tab.url)
+        if (dependencies.savedFlow.first().any { it.url == tab.url }) dependencies.bookmarkDao.delete(tab.url)
         else dependencies.bookmarkDao.insert(com.mibeza.browser.data.model.BookmarkItem(tab.url, tab.title))
     }
+
+    /** The add-shortcut dialog: TabTranslationJob kind 0 (at most 10, "https://" added when missing). */
+    fun addShortcut(title: String, url: String) = viewModelScope.launch { TabTranslationJob(this@BrowserViewModel, url, title, 0).run() }
+
+    fun removeShortcut(id: Long) = viewModelScope.launch { dependencies.shortcutDao.delete(id) }
 }
