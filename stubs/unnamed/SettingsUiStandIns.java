@@ -100,6 +100,12 @@ final class ClickableModifier {
     static rr1 clickable(rr1 modifier, boolean enabled, Object onClickLabel, Function0 onClick, int defaults) {
         return modifier.then("clickable", onClick);
     }
+
+    /** With an interaction source and indication (not used by the stand-in). */
+    static rr1 clickable(rr1 modifier, Object interactionSource, Object indication, boolean enabled, Object onClickLabel, Function0 onClick,
+            int defaults) {
+        return modifier.then("clickable", onClick);
+    }
 }
 
 /** Stand-in for ui's ImageVector.Builder: keeps the name of the vector it builds. */

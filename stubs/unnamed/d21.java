@@ -8,4 +8,5 @@ public final class d21 {
     public static final rn B = new rn("CenterHorizontally");
     public static final rn A = new rn("Start");
     public static final tn y = new tn("CenterVertically");
+    public static final tn x = new tn("Top");
 }

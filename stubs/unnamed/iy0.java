@@ -9,4 +9,8 @@ public final class iy0 {
     iy0(int weight) {
         this.weight = weight;
     }
+
+    /** p Normal (400), t ExtraBold (800). */
+    public static final iy0 p = new iy0(400);
+    public static final iy0 t = new iy0(800);
 }

@@ -9,4 +9,7 @@ public final class o04 {
     o04(String name) {
         this.name = name;
     }
+
+    /** a Arrangement.SpaceBetween. */
+    public static final o04 a = new o04("SpaceBetween");
 }

@@ -32,4 +32,9 @@ public class rr1 {
         String head = outer == null ? "Modifier" : outer.toString();
         return name == null ? head : head + "." + name + Arrays.toString(args);
     }
+
+    /** d: Modifier.then under the name the tab card calls. */
+    public rr1 d(rr1 other) {
+        return then(other);
+    }
 }

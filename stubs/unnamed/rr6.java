@@ -9,4 +9,9 @@ public final class rr6 {
         Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** a: the incognito icon getter merged into this class. */
+    public static LoaderConfig a() {
+        return new LoaderConfig("Filled.VisibilityOff");
+    }
 }

@@ -33,4 +33,13 @@ public final class rt2 {
     public static rr1 width(rr1 modifier, float width) {
         return modifier.then("width", width);
     }
+
+    /** p wrapContentHeight, n width. */
+    public static rr1 p(rr1 modifier) {
+        return modifier.then("wrapContentHeight");
+    }
+
+    public static rr1 n(rr1 modifier, float width) {
+        return width(modifier, width);
+    }
 }

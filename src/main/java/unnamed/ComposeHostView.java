@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -95,12 +96,17 @@ public final class ComposeHostView extends FrameLayout {
 
     /** Clicks the node with this text (or its clickable parent); false when there is none or it is disabled. */
     public boolean click(String text) {
-        c50 node = find(root, text, n -> n.onClick != null, null);
+        c50 node = find(root, text, n -> clickOf(n) != null, null);
         if (node == null || !node.enabled) {
             return false;
         }
-        node.onClick.invoke();
+        clickOf(node).invoke();
         return true;
+    }
+
+    /** The node's own onClick, else the one its clickable modifier records. */
+    private static Function0 clickOf(c50 node) {
+        return node.onClick != null ? node.onClick : SettingsUiStandIns.clickOf(node.modifier);
     }
 
     /** Types value into the text field showing or labelled by text. */

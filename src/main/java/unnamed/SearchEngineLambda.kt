@@ -5,7 +5,8 @@ import androidx.compose.runtime.State
 
 /**
  * Merged lambda; kind 2 (three arguments) opens the reader panel with the page's article (title, text, url);
- * kinds 18-21 (no argument) open the settings picker whose flag they hold (theme, toolbar colour, app language, translation).
+ * kinds 18-21 (no argument) open the settings picker whose flag they hold (theme, toolbar colour, app language, translation);
+ * kind 24 opens the tabs tray menu, kind 25 dismisses it.
  */
 class SearchEngineLambda(private val kind: Int, private val viewModel: Any?) : Function3<Any?, Any?, Any?, Any?>, Function0<Any?> {
     constructor(flag: State<*>, kind: Int) : this(kind, flag)
@@ -17,7 +18,7 @@ class SearchEngineLambda(private val kind: Int, private val viewModel: Any?) : F
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        (viewModel as MutableState<Boolean>).value = true
+        (viewModel as MutableState<Boolean>).value = kind != 25
         return Unit
     }
 }

@@ -10,6 +10,9 @@ class g10(@JvmField val a: Long) {
         @JvmField val d = Color.LightGray.value.toLong()
         @JvmField val e = Color.White.value.toLong()
         @JvmField val i = Color.Unspecified.value.toLong()
+        @JvmField val h = Color.Transparent.value.toLong()
+        /** j: the Color class-init residue the tab card reads (unused). */
+        @JvmField val j = 0
 
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

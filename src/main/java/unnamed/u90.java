@@ -10,4 +10,16 @@ public final class u90 {
     public static String h(int value, String prefix) {
         return prefix + value;
     }
+
+    /** g: remembers a new MutableInteractionSource in the current slot. */
+    public static jt1 g(Composer composer) {
+        jt1 source = new jt1();
+        composer.l0(source);
+        return source;
+    }
+
+    /** j: string concatenation outline. */
+    public static String j(String prefix, Object value) {
+        return prefix + value;
+    }
 }

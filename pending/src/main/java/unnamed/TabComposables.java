@@ -14,24 +14,31 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable helpers for the tab switcher: the floating new-tab button, the tab cards and the tab
  * list screen.
  */
 public abstract class TabComposables {
-   public static final void ProvideTabViewModel(b71 model, String contentDescription, rr1 modifier, wz0 onState, s01 $composer, int $changed, int $default) {
-      ud2 created = null;
+   public static final void ProvideTabViewModel(b71 model, String contentDescription, rr1 modifier, Function1 onState, Composer $composer, int $changed, int $default) {
+      ImageLoaderFactory created = null;
       // Bit 16 of $default means onState was omitted, so the state callback falls back to null.
-      wz0 stateCallback = ($default & 16) != 0 ? null : onState;
+      Function1 stateCallback = ($default & 16) != 0 ? null : onState;
       tn alignment = d21.s;
-      Context context = (Context)$composer.j(c9.b);
+      Context context = (Context)$composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
       AtomicReference reference = jt2.a;
       Object current = reference.get();
-      ud2 imageLoader;
-      // The shared loader slot may hold something other than a ud2, and that counts the same as
+      ImageLoaderFactory imageLoader;
+      // The shared loader slot may hold something other than a ImageLoaderFactory, and that counts the same as
       // empty.
-      if (current instanceof ud2) {
-         imageLoader = (ud2)current;
+      if (current instanceof ImageLoaderFactory) {
+         imageLoader = (ImageLoaderFactory)current;
       } else {
          imageLoader = null;
       }
@@ -42,9 +49,9 @@ public abstract class TabComposables {
          // published first. The winner is the only instance that is ever used.
          publish: while (true) {
             Object value = reference.get();
-            ud2 previous;
-            if (value instanceof ud2) {
-               ud2 existing = (ud2)value;
+            ImageLoaderFactory previous;
+            if (value instanceof ImageLoaderFactory) {
+               ImageLoaderFactory existing = (ImageLoaderFactory)value;
                previous = created;
                created = existing;
             } else {
@@ -91,7 +98,7 @@ public abstract class TabComposables {
       return (long)Float.floatToRawIntBits(second) & 4294967295L | high << 32;
    }
 
-   public static final void GlassFloatingButton(int $changed, final lz0 onClick, s01 $composer, final rr1 modifier) {
+   public static final void GlassFloatingButton(int $changed, final lz0 onClick, Composer $composer, final rr1 modifier) {
       // Throws NullPointerException on a null onClick before anything is composed.
       onClick.getClass();
       $composer.c0(-1338279987);
@@ -102,13 +109,13 @@ public abstract class TabComposables {
       // 0 is clear. That case takes the else branch.
       if ($composer.T($changed1 & 1, ($changed1 & 19) != 18)) {
          Object cached = $composer.Q();
-         bk7 empty = i50.a;
+         Object empty = i50.a;
          // The interaction source is created only when the slot is empty, so the pressed state
          // survives recomposition.
          jt1 interactionSource = (jt1)(cached == empty ? u90.g($composer) : cached);
          boolean isPressed = ((Boolean)s65.a(interactionSource, $composer).getValue()).booleanValue();
          // The button shrinks to 92% while pressed and springs back to full size when released.
-         nx2 buttonScale = ie.b(isPressed ? 0.92F : 1.0F, da1.g(0.0F, 200.0F, null, 5), "glass_fab_scale", $composer, 3120, 20);
+         State buttonScale = ie.b(isPressed ? 0.92F : 1.0F, da1.g(0.0F, 200.0F, null, 5), "glass_fab_scale", $composer, 3120, 20);
          long glassLight = nz5.c(4294111986L);
          long glassDark = nz5.c(4284111450L);
          rr1 buttonSizeModifier = rt2.j(modifier, 68.0F);
@@ -121,7 +128,7 @@ public abstract class TabComposables {
             $composer.l0(scaleBlock);
          }
 
-         rr1 scaledModifier = c10.h(buttonSizeModifier, (wz0)scaleBlock);
+         rr1 scaledModifier = c10.h(buttonSizeModifier, (Function1)scaleBlock);
          Object drawBlock = $composer.Q();
          // The draw block is cached with no key. This is enough only because both glass colours
          // are constants.
@@ -130,7 +137,7 @@ public abstract class TabComposables {
             $composer.l0(drawBlock);
          }
 
-         rr1 btnModifier = d84.b(u45.b(wz4.b(scaledModifier, (wz0)drawBlock), si2.a), interactionSource, null, false, null, onClick, 28);
+         rr1 btnModifier = ClickableModifier.clickable(u45.b(wz4.b(scaledModifier, (Function1)drawBlock), si2.a), interactionSource, null, false, null, onClick, 28);
          mo1 boxPolicy = zp.d(d21.s, false);
          int keyHash = Long.hashCode($composer.T);
          c62 locals = $composer.l();
@@ -152,8 +159,8 @@ public abstract class TabComposables {
          pf7.b(b50.g, $composer, boxedKeyHash);
          pf7.a(b50.h, $composer);
          pf7.b(b50.d, $composer, nodeModifier);
-         j71 newTabIcon = wh7.c();
-         q61.a(3504, 0, g10.e, $composer, newTabIcon, rt2.j(or1.b, 32.0F), "New Tab");
+         LoaderConfig newTabIcon = wh7.c();
+         ComposeIcons.icon(3504, 0, g10.e, $composer, newTabIcon, rt2.j(or1.b, 32.0F), "New Tab");
          // Closes the box node opened above, which holds the icon.
          $composer.p(true);
       } else {
@@ -168,7 +175,7 @@ public abstract class TabComposables {
 
    }
 
-   public static final void TabCard(final BrowserTab tab, final boolean isSelected, final lz0 onClick, final lz0 onClose, s01 $composer, final int $changed) {
+   public static final void TabCard(final BrowserTab tab, final boolean isSelected, final lz0 onClick, final lz0 onClose, Composer $composer, final int $changed) {
       rn centerAlignment = d21.B;
       onClick.getClass();
       onClose.getClass();
@@ -195,7 +202,7 @@ public abstract class TabComposables {
       // 1171 covers the four parameters' bits plus bit 0. Equality with 1170 means all four are
       // unchanged and bit 0 is clear.
       if ($composer.T($changed1 & 1, ($changed1 & 1171) != 1170)) {
-         Context context = (Context)$composer.j(c9.b);
+         Context context = (Context)$composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean isDarkTheme = rr6.b($composer);
          boolean isIncognito = tab.isIncognito();
          long activeBorder = nz5.c(isIncognito ? 4280295716L : 4282861128L);
@@ -211,11 +218,11 @@ public abstract class TabComposables {
          // share the 16-unit corner radius.
          rr1 cardShadowModifier = u45.b(t27.b(rt2.d(baseModifier, 1.0F).d(new zi()), isSelected ? 8.0F : 2.0F, si2.a(16.0F)), si2.a(16.0F));
          long backgroundColor = isSelected ? activeBorder : cardBackground;
-         o41 rectangleShape = wu6.a;
-         rr1 cardOuterBorder = d84.c(d34.e(cardShadowModifier, backgroundColor, rectangleShape), false, null, onClick, 15)
-               .d(isSelected ? um4.a(baseModifier, 3.0F, activeBorder, si2.a(16.0F)) : um4.a(baseModifier, 0.5F, g10.b(0.5F, g10.d), si2.a(16.0F)));
+         ri2 rectangleShape = wu6.a;
+         rr1 cardOuterBorder = ClickableModifier.clickable(d34.e(cardShadowModifier, backgroundColor, rectangleShape), false, null, onClick, 15)
+               .d(isSelected ? Borders.border(baseModifier, 3.0F, activeBorder, si2.a(16.0F)) : Borders.border(baseModifier, 0.5F, g10.b(0.5F, g10.d), si2.a(16.0F)));
          rn startAlignment = d21.A;
-         li columnArrangement = o04.c;
+         o04 columnArrangement = o04.c;
          z10 cardColumn = x10.a(columnArrangement, startAlignment, $composer, 0);
          int cardKeyHash = Long.hashCode($composer.T);
          c62 cardLocals = $composer.l();
@@ -243,8 +250,8 @@ public abstract class TabComposables {
          yd setModifier = b50.d;
          pf7.b(setModifier, $composer, cardNodeModifier);
          rr1 previewHeader = al6.j(d34.e(rt2.f(rt2.d(baseModifier, 1.0F), 40.0F), !isSelected ? cardBackground : activeBorder, rectangleShape), 10.0F, 0.0F, 2);
-         sn rowAlignment = d21.y;
-         bj2 headerRow = aj2.a(o04.a, rowAlignment, $composer, 48);
+         tn rowAlignment = d21.y;
+         mo1 headerRow = aj2.a(o04.a, rowAlignment, $composer, 48);
          int headerKeyHash = Long.hashCode($composer.T);
          c62 headerLocals = $composer.l();
          rr1 headerNodeModifier = j76.c($composer, previewHeader);
@@ -283,7 +290,7 @@ public abstract class TabComposables {
          // before leaving.
          if (isIncognito) {
             $composer.b0(797484136);
-            q61.a(3504, 0, white, $composer, rr6.a(), rt2.j(baseModifier, 14.0F), null);
+            ComposeIcons.icon(3504, 0, white, $composer, rr6.a(), rt2.j(baseModifier, 14.0F), null);
             $composer.p(false);
          } else {
             $composer.b0(797625310);
@@ -321,7 +328,7 @@ public abstract class TabComposables {
          k63.b(title, new ef1(1.0F, true), titleColor, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer, 1572864, 24960, 110520);
          // $changed1 >> 9 & 14 moves onClose's bits (1024/2048) into the first slot. Example: 2048
          // >> 9 = 4.
-         k06.b(onClose, rt2.j(baseModifier, 24.0F), false, null, null, e56.c(-893337133, new ax1(1, isSelected, isDarkTheme), $composer), $composer, $changed1 >> 9 & 14 | 1572912, 60);
+         IconButtons.iconButton(onClose, rt2.j(baseModifier, 24.0F), false, null, null, e56.c(-893337133, new ax1(1, isSelected, isDarkTheme), $composer), $composer, $changed1 >> 9 & 14 | 1572912, 60);
          $composer.p(true);
          bu0 previewBoxModifier = rt2.c;
          rr1 previewBgModifier = d34.e(u45.b(al6.h(previewBoxModifier, 3.0F), si2.a(10.0F)), isDarkTheme ? g10.b(0.2F, g10.b) : white, rectangleShape);
@@ -412,14 +419,14 @@ public abstract class TabComposables {
             pf7.b(setModifier, $composer, labelNodeModifier);
             if (isIncognito) {
                $composer.b0(1690848541);
-               q61.b(aw4.b(R.drawable.incognito_mode, $composer), null, rt2.j(baseModifier, 48.0F),
+               ComposeIcons.b(aw4.b(R.drawable.incognito_mode, $composer), null, rt2.j(baseModifier, 48.0F),
                      g10.b(0.4F, ((o10)$composer.j(q10.a)).a), $composer, 440);
                $composer.p(false);
             } else {
                $composer.b0(1691248596);
-               j71 homeIcon = tp6.b();
+               LoaderConfig homeIcon = tp6.b();
                rr1 homeIconModifier = rt2.j(baseModifier, 48.0F);
-               q61.a(432, 0, g10.b(0.4F, ((o10)$composer.j(q10.a)).a), $composer, homeIcon, homeIconModifier, null);
+               ComposeIcons.icon(432, 0, g10.b(0.4F, ((o10)$composer.j(q10.a)).a), $composer, homeIcon, homeIconModifier, null);
                $composer.p(false);
             }
 
@@ -436,7 +443,7 @@ public abstract class TabComposables {
             $composer.p(false);
          } else {
             $composer.b0(342754821);
-            String cleanUrl = ly2.S(ly2.K(ly2.K(tab.getUrl(), "https://"), "www."));
+            String cleanUrl = StringsKt.trim((CharSequence) StringsKt.removePrefix(StringsKt.removePrefix(tab.getUrl(), "https://"), "www.")).toString();
             z10 globeColumn = x10.a(columnArrangement, centerAlignment, $composer, 48);
             int globeKeyHash = Long.hashCode($composer.T);
             c62 globeLocals = $composer.l();
@@ -454,9 +461,9 @@ public abstract class TabComposables {
             pf7.b(setModifier, $composer, globeNodeModifier);
             if (isIncognito) {
                $composer.b0(-1587790114);
-               j71 glassesPreviewIcon = rr6.a();
+               LoaderConfig glassesPreviewIcon = rr6.a();
                rr1 glassesPreviewModifier = xh7.a(rt2.j(baseModifier, 44.0F), 0.12F);
-               q61.a(3504, 0, g10.c, $composer, glassesPreviewIcon, glassesPreviewModifier, null);
+               ComposeIcons.icon(3504, 0, g10.c, $composer, glassesPreviewIcon, glassesPreviewModifier, null);
                $composer.p(false);
             } else {
                $composer.b0(-1587606160);
@@ -466,7 +473,7 @@ public abstract class TabComposables {
                } else {
                   // Locale.ROOT keeps the capital letter independent of the device language, for
                   // example for a lowercase i under Turkish rules.
-                  initial = ly2.V(1, cleanUrl).toUpperCase(Locale.ROOT);
+                  initial = StringsKt.take(cleanUrl, 1).toUpperCase(Locale.ROOT);
                   initial.getClass();
                }
 
@@ -496,7 +503,7 @@ public abstract class TabComposables {
 
    }
 
-   public static final void TabActionButton(final j71 icon, final String description, long tint, lz0 onClick, s01 $composer, final int $changed) {
+   public static final void TabActionButton(final LoaderConfig icon, final String description, long tint, lz0 onClick, Composer $composer, final int $changed) {
       onClick.getClass();
       $composer.c0(-1686118788);
       // Only icon, tint and onClick are compared locally; description adds no bit of its own.
@@ -524,7 +531,7 @@ public abstract class TabComposables {
 
    }
 
-   public static final void TabGroupList(final List tabs, final int selectedTabIndex, final wz0 onTabClick, final wz0 onTabClose, final a01 onIncognitoToggle, final nt contentBlockerStats, final rr1 modifier, s01 $composer, final int $changed) {
+   public static final void TabGroupList(final List tabs, final int selectedTabIndex, final Function1 onTabClick, final Function1 onTabClose, final Function2 onIncognitoToggle, final BrowserViewModel contentBlockerStats, final rr1 modifier, Composer $composer, final int $changed) {
       // Each getClass() call throws NullPointerException on a null argument before composition
       // starts.
       tabs.getClass();
@@ -539,26 +546,26 @@ public abstract class TabComposables {
       // so only the caller's $changed can supply it.
       if ($composer.T($changed1 & 1, (599187 & $changed1) != 599186)) {
          boolean isDarkTheme = rr6.b($composer);
-         View view = (View)$composer.j(c9.f);
+         View view = (View)$composer.j(AndroidCompositionLocals_androidKt.getLocalView());
          Activity activity = (Activity)$composer.j(el1.a);
          j31 haptic = (j31)$composer.j(x50.l);
          Object cached = $composer.Q();
-         bk7 empty = i50.a;
+         Object empty = i50.a;
          if (cached == empty) {
             // The incognito view starts at false on first composition and is not derived from the
             // tabs.
-            cached = u67.e(Boolean.FALSE);
+            cached = StateFactory.mutableStateOf(Boolean.FALSE);
             $composer.l0(cached);
          }
 
-         iu1 isIncognito = (iu1)cached;
+         MutableState isIncognito = (MutableState)cached;
          Object cachedShown = $composer.Q();
          if (cachedShown == empty) {
-            cachedShown = u67.e(Boolean.FALSE);
+            cachedShown = StateFactory.mutableStateOf(Boolean.FALSE);
             $composer.l0(cachedShown);
          }
 
-         iu1 wasTabGroupShown = (iu1)cachedShown;
+         MutableState wasTabGroupShown = (MutableState)cachedShown;
          Boolean darkThemeKey = isDarkTheme;
          Boolean incognitoKey = ((Boolean)isIncognito.getValue()).booleanValue();
          boolean effectChanged = $composer.h(activity) | $composer.h(view) | $composer.g(isDarkTheme);
@@ -571,7 +578,7 @@ public abstract class TabComposables {
             effect = systemBarsEffect;
          }
 
-         f05.d(darkThemeKey, incognitoKey, (a01)effect, $composer);
+         f05.d(darkThemeKey, incognitoKey, (Function2)effect, $composer);
          boolean currentIncognito = (Boolean)isIncognito.getValue();
          boolean tabsChanged = $composer.f(tabs);
          boolean filterChanged = $composer.g(currentIncognito) | tabsChanged;
@@ -605,7 +612,7 @@ public abstract class TabComposables {
          // Both the full list and the filtered list reach the content, together with the unchanged
          // selectedTabIndex.
          jm6.a(null, null, null, null, e56.c(-1389493744, new p3(27, onIncognitoToggle, isIncognito), $composer), 0, screenBg, 0L, null,
-               e56.c(-1538314024, new q13(modifier, screenBg, isDarkTheme, visibleTabs, tabs, selectedTabIndex, onTabClose, haptic, onTabClick, contentBlockerStats, pillBg, isIncognito, wasTabGroupShown, onIncognitoToggle), $composer),
+               e56.c(-1538314024, new TabsEmptyStateContent(modifier, screenBg, isDarkTheme, visibleTabs, tabs, selectedTabIndex, onTabClose, haptic, onTabClick, contentBlockerStats, pillBg, isIncognito, wasTabGroupShown, onIncognitoToggle), $composer),
                $composer, 805330944, 431);
       } else {
          $composer.W();
@@ -618,7 +625,7 @@ public abstract class TabComposables {
 
    }
 
-   public static final void setFlag(iu1 state, boolean value) {
+   public static final void setFlag(MutableState state, boolean value) {
       state.setValue(value);
    }
 }

@@ -1,28 +1,33 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the tabs tray: a header row, followed by an empty-state message when there are no tabs,
  * or by the tabs otherwise.
  */
-public final class TabsEmptyStateContent implements ComposableContent {
-    public final Modifier modifier;
+public final class TabsEmptyStateContent implements Function3 {
+    public final rr1 modifier;
     public final long backgroundColor;
     public final boolean isIncognito;
     public final List tabs;
     public final List pages;
     public final int selectedIndex;
-    public final ActionCallback onSelectTab;
-    public final ServiceHandle tabsState;
-    public final ActionCallback onNewTab;
+    public final Function1 onSelectTab;
+    public final j31 tabsState;
+    public final Function1 onNewTab;
     public final BrowserViewModel viewModel;
     public final long contentColor;
-    public final StateHolder incognitoState;
-    public final StateHolder emptyState;
+    public final MutableState incognitoState;
+    public final MutableState emptyState;
     public final Function2 navigationHandler;
 
-    public TabsEmptyStateContent(Modifier modifier, long backgroundColor, boolean isIncognito, List tabs, List pages, int selectedIndex, ActionCallback onSelectTab, ServiceHandle tabsState, ActionCallback onNewTab, BrowserViewModel viewModel, long contentColor, StateHolder incognitoState, StateHolder emptyState, Function2 navigationHandler) {
+    public TabsEmptyStateContent(rr1 modifier, long backgroundColor, boolean isIncognito, List tabs, List pages, int selectedIndex, Function1 onSelectTab, j31 tabsState, Function1 onNewTab, BrowserViewModel viewModel, long contentColor, MutableState incognitoState, MutableState emptyState, Function2 navigationHandler) {
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
         this.isIncognito = isIncognito;
@@ -45,7 +50,7 @@ public final class TabsEmptyStateContent implements ComposableContent {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxScope scope = (BoxScope) scopeArg;
+        n32 scope = (n32) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // Dereferences scope so that a null scope fails here with NullPointerException, before any
@@ -59,20 +64,20 @@ public final class TabsEmptyStateContent implements ComposableContent {
         // The body runs unless dirty masked with 0x13 equals 18 (bit 16 and "unchanged" bit 2 set,
         // bit 1 clear). In that case the group is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CompositionKey fillKey = PaddingHelper.fillElement;
-            Modifier scopedModifier = ModifierHelper.applyScope(this.modifier.then(fillKey), scope);
-            AnimationSpec shape = WebViewSpecs.rectangle;
-            Modifier backgroundModifier = AwaitAll.background(scopedModifier, this.backgroundColor, shape);
-            AlignmentSpec columnAlignment = Alignment.start;
-            Arrangement columnArrangement = ArrangementSpec.top;
-            MeasurePolicy columnPolicy = MeasurePolicies.column(columnArrangement, columnAlignment, composer, 0);
+            bu0 fillKey = rt2.c;
+            rr1 scopedModifier = al6.padding(this.modifier.then(fillKey), scope);
+            ri2 shape = wu6.a;
+            rr1 backgroundModifier = d34.e(scopedModifier, this.backgroundColor, shape);
+            rn columnAlignment = d21.A;
+            o04 columnArrangement = o04.c;
+            z10 columnPolicy = x10.a(columnArrangement, columnAlignment, composer, 0);
             // The key hash and locals are read before startNode, so they describe the position of
             // the column node being opened.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.currentContext();
-            Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
-            ThemeHolder.companion.getClass();
-            Updater nodeFactory = ComposerUpdaters.nodeFactory;
+            c62 locals = composer.currentContext();
+            rr1 materialized = j76.c(composer, backgroundModifier);
+            c50.c.getClass();
+            v50 nodeFactory = b50.b;
             // Creates the node on first insertion and reuses the existing one on recomposition.
             // The updaters below always write to the node just started.
             composer.startNode();
@@ -81,37 +86,37 @@ public final class TabsEmptyStateContent implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            UpdaterSetter setMeasurePolicy = ComposerUpdaters.setMeasurePolicy;
-            ComposeUpdate.set(setMeasurePolicy, composer, columnPolicy);
-            UpdaterSetter setLocals = ComposerUpdaters.setLocals;
-            ComposeUpdate.set(setLocals, composer, locals);
+            yd setMeasurePolicy = b50.f;
+            pf7.b(setMeasurePolicy, composer, columnPolicy);
+            yd setLocals = b50.e;
+            pf7.b(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            UpdaterSetter setKeyHash = ComposerUpdaters.setKeyHash;
-            ComposeUpdate.set(setKeyHash, composer, keyHashValue);
-            UpdaterBlock applyKeyHash = ComposerUpdaters.applyKeyHash;
-            ComposeUpdate.apply(applyKeyHash, composer);
-            UpdaterSetter setModifier = ComposerUpdaters.setModifier;
-            ComposeUpdate.set(setModifier, composer, materialized);
+            yd setKeyHash = b50.g;
+            pf7.b(setKeyHash, composer, keyHashValue);
+            f8 applyKeyHash = b50.h;
+            pf7.a(applyKeyHash, composer);
+            yd setModifier = b50.d;
+            pf7.b(setModifier, composer, materialized);
 
             // Header row.
-            ModifierCompanion base = ModifierCompanion.empty;
+            or1 base = or1.b;
             // Full-width header row with padding 16 and 4.
-            Modifier rowModifier = ModifierHelper.padding(PaddingHelper.fill(base, 1.0F), 16.0F, 4.0F);
-            VerticalAlignment rowAlignment = Alignment.centerVertically;
-            BoxMeasure rowPolicy = BoxFactory.row(ArrangementSpec.spaceBetween, rowAlignment, composer, 54);
+            rr1 rowModifier = al6.padding(rt2.d(base, 1.0F), 16.0F, 4.0F);
+            tn rowAlignment = d21.y;
+            mo1 rowPolicy = aj2.a(o04.a, rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowLocals = composer.currentContext();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            c62 rowLocals = composer.currentContext();
+            rr1 rowMaterialized = j76.c(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeUpdate.set(setLocals, composer, rowLocals);
-            KeyHashHelper.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUpdate.set(setModifier, composer, rowMaterialized);
+            pf7.b(setMeasurePolicy, composer, rowPolicy);
+            pf7.b(setLocals, composer, rowLocals);
+            u90.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            pf7.b(setModifier, composer, rowMaterialized);
             List pages = this.pages;
             // The non-short-circuit | runs every changed check on each pass, keeping the
             // composer's compared slots in a fixed order.
@@ -119,52 +124,52 @@ public final class TabsEmptyStateContent implements ComposableContent {
             BrowserViewModel viewModel = this.viewModel;
             boolean clickChanged = pagesChanged | composer.changedInstance(viewModel);
             Object clickValue = composer.rememberedValue();
-            StateHolder incognitoState = this.incognitoState;
-            EmptySentinel empty = EmptyMarker.empty;
+            MutableState incognitoState = this.incognitoState;
+            Object empty = i50.a;
             // The empty sentinel means nothing was stored yet. The click callback is rebuilt only
             // then, or when pages or viewModel is a different instance.
             if (clickChanged || clickValue == empty) {
                 clickValue = new TabClickLambda(pages, viewModel, incognitoState, 17);
                 composer.updateRememberedValue(clickValue);
             }
-            ActionListener onClick = (ActionListener) clickValue;
-            Modifier buttonModifier = PaddingHelper.size(base, 38.0F);
-            DpValue buttonShape = DpDefaults.roundedCorner(10.0F);
-            ComposableAdapter buttonContent = ComposeLambdas.composableLambda(520671763, new StateLambda(incognitoState, 8), composer);
-            TextStyleHelper.button(onClick, buttonModifier, false, buttonShape, contentColor, 0L, 0.0F, null, null, buttonContent, composer, 48, 996);
+            Function0 onClick = (Function0) clickValue;
+            rr1 buttonModifier = rt2.j(base, 38.0F);
+            ri2 buttonShape = si2.a(10.0F);
+            z30 buttonContent = e56.c(520671763, new StateLambda(incognitoState, 8), composer);
+            Surfaces.button(onClick, buttonModifier, false, buttonShape, contentColor, 0L, 0.0F, null, null, buttonContent, composer, 48, 996);
             boolean isIncognito = this.isIncognito;
             List tabPages = pages;
-            ServiceHandle tabsState = this.tabsState;
+            j31 tabsState = this.tabsState;
             // A 38 by 110 surface whose fill switches on the current incognitoState value, with a
             // border of gray at 0.2 alpha.
-            TextStyleHelper.surface(PaddingHelper.width(PaddingHelper.height(base, 38.0F), 110.0F), DpDefaults.defaultShape,
-                    ((Boolean) incognitoState.getValue()).booleanValue() ? ColorFactory.color(4283585366L) : ColorValue.withAlpha(0.05F, ColorValue.black), 0L, 0.0F, 0.0F,
-                    BorderFactory.border(1.0F, ColorValue.withAlpha(0.2F, ColorValue.gray)),
-                    ComposeLambdas.composableLambda(1407035884, new TabContentLambda(tabsState, incognitoState, tabPages, isIncognito), composer), composer, 14155782, 56);
+            e03.a(rt2.n(rt2.f(base, 38.0F), 110.0F), si2.a,
+                    ((Boolean) incognitoState.getValue()).booleanValue() ? nz5.c(4283585366L) : g10.b(0.05F, g10.b), 0L, 0.0F, 0.0F,
+                    nn4.a(1.0F, g10.b(0.2F, g10.d)),
+                    e56.c(1407035884, new TabContentLambda(tabsState, incognitoState, tabPages, isIncognito), composer), composer, 14155782, 56);
             // Box that anchors the menu button and its dropdown.
-            ContentMeasure menuPolicy = BoxLayouts.boxMeasure(Alignment.topStart, false);
+            mo1 menuPolicy = zp.d(d21.o, false);
             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext menuLocals = composer.currentContext();
-            Modifier menuMaterialized = ModifierMaterializer.materialize(composer, base);
+            c62 menuLocals = composer.currentContext();
+            rr1 menuMaterialized = j76.c(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdate.set(setMeasurePolicy, composer, menuPolicy);
-            ComposeUpdate.set(setLocals, composer, menuLocals);
-            KeyHashHelper.updateKeyHash(menuKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUpdate.set(setModifier, composer, menuMaterialized);
+            pf7.b(setMeasurePolicy, composer, menuPolicy);
+            pf7.b(setLocals, composer, menuLocals);
+            u90.u(menuKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            pf7.b(setModifier, composer, menuMaterialized);
             Object toggleValue = composer.rememberedValue();
-            StateHolder emptyState = this.emptyState;
+            MutableState emptyState = this.emptyState;
             // Remembered with no keys, so the lambda built on first composition, with the
             // emptyState it captured then, is kept for the life of this slot.
             if (toggleValue == empty) {
                 toggleValue = new SearchEngineLambda(emptyState, 24);
                 composer.updateRememberedValue(toggleValue);
             }
-            IconButtonHelper.iconButton((ActionListener) toggleValue, PaddingHelper.size(base, 40.0F), false, null, null, ComposeLambdas.composableLambda(-149124070, new StateLambda(incognitoState, 9), composer), composer, 1572918, 60);
+            IconButtons.iconButton((Function0) toggleValue, rt2.j(base, 40.0F), false, null, null, e56.c(-149124070, new StateLambda(incognitoState, 9), composer), composer, 1572918, 60);
             // emptyState drives both the dropdown's visibility and the dismiss callback below.
             boolean expanded = (Boolean) emptyState.getValue();
             Object dismissValue = composer.rememberedValue();
@@ -172,59 +177,59 @@ public final class TabsEmptyStateContent implements ComposableContent {
                 dismissValue = new SearchEngineLambda(emptyState, 25);
                 composer.updateRememberedValue(dismissValue);
             }
-            ActionListener onDismiss = (ActionListener) dismissValue;
-            Modifier menuModifier = AwaitAll.background(PaddingHelper.width(base, 200.0F), ((Boolean) incognitoState.getValue()).booleanValue() ? ColorFactory.color(4280295716L) : ColorValue.white,
-                    DpDefaults.roundedCorner(14.0F));
-            ComposableAdapter menuContent = ComposeLambdas.composableLambda(1015650675, new EmptyStateLambda(this.navigationHandler, viewModel, incognitoState, emptyState), composer);
-            StateValue incognitoValue = incognitoState;
-            SwitchComposables.render(expanded, onDismiss, menuModifier, 0L, null, null, null, 0L, 0.0F, menuContent, composer, 48);
+            Function0 onDismiss = (Function0) dismissValue;
+            rr1 menuModifier = d34.e(rt2.n(base, 200.0F), ((Boolean) incognitoState.getValue()).booleanValue() ? nz5.c(4280295716L) : g10.e,
+                    si2.a(14.0F));
+            z30 menuContent = e56.c(1015650675, new EmptyStateLambda(this.navigationHandler, viewModel, incognitoState, emptyState), composer);
+            MutableState incognitoValue = incognitoState;
+            DropdownMenus.render(expanded, onDismiss, menuModifier, 0L, null, null, null, 0L, 0.0F, menuContent, composer, 48);
             // Closes the menu box and then the header row, in reverse order of opening.
             composer.end(true);
             composer.end(true);
             composer.startReplaceGroup(-330618440);
-            Spacers.spacer(composer, PaddingHelper.height(base, 4.0F));
+            g77.a(composer, rt2.f(base, 4.0F));
             composer.end(false);
             List tabs = this.tabs;
             // The two branches use different replace-group keys, so switching between empty and
             // non-empty never reuses the other branch's slots.
             if (tabs.isEmpty()) {
                 composer.startReplaceGroup(-330415359);
-                Modifier emptyBoxModifier = PaddingHelper.fill(new BorderSpec(1.0F, true), 1.0F);
-                ContentMeasure emptyBoxPolicy = BoxLayouts.boxMeasure(Alignment.center, false);
+                rr1 emptyBoxModifier = rt2.d(new ef1(1.0F, true), 1.0F);
+                mo1 emptyBoxPolicy = zp.d(d21.s, false);
                 int emptyBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext emptyBoxLocals = composer.currentContext();
-                Modifier emptyBoxMaterialized = ModifierMaterializer.materialize(composer, emptyBoxModifier);
+                c62 emptyBoxLocals = composer.currentContext();
+                rr1 emptyBoxMaterialized = j76.c(composer, emptyBoxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdate.set(setMeasurePolicy, composer, emptyBoxPolicy);
-                ComposeUpdate.set(setLocals, composer, emptyBoxLocals);
-                KeyHashHelper.updateKeyHash(emptyBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposeUpdate.set(setModifier, composer, emptyBoxMaterialized);
-                AlignmentSpec emptyColumnAlignment = Alignment.centerHorizontally;
-                Modifier emptyColumnModifier = ModifierHelper.paddingWithMask(base, 48.0F, 0.0F, 2);
-                MeasurePolicy emptyColumnPolicy = MeasurePolicies.column(columnArrangement, emptyColumnAlignment, composer, 48);
+                pf7.b(setMeasurePolicy, composer, emptyBoxPolicy);
+                pf7.b(setLocals, composer, emptyBoxLocals);
+                u90.u(emptyBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                pf7.b(setModifier, composer, emptyBoxMaterialized);
+                rn emptyColumnAlignment = d21.B;
+                rr1 emptyColumnModifier = al6.j(base, 48.0F, 0.0F, 2);
+                z10 emptyColumnPolicy = x10.a(columnArrangement, emptyColumnAlignment, composer, 48);
                 int emptyColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext emptyColumnLocals = composer.currentContext();
-                Modifier emptyColumnMaterialized = ModifierMaterializer.materialize(composer, emptyColumnModifier);
+                c62 emptyColumnLocals = composer.currentContext();
+                rr1 emptyColumnMaterialized = j76.c(composer, emptyColumnModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdate.set(setMeasurePolicy, composer, emptyColumnPolicy);
-                ComposeUpdate.set(setLocals, composer, emptyColumnLocals);
-                KeyHashHelper.updateKeyHash(emptyColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposeUpdate.set(setModifier, composer, emptyColumnMaterialized);
-                VectorIcon icon;
+                pf7.b(setMeasurePolicy, composer, emptyColumnPolicy);
+                pf7.b(setLocals, composer, emptyColumnLocals);
+                u90.u(emptyColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                pf7.b(setModifier, composer, emptyColumnMaterialized);
+                LoaderConfig icon;
                 // The icon choice follows incognitoState only, while the colors below also switch
                 // on isIncognito.
                 if ((Boolean) incognitoValue.getValue()) {
-                    icon = IncognitoIcon.get();
+                    icon = rr6.a();
                 } else {
                     icon = TabIconCache.tabIcon;
                     // Tab icon path, built once and cached.
@@ -233,10 +238,10 @@ public final class TabsEmptyStateContent implements ComposableContent {
                         // to 21 with 2-unit corners. The second lies inside it and traces the
                         // opening, whose top edge steps from y 5 (x 4 to 13) down to y 9 (x 14 to
                         // 21), forming the tab notch.
-                        VectorBuilder builder = new VectorBuilder("Rounded.Tab", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
-                        SolidBrush brush = new SolidBrush(ColorValue.black);
-                        PathBuilder path = new PathBuilder(1);
+                        VectorIconBuilder builder = new VectorIconBuilder("Rounded.Tab", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidBrush brush = new SolidBrush(g10.b);
+                        VectorPathBuilder path = new VectorPathBuilder(1);
                         path.moveTo(21.0F, 3.0F);
                         path.lineTo(3.0F, 3.0F);
                         path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -259,59 +264,59 @@ public final class TabsEmptyStateContent implements ComposableContent {
                         path.verticalLineToRelative(9.0F);
                         path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, brush);
+                        VectorIconBuilder.addPath(builder, path.nodes, brush);
                         icon = builder.build();
                         TabIconCache.tabIcon = icon;
                     }
                 }
-                Modifier iconModifier = PaddingHelper.size(base, 72.0F);
+                rr1 iconModifier = rt2.j(base, 72.0F);
                 long iconColor;
                 float iconAlpha;
                 // The dark palette applies when either incognitoState or isIncognito is true. The
                 // icon is black at 0.1 alpha, otherwise white at 0.2.
                 if (!(Boolean) incognitoValue.getValue() && !isIncognito) {
-                    iconColor = ColorValue.black;
+                    iconColor = g10.b;
                     iconAlpha = 0.1F;
                 } else {
-                    iconColor = ColorValue.white;
+                    iconColor = g10.e;
                     iconAlpha = 0.2F;
                 }
-                IconComposables.icon(432, 0, ColorValue.withAlpha(iconAlpha, iconColor), composer, icon, iconModifier, null);
-                Spacers.spacer(composer, PaddingHelper.height(base, 16.0F));
+                ComposeIcons.icon(432, 0, g10.b(iconAlpha, iconColor), composer, icon, iconModifier, null);
+                g77.a(composer, rt2.f(base, 16.0F));
                 // The title and description text follow incognitoState alone.
                 String title = ((Boolean) incognitoValue.getValue()).booleanValue() ? "No Incognito Tabs" : "No Tabs Open";
-                CompositionLocalKey typographyKey = TypographyKey.local;
-                TextStyleValue titleStyle = ((TypographyValues) composer.consume(typographyKey)).titleStyle;
-                FontFamilyDefaults titleWeight = FontFamilyDefaults.emphasized;
+                by2 typographyKey = hc3.a;
+                b73 titleStyle = ((fc3) composer.consume(typographyKey)).g;
+                iy0 titleWeight = iy0.r;
                 long titleColor;
                 float titleAlpha;
                 // Same condition as the icon. The title is black at 0.6, otherwise white at 0.7.
                 if (!(Boolean) incognitoValue.getValue() && !isIncognito) {
-                    titleColor = ColorValue.black;
+                    titleColor = g10.b;
                     titleAlpha = 0.6F;
                 } else {
-                    titleColor = ColorValue.white;
+                    titleColor = g10.e;
                     titleAlpha = 0.7F;
                 }
-                TextComposable.text(title, null, ColorValue.withAlpha(titleAlpha, titleColor), 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                Spacers.spacer(composer, PaddingHelper.height(base, 8.0F));
+                k63.b(title, null, g10.b(titleAlpha, titleColor), 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                g77.a(composer, rt2.f(base, 8.0F));
                 String description = ((Boolean) incognitoValue.getValue()).booleanValue()
                         ? "Pages you view in incognito tabs won't stick around in your browsing history, cookie store, or search history after you've closed all of your incognito tabs."
                         : "Open a new tab to start browsing.";
-                TextStyleValue descriptionStyle = ((TypographyValues) composer.consume(typographyKey)).bodyStyle;
-                long lineHeight = TextUnits.sp(18);
+                b73 descriptionStyle = ((fc3) composer.consume(typographyKey)).k;
+                long lineHeight = rd7.c(18);
                 long descriptionColor;
                 float descriptionAlpha;
                 // The description is black at 0.4, otherwise white at 0.5, with an 18 sp line
                 // height.
                 if (!(Boolean) incognitoValue.getValue() && !isIncognito) {
-                    descriptionColor = ColorValue.black;
+                    descriptionColor = g10.b;
                     descriptionAlpha = 0.4F;
                 } else {
-                    descriptionColor = ColorValue.white;
+                    descriptionColor = g10.e;
                     descriptionAlpha = 0.5F;
                 }
-                TextComposable.text(description, null, ColorValue.withAlpha(descriptionAlpha, descriptionColor), 0L, null, null, 0L, new TextStyleLambda(3), lineHeight, 0, false, 0, 0, descriptionStyle, composer, 0, 48, 127994);
+                k63.b(description, null, g10.b(descriptionAlpha, descriptionColor), 0L, null, null, 0L, new f33(3), lineHeight, 0, false, 0, 0, descriptionStyle, composer, 0, 48, 127994);
                 // Closes the centered column, then the empty box, then the empty-branch replace
                 // group.
                 composer.end(true);
@@ -319,26 +324,26 @@ public final class TabsEmptyStateContent implements ComposableContent {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-328248955);
-                TextFieldLayout columns = new TextFieldLayout(2);
-                PaddingValues contentPadding = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
-                SpacerSpec itemSpacing = new SpacerSpec(12.0F, new ContinuationUtils(2));
-                SpacerSpec lineSpacing = new SpacerSpec(12.0F, new ContinuationUtils(2));
-                BorderSpec weight = new BorderSpec(1.0F, true);
+                GridCells columns = new GridCells(2);
+                n32 contentPadding = new n32(12.0F, 4.0F, 12.0F, 4.0F);
+                ni itemSpacing = new ni(12.0F, new kr0(2));
+                ni lineSpacing = new ni(12.0F, new kr0(2));
+                ef1 weight = new ef1(1.0F, true);
                 // The item builder is rebuilt when any of tabs, pages, selectedIndex, onSelectTab,
                 // tabsState or onNewTab changes. Otherwise the stored one is reused.
                 boolean tabsChanged = composer.changedInstance(tabs) | composer.changedInstance(tabPages);
                 int selectedIndex = this.selectedIndex;
                 boolean indexChanged = tabsChanged | composer.changedInt(selectedIndex);
-                ActionCallback onSelectTab = this.onSelectTab;
+                Function1 onSelectTab = this.onSelectTab;
                 boolean selectChanged = indexChanged | composer.changed(onSelectTab) | composer.changedInstance(tabsState);
-                ActionCallback onNewTab = this.onNewTab;
+                Function1 onNewTab = this.onNewTab;
                 boolean newTabChanged = selectChanged | composer.changed(onNewTab);
                 Object itemsValue = composer.rememberedValue();
                 if (newTabChanged || itemsValue == empty) {
                     itemsValue = new TabListLambda(tabs, tabPages, selectedIndex, onSelectTab, tabsState, onNewTab);
                     composer.updateRememberedValue(itemsValue);
                 }
-                ModalSurface.render(columns, weight, null, contentPadding, lineSpacing, itemSpacing, null, false, null, (ActionCallback) itemsValue, composer, 1772544, 916);
+                LazyGrids.render(columns, weight, null, contentPadding, lineSpacing, itemSpacing, null, false, null, (Function1) itemsValue, composer, 1772544, 916);
                 composer.end(false);
             }
             // Closes the outer column node opened at the top.
@@ -347,6 +352,6 @@ public final class TabsEmptyStateContent implements ComposableContent {
             // Nothing relevant changed, so the previous output of this group is kept as is.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,342 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stand-ins for the compose-ui, foundation, material3 and Coil pieces the tab switcher reaches
+ * (TabComposables, TabsEmptyStateContent): modifiers are recorded, not run; composables emit a
+ * node with their text and callbacks and compose their slots; nothing is measured, drawn or fetched.
+ */
+public final class TabSwitcherStandIns {
+    private TabSwitcherStandIns() {
+    }
+}
+
+/** Stand-in for ui's clip modifier. */
+final class u45 {
+    static rr1 b(rr1 modifier, ri2 shape) {
+        return modifier.then("clip", shape);
+    }
+}
+
+/** Stand-in for ui's shadow modifier. */
+final class t27 {
+    static rr1 b(rr1 modifier, float elevation, ri2 shape) {
+        return modifier.then("shadow", elevation, shape);
+    }
+}
+
+/** Stand-in for ui's drawBehind modifier: the draw block is kept, not run. */
+final class wz4 {
+    static rr1 b(rr1 modifier, Function1 draw) {
+        return modifier.then("drawBehind", draw);
+    }
+}
+
+/** Stand-in for ui's graphicsLayer modifier (h, the block is kept, not run); l is kotlin's listOf. */
+final class c10 {
+    static rr1 h(rr1 modifier, Function1 block) {
+        return modifier.then("graphicsLayer", block);
+    }
+
+    static List l(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+}
+
+/** Stand-in for the unnamed no-argument modifier element TabCard adds after fillMaxWidth. */
+final class zi extends rr1 {
+    zi() {
+        super(null, "element");
+    }
+}
+
+/** Stand-in for foundation's border modifier. */
+final class Borders {
+    static rr1 border(rr1 modifier, float width, long color, ri2 shape) {
+        return modifier.then("border", width, shape);
+    }
+}
+
+/** Stand-in for ui-graphics' vertical gradient brush: keeps its colours. */
+final class wj7 {
+    static Object x(List colors, float startY, int defaults) {
+        return "VerticalGradient" + colors;
+    }
+}
+
+/** Stand-in for foundation's MutableInteractionSource. */
+final class jt1 {
+}
+
+/** Stand-in for foundation's collectIsPressedAsState: the stand-in has no pointer events, so never pressed. */
+final class s65 {
+    static State a(jt1 interactionSource, Composer composer) {
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
+
+/** Stand-in for ui's ContentScale: a Crop, b Fit. */
+final class i80 {
+    static final i80 a = new i80("Crop");
+    static final i80 b = new i80("Fit");
+    final String name;
+
+    i80(String name) {
+        this.name = name;
+    }
+}
+
+/** Stand-in for ui-graphics' ImageBitmap over an android Bitmap. */
+final class ma {
+    final Bitmap bitmap;
+
+    ma(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}
+
+/** Stand-in for ui-graphics' Painter: keeps what it paints, nothing is drawn. */
+final class ao {
+    final Object source;
+
+    ao(Object source) {
+        this.source = source;
+    }
+}
+
+/** Stand-in for ui-graphics' BitmapPainter. */
+final class t84 {
+    static ao a(ma image, int filterQuality) {
+        return new ao(image);
+    }
+}
+
+/** Stand-in for ui's painterResource: keeps the resource id. */
+final class aw4 {
+    static ao b(int resId, Composer composer) {
+        return new ao(resId);
+    }
+}
+
+/** Stand-in for foundation's Image(painter): an image node. */
+final class me7 {
+    static void a(ao painter, rr1 modifier, i80 contentScale, Composer composer, int changed) {
+        c50.emit(composer, "Image", modifier, null, true, null, null);
+    }
+}
+
+/** Stand-ins for material-icons getters: Icons.Default.Add (wh7) and Icons.Default.Home (tp6). */
+final class wh7 {
+    static LoaderConfig c() {
+        return new LoaderConfig("Filled.Add");
+    }
+}
+
+final class tp6 {
+    static LoaderConfig b() {
+        return new LoaderConfig("Filled.Home");
+    }
+}
+
+/** Backing field of material-icons' Icons.Rounded.Tab. */
+final class TabIconCache {
+    static LoaderConfig tabIcon;
+}
+
+/** Stand-in for activity-compose's LocalActivity (set by the host's activity), ui's LocalHapticFeedback. */
+final class x50 {
+    static final y50 l = new y50(j31::new);
+}
+
+/** Stand-in for ui's HapticFeedback: the stand-in has no vibrator, so feedback does nothing. */
+final class j31 {
+    void a(int type) {
+    }
+}
+
+/**
+ * Stand-in for material3's Scaffold: the floating action button slot and the content (given the
+ * inner padding) are composed inside one node.
+ */
+final class jm6 {
+    static void a(rr1 modifier, Object topBar, Object bottomBar, Object snackbarHost, z30 floatingActionButton, int fabPosition,
+            long containerColor, long contentColor, Object windowInsets, z30 content, Composer composer, int changed, int defaults) {
+        c50.emit(composer, "Scaffold", modifier == null ? or1.b : modifier, null, true, null, () -> {
+            floatingActionButton.invoke(composer, 0);
+            content.invoke(new n32(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        });
+    }
+}
+
+/** Stand-in for material3's DropdownMenu: its items are composed while expanded. */
+final class DropdownMenus {
+    static void render(boolean expanded, Function0 onDismissRequest, rr1 modifier, long offset, Object scrollState, Object properties,
+            Object shape, long containerColor, float tonalElevation, z30 content, Composer composer, int changed) {
+        composer.b0(-1);
+        if (expanded) {
+            c50.emit(composer, "DropdownMenu", modifier, null, true, null, () -> content.invoke(new Object(), composer, 0));
+        }
+        composer.p(false);
+    }
+}
+
+/** Stand-in for material3's DropdownMenuItem: a clickable node holding its text and leading icon. */
+final class za {
+    static void b(z30 text, Function0 onClick, rr1 modifier, z30 leadingIcon, boolean enabled, Object colors, n32 contentPadding,
+            Composer composer, int changed, int defaults) {
+        c50.emit(composer, "DropdownMenuItem", modifier == null ? or1.b : modifier, null, enabled, onClick, () -> {
+            if (leadingIcon != null) {
+                leadingIcon.invoke(composer, 0);
+            }
+            text.invoke(composer, 0);
+        });
+    }
+}
+
+/** Stand-in for material3's Surface and FilledIconButton-like button the tabs header uses. */
+final class Surfaces {
+    static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, long containerColor, long contentColor, float elevation,
+            Object border, Object interactionSource, z30 content, Composer composer, int changed, int defaults) {
+        c50.emit(composer, "Button", modifier, null, enabled, onClick, () -> content.invoke(composer, 0));
+    }
+}
+
+/** Stand-in for foundation's GridCells.Fixed. */
+final class GridCells {
+    final int count;
+
+    GridCells(int count) {
+        this.count = count;
+    }
+}
+
+/** Stand-in for foundation's LazyGridScope: every item is composed (nothing is lazy). */
+final class LazyGridScope {
+    final Composer composer;
+
+    LazyGridScope(Composer composer) {
+        this.composer = composer;
+    }
+
+    /** items(count, key, contentType, itemContent): each item in a movable group keyed by its key. */
+    void items(int count, Function1 key, Function3 itemContent) {
+        for (int i = 0; i < count; i++) {
+            composer.X(key.invoke(i), 1, null, 0);
+            itemContent.invoke(i, composer, 0);
+            composer.r();
+        }
+    }
+}
+
+/** Stand-in for foundation's LazyVerticalGrid: a node composing all items of its content. */
+final class LazyGrids {
+    static void render(GridCells columns, rr1 modifier, Object state, n32 contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
+            Composer composer, int changed, int defaults) {
+        c50.emit(composer, "LazyVerticalGrid", modifier, null, true, null, () -> content.invoke(new LazyGridScope(composer)));
+    }
+}
+
+/** Stand-in for Coil's singleton loader slot (SingletonImageLoader's reference). */
+final class jt2 {
+    static final AtomicReference a = new AtomicReference();
+}
+
+/** Stand-in for Coil's loader factory slot; none is set. */
+final class yk {
+}
+
+final class lt2 {
+    static final yk a = null;
+}
+
+/** Stand-in for Coil's newImageLoader: the one loader of the stand-in. */
+final class kt2 {
+    static ImageLoaderFactory a(Context context) {
+        return (ImageLoaderFactory) ImageLoaderFactory.instance.create(context);
+    }
+}
+
+/** Stand-in for Coil's ImageRequest.Builder: c is the data (a URL); a() builds the request. */
+final class y61 {
+    final Context context;
+    Object c;
+
+    y61(Context context) {
+        this.context = context;
+    }
+
+    b71 a() {
+        return new b71(c);
+    }
+}
+
+/** Stand-in for the builder extension the card applies before building (no option is kept). */
+final class d71 {
+    static void a(y61 builder) {
+    }
+}
+
+/** Stand-in for Coil's ImageRequest: keeps its data. */
+final class b71 {
+    final Object data;
+
+    b71(Object data) {
+        this.data = data;
+    }
+}
+
+/** Stand-in for Coil's model equality delegate and its local. */
+final class gj {
+}
+
+final class hl1 {
+    static final y50 a = new y50(gj::new);
+}
+
+/** Stand-in for Coil's AsyncImage model state (delegate, request, loader). */
+final class rj {
+    final b71 request;
+
+    rj(gj equality, b71 request, ImageLoaderFactory loader) {
+        this.request = request;
+    }
+}
+
+/** Stand-in for Coil's default state transform. */
+final class nj {
+    static final Function1 H = state -> state;
+}
+
+/** Stand-in for Coil's AsyncImage: an image node named by its content description; nothing is fetched. */
+final class e14 {
+    static void a(rj model, String contentDescription, rr1 modifier, Function1 transform, Function1 onState, tn alignment, i80 contentScale,
+            Composer composer, int changed, int defaults) {
+        c50.emit(composer, "AsyncImage", modifier, contentDescription, true, null, null);
+    }
+}
+
+/** Stand-in for activity-compose's LocalActivity: by default the activity the host's context belongs to. */
+final class el1 {
+    static final androidx.compose.runtime.CompositionLocal a = androidx.compose.runtime.CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> {
+        Context context = (Context) scope.getCurrentValue(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    });
+}
