@@ -15,7 +15,7 @@ public final class fc3 {
 
     /** c displaySmall, g titleLarge, k bodyMedium, n labelMedium. */
     public b73 c = new b73(g10.i, rd7.c(36), null, null, e73.c, rd7.c(44), 0);
-    public b73 g = new b73(g10.i, rd7.c(22), null, null, e73.c, rd7.c(28), 0);
+    public b73 g = titleLarge;
     public b73 k = new b73(g10.i, rd7.c(14), null, null, e73.c, rd7.c(20), 0);
     public b73 n = new b73(g10.i, rd7.c(12), null, null, e73.c, rd7.c(16), 0);
 }

@@ -42,4 +42,13 @@ public final class rt2 {
     public static rr1 n(rr1 modifier, float width) {
         return width(modifier, width);
     }
+
+    public static rr1 size(rr1 modifier, float width, float height) {
+        return modifier.then("size", width, height);
+    }
+
+    /** a defaultMinSize(minWidth, minHeight). */
+    public static rr1 a(rr1 modifier, float minWidth, float minHeight) {
+        return modifier.then("defaultMinSize", minWidth, minHeight);
+    }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.mibeza.browser.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ErrorMessageContent implements a01 {
+public final class ErrorMessageContent implements Function2 {
     public final rr1 modifier;
-    public final a01 prefix;
+    public final Function2 prefix;
     public final g43 colors;
     public final String text;
-    public final wz0 actionHandler;
+    public final Function1 actionHandler;
     public final boolean enabled;
     public final b73 textStyle;
     public final od1 shape;
@@ -17,11 +20,11 @@ public final class ErrorMessageContent implements a01 {
     public final int minLines;
     public final y21 keyboard;
     public final jt1 visualTransform;
-    public final a01 trailingIcon;
-    public final a01 placeholder;
+    public final Function2 trailingIcon;
+    public final Function2 placeholder;
     public final lr2 interaction;
 
-    public ErrorMessageContent(rr1 modifier, a01 prefix, g43 colors, String text, wz0 actionHandler, boolean enabled, b73 textStyle, od1 shape, nd1 border, boolean selected, int maxLines, int minLines, y21 keyboard, jt1 visualTransform, a01 trailingIcon, a01 placeholder, lr2 interaction) {
+    public ErrorMessageContent(rr1 modifier, Function2 prefix, g43 colors, String text, Function1 actionHandler, boolean enabled, b73 textStyle, od1 shape, nd1 border, boolean selected, int maxLines, int minLines, y21 keyboard, jt1 visualTransform, Function2 trailingIcon, Function2 placeholder, lr2 interaction) {
         this.modifier = modifier;
         this.prefix = prefix;
         this.colors = colors;
@@ -42,13 +45,13 @@ public final class ErrorMessageContent implements a01 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        s01 composer = (s01) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         if (!composer.T(changed & 1, (changed & 3) != 2)) {
             composer.W();
         } else {
-            a01 prefix = this.prefix;
+            Function2 prefix = this.prefix;
             rr1 base = or1.b;
             if (prefix != null) {
                 composer.b0(-903490605);
@@ -57,7 +60,7 @@ public final class ErrorMessageContent implements a01 {
                     value = new a41(12);
                     composer.l0(value);
                 }
-                base = al6.k(jo2.a(base, true, (wz0) value), 0.0F, jb7.e(composer), 0.0F, 0.0F, 13);
+                base = al6.k(jo2.a(base, true, (Function1) value), 0.0F, jb7.e(composer), 0.0F, 0.0F, 13);
                 composer.p(false);
             } else {
                 composer.b0(-903106918);
@@ -68,19 +71,19 @@ public final class ErrorMessageContent implements a01 {
             rr1 sizedModifier = rt2.a(combinedModifier, 280.0F, 56.0F);
             g43 colors = this.colors;
             long background = colors.i;
-            kw2 brush = new kw2(background);
-            a01 placeholder = this.placeholder;
+            SolidBrush brush = new SolidBrush(background);
+            Function2 placeholder = this.placeholder;
             lr2 interaction = this.interaction;
             String str = this.text;
             boolean enabled = this.enabled;
             boolean selected = this.selected;
             y21 keyboard = this.keyboard;
             jt1 visualTransform = this.visualTransform;
-            a01 prefix2 = this.prefix;
-            a01 trailingIcon = this.trailingIcon;
+            Function2 prefix2 = this.prefix;
+            Function2 trailingIcon = this.trailingIcon;
             z30 decoration = e56.c(-1189274459, new v22(str, enabled, selected, keyboard, visualTransform, prefix2, trailingIcon, placeholder, colors, interaction), composer);
             tm.a(str, actionHandler, sizedModifier, enabled, textStyle, shape, border, selected, maxLines, minLines, keyboard, null, visualTransform, brush, decoration, composer, 0, 4096);
         }
-        return vc3.a;
+        return Unit.INSTANCE;
     }
 }
