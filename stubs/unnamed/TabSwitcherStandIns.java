@@ -208,7 +208,8 @@ final class za {
 final class Surfaces {
     static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, long containerColor, long contentColor, float elevation,
             Object border, Object interactionSource, z30 content, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Button", modifier, null, enabled, onClick, () -> content.invoke(composer, 0));
+        // defaults bit 4: enabled was left to its default (true).
+        c50.emit(composer, "Button", modifier, null, enabled || (defaults & 4) != 0, onClick, () -> content.invoke(composer, 0));
     }
 }
 

@@ -84,5 +84,7 @@ class TabSwitcherTest {
         host.tap("New Tab")
         assertEquals(2, vm.tabs.value.size)
         assertTrue(waitFor { Regex("Close tab").findAll(host.listTree()).count() == 2 })
+        host.tap("Incognito tabs")
+        assertTrue(host.listTree(), "No Incognito Tabs" in host.listTree())
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.mibeza.browser.R;
 
 import java.util.ArrayList;
@@ -12,7 +15,7 @@ import java.util.Locale;
  * One lambda type covers several bodies. kind selects the body and fixes what content holds and
  * what p0 and p1 mean.
  */
-public final class ContentLambda implements a01 {
+public final class ContentLambda implements Function2 {
     public final int kind;
 
     public final Object content;
@@ -33,17 +36,17 @@ public final class ContentLambda implements a01 {
      * the drawing scope and p1 as the center. Any other kind builds swipe anchors from a size in
      * p0.
      */
-    public final Object l(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int i = this.kind;
         boolean dark = this.dark;
         ModifierCompanion modifier = ModifierCompanion.DEFAULT;
-        vc3 unit = vc3.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
 
 
                 ActionListener onSearch = (ActionListener) this.content;
-                s01 composer = (s01) p0;
+                Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
                 // When the low two bits of flags are 2, the second argument is false and T may
                 // report the body skippable. In that case W() runs instead of the body.
@@ -101,7 +104,7 @@ public final class ContentLambda implements a01 {
                 return unit;
             case 1:
                 String title = (String) this.content;
-                s01 composer2 = (s01) p0;
+                Composer composer2 = (Composer) p0;
                 int flags2 = (Integer) p1;
                 if (composer2.T(flags2 & 1, (flags2 & 3) != 2)) {
                     rr1 m2 = ModifierHelper.paddingXY(modifier, 20.0f, 10.0f);
@@ -159,7 +162,7 @@ public final class ContentLambda implements a01 {
 
 
                 ContentSpec section = (ContentSpec) this.content;
-                s01 composer3 = (s01) p0;
+                Composer composer3 = (Composer) p0;
                 ((Integer) p1).getClass();
                 // p1 is only unboxed, which throws on null. The changed flags passed on are fixed.
                 SectionComposables.Section(section, ((boolean) dark), composer3, ChangedFlags.changed(1));
@@ -170,7 +173,7 @@ public final class ContentLambda implements a01 {
 
                 {
                     ShortcutTile t = (ShortcutTile) this.content;
-                    s01 composer4 = (s01) p0;
+                    Composer composer4 = (Composer) p0;
                     int flags4 = (Integer) p1;
                     if (composer4.T(flags4 & 1, (flags4 & 3) != 2)) {
                         mo1 painterSource = PainterFactory.rememberPainter(d21.s, false);
@@ -270,7 +273,7 @@ public final class ContentLambda implements a01 {
                 }
             case 4: {
                 ActionCallback onToggle = (ActionCallback) this.content;
-                s01 composer5 = (s01) p0;
+                Composer composer5 = (Composer) p0;
                 int flags5 = (Integer) p1;
                 if (composer5.T(flags5 & 1, (flags5 & 3) != 2)) {
                     // Scaled to 90% on both axes. this.dark is passed as the toggle's first
