@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.mibeza.browser.R;
@@ -39,13 +43,13 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         int i = this.kind;
         boolean dark = this.dark;
-        ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+        or1 modifier = or1.b;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
 
 
-                ActionListener onSearch = (ActionListener) this.content;
+                Function0 onSearch = (Function0) this.content;
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
                 // When the low two bits of flags are 2, the second argument is false and T may
@@ -53,17 +57,17 @@ public final class ContentLambda implements Function2 {
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
 
                     {
-                        rr1 m = ModifierHelper.paddingEdges(PaddingHelper.companion, 20.0f, 0.0f, 2);
-                        VerticalAlignment alignment = d21.y;
+                        rr1 m = al6.j(or1.b, 20.0f, 0.0f, 2);
+                        tn alignment = d21.y;
 
-                        BoxMeasurePolicy rememberedBox = BoxFactory.create(ArrangementSpec.start, alignment, composer, 48);
+                        mo1 rememberedBox = aj2.a(Arrangements.START, alignment, composer, 48);
                         int key = Long.hashCode(composer.T);
                         c62 compositionContext = composer.l();
-                        rr1 materialized = ModifierFactory.materialize(composer, m);
+                        rr1 materialized = j76.c(composer, m);
 
-                        ThemeHolder.instance.getClass();
+                        c50.c.getClass();
 
-                        v50 nodeFactory = ComposerUpdaters.createNodeFactory;
+                        v50 nodeFactory = b50.b;
                         // The node opened by e0() is closed by the p(true) at the end of this
                         // branch. The setters in between run while it is open.
                         composer.e0();
@@ -72,28 +76,28 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composer.k(nodeFactory);
                         }
-                        ComposeUpdate.set(ComposerUpdaters.setMeasurePolicy, composer, rememberedBox);
-                        ComposeUpdate.set(ComposerUpdaters.setCompositionContext, composer, compositionContext);
+                        pf7.b(b50.f, composer, rememberedBox);
+                        pf7.b(b50.e, composer, compositionContext);
                         Integer boxedKey = key;
-                        ComposeUpdate.set(ComposerUpdaters.setCompositionKey, composer, boxedKey);
-                        ComposeUpdate.update(ComposerUpdaters.setDefaultsFlag, composer);
-                        ComposeUpdate.set(ComposerUpdaters.setModifier, composer, materialized);
+                        pf7.b(b50.g, composer, boxedKey);
+                        pf7.a(b50.h, composer);
+                        pf7.b(b50.d, composer, materialized);
                         {
                             LoaderConfig icon = ConfigProvider.defaultConfig();
                             boolean isDark = (boolean) dark;
                             // Dark uses base at 70% alpha and light uses dim at 60%.
-                            long colorValue = (isDark ? ColorValue.withAlpha(0.7f, ColorValue.base) : ColorValue.withAlpha(0.6f, ColorValue.dim));
-                            IconComposables.Icon(432, 0, colorValue, composer, icon, PaddingHelper.paddingAll(modifier, 22.0f), null);
+                            long colorValue = (isDark ? g10.b(0.7f, g10.e) : g10.b(0.6f, g10.c));
+                            ComposeIcons.icon(432, 0, colorValue, composer, icon, rt2.j(modifier, 22.0f), null);
                         }
-                        SpacerComposables.Spacer(composer, PaddingHelper.height(modifier, 12.0f));
+                        g77.a(composer, rt2.f(modifier, 12.0f));
                         // The hint text is base at 50% alpha in dark and muted at 80% in light.
-                        TextComposable.Text(StringResources.stringResource(R.string.search_hint, composer), new BorderSpec(1.0f, true), ((boolean) dark) ?
-                                        ColorValue.withAlpha(0.5f, ColorValue.base) : ColorValue.withAlpha(0.8f, ColorValue.muted),
+                        k63.b(l97.b(R.string.search_hint, composer), new ef1(1.0f, true), ((boolean) dark) ?
+                                        g10.b(0.5f, g10.e) : g10.b(0.8f, g10.c),
                                 0, null, null, 0,
                                 null, 0, 0, false, 0, 0,
-                                TextStyleValue.copy(((TypographyValues) composer.j(TypographyKey.instance)).body, 0, TextUnits.sp(18), null, null, TextUnits.em(0.5),
+                                TextStyleValue.copy(((fc3) composer.j(hc3.a)).j, 0, rd7.c(18), null, null, TextUnits.em(0.5),
                                         0, null, 16777085), composer, 0, 0, 131064);
-                        ButtonComposables.Button(onSearch, PaddingHelper.paddingAll(modifier, 40.0f), false, null, null, ComposeLambdas.composableLambda(-1925959141, new LambdaContent(((boolean) dark), 5, (byte) 0),
+                        ButtonComposables.Button(onSearch, rt2.j(modifier, 40.0f), false, null, null, e56.c(-1925959141, new LambdaContent(((boolean) dark), 5, (byte) 0),
 
                                 composer), composer, 1572912, 60);
                         composer.p(true);
@@ -107,49 +111,49 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = (Composer) p0;
                 int flags2 = (Integer) p1;
                 if (composer2.T(flags2 & 1, (flags2 & 3) != 2)) {
-                    rr1 m2 = ModifierHelper.paddingXY(modifier, 20.0f, 10.0f);
-                    VerticalAlignment alignment2 = d21.y;
+                    rr1 m2 = al6.padding(modifier, 20.0f, 10.0f);
+                    tn alignment2 = d21.y;
 
-                    BoxMeasurePolicy rememberedBox2 = BoxFactory.create(ArrangementSpec.end, alignment2, composer2, 54);
+                    mo1 rememberedBox2 = aj2.a(Arrangements.END, alignment2, composer2, 54);
                     int key2 = Long.hashCode(composer2.T);
                     c62 compositionContext2 = composer2.l();
-                    rr1 materialized2 = ModifierFactory.materialize(composer2, m2);
+                    rr1 materialized2 = j76.c(composer2, m2);
 
-                    ThemeHolder.instance.getClass();
+                    c50.c.getClass();
 
-                    v50 nodeFactory2 = ComposerUpdaters.createNodeFactory;
+                    v50 nodeFactory2 = b50.b;
                     composer2.e0();
                     if (!composer2.S) {
                         composer2.o0();
                     } else {
                         composer2.k(nodeFactory2);
                     }
-                    ComposeUpdate.set(ComposerUpdaters.setMeasurePolicy, composer2, rememberedBox2);
-                    ComposeUpdate.set(ComposerUpdaters.setCompositionContext, composer2, compositionContext2);
+                    pf7.b(b50.f, composer2, rememberedBox2);
+                    pf7.b(b50.e, composer2, compositionContext2);
                     Integer boxedKey2 = key2;
-                    ComposeUpdate.set(ComposerUpdaters.setCompositionKey, composer2, boxedKey2);
-                    ComposeUpdate.update(ComposerUpdaters.setDefaultsFlag, composer2);
-                    ComposeUpdate.set(ComposerUpdaters.setModifier, composer2, materialized2);
+                    pf7.b(b50.g, composer2, boxedKey2);
+                    pf7.a(b50.h, composer2);
+                    pf7.b(b50.d, composer2, materialized2);
                     // Each branch opens its own group with a distinct key and closes it with
                     // p(false) before the shared text. This keeps the group structure balanced
                     // whichever branch runs.
                     if (((boolean) dark)) {
                         composer2.b0(778405369);
                         LoaderConfig rec = ConfigFactory.create();
-                        IconComposables.Icon(3504, 0, ColorValue.withAlpha(0.9f, ColorValue.base), composer2, rec, PaddingHelper.paddingAll(modifier, 18.0f), null);
-                        SpacerComposables.Spacer(composer2, PaddingHelper.height(modifier, 10.0f));
+                        ComposeIcons.icon(3504, 0, g10.b(0.9f, g10.e), composer2, rec, rt2.j(modifier, 18.0f), null);
+                        g77.a(composer2, rt2.f(modifier, 10.0f));
                         composer2.p(false);
                     } else {
                         composer2.b0(778765031);
                         LoaderConfig vector = ThemeConfigs.defaultConfig();
-                        IconComposables.Icon(3120, 0, ColorValue.base, composer2, vector, c10.j(PaddingHelper.paddingAll(modifier, 18.0f), 0.0f, 0.0f, 0.0f, null, 524031),
+                        ComposeIcons.icon(3120, 0, g10.e, composer2, vector, c10.j(rt2.j(modifier, 18.0f), 0.0f, 0.0f, 0.0f, null, 524031),
 
                                 null);
-                        SpacerComposables.Spacer(composer2, PaddingHelper.height(modifier, 10.0f));
+                        g77.a(composer2, rt2.f(modifier, 10.0f));
                         composer2.p(false);
                     }
-                    TextComposable.Text(title, null, ColorValue.base, 0, null, null, 0, null,
-                            0, 0, false, 0, 0, TextStyleValue.copy(((TypographyValues) composer2.j(TypographyKey.instance)).label,
+                    k63.b(title, null, g10.e, 0, null, null, 0, null,
+                            0, 0, false, 0, 0, TextStyleValue.copy(((fc3) composer2.j(hc3.a)).m,
                                     0, 0, FontFamilyDefaults.defaultFamily, null, TextUnits.em(0.5), 0, null, 16777083), composer2, 384,
 
                             0, 131066);
@@ -179,44 +183,44 @@ public final class ContentLambda implements Function2 {
                         mo1 painterSource = PainterFactory.rememberPainter(d21.s, false);
                         int key3 = Long.hashCode(composer4.T);
                         c62 compositionContext3 = composer4.l();
-                        rr1 materialized3 = ModifierFactory.materialize(composer4, modifier);
+                        rr1 materialized3 = j76.c(composer4, modifier);
 
-                        ThemeHolder.instance.getClass();
+                        c50.c.getClass();
 
-                        v50 nodeFactory3 = ComposerUpdaters.createNodeFactory;
+                        v50 nodeFactory3 = b50.b;
                         composer4.e0();
                         if (!composer4.S) {
                             composer4.o0();
                         } else {
                             composer4.k(nodeFactory3);
                         }
-                        ComposeUpdate.set(ComposerUpdaters.setMeasurePolicy, composer4, painterSource);
-                        ComposeUpdate.set(ComposerUpdaters.setCompositionContext, composer4, compositionContext3);
+                        pf7.b(b50.f, composer4, painterSource);
+                        pf7.b(b50.e, composer4, compositionContext3);
                         Integer boxedKey3 = key3;
-                        ComposeUpdate.set(ComposerUpdaters.setCompositionKey, composer4, boxedKey3);
-                        ComposeUpdate.update(ComposerUpdaters.setDefaultsFlag, composer4);
-                        ComposeUpdate.set(ComposerUpdaters.setModifier, composer4, materialized3);
-                        Context context2 = (Context) composer4.j(CompositionLocals.LocalContext);
+                        pf7.b(b50.g, composer4, boxedKey3);
+                        pf7.a(b50.h, composer4);
+                        pf7.b(b50.d, composer4, materialized3);
+                        Context context2 = (Context) composer4.j(AndroidCompositionLocals_androidKt.getLocalContext());
                         // Q() returns the remembered slot, and the empty marker means nothing is
                         // stored yet. The state is therefore created once, starting at false, and
                         // kept through l0().
                         Object rememberedValue = composer4.Q();
-                        EmptyMarker marker = NoOpMarker.empty;
+                        Object marker = i50.a;
                         if (rememberedValue == marker) {
                             rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                             composer4.l0(rememberedValue);
                         }
-                        StateHolder faviconError = (StateHolder) rememberedValue;
-                        ImageRequestBuilder imgb = new ImageRequestBuilder(context2);
+                        MutableState faviconError = (MutableState) rememberedValue;
+                        y61 imgb = new y61(context2);
 
                         // The favicon request asks for a 128-pixel icon for the tile's URL,
                         // appended as it stands.
-                        imgb.data = Lists.concat("https://www.google.com/s2/favicons?sz=128&domain_url=", t.url);
-                        OptionKeys.apply(imgb);
-                        LoadOptions loadOptions = imgb.build();
+                        imgb.c = u90.j("https://www.google.com/s2/favicons?sz=128&domain_url=", t.url);
+                        d71.a(imgb);
+                        b71 loadOptions = imgb.a();
                         {
                             String str = t.title;
-                            rr1 m3 = PaddingHelper.paddingAll(modifier, 30.0f);
+                            rr1 m3 = rt2.j(modifier, 30.0f);
                             Object rememberedValue2 = composer4.Q();
                             if (rememberedValue2 == marker) {
                                 // The callback is remembered the same way so it keeps its identity
@@ -224,7 +228,7 @@ public final class ContentLambda implements Function2 {
                                 rememberedValue2 = new StateCallback(faviconError, 15);
                                 composer4.l0(rememberedValue2);
                             }
-                            TabComposables.ProvideTabViewModel(loadOptions, str, m3, (ActionCallback) rememberedValue2, composer4, 24960, 2024);
+                            TabComposables.ProvideTabViewModel(loadOptions, str, m3, (Function1) rememberedValue2, composer4, 24960, 2024);
                         }
                         // The initial is drawn only while faviconError is false. Once it turns
                         // true, the else branch opens and closes an empty group so group keys stay
@@ -235,7 +239,7 @@ public final class ContentLambda implements Function2 {
                             // Locale.ROOT keeps the initial independent of the device locale, so a
                             // Turkish locale does not map i to a dotted capital.
                             String initial = take.toUpperCase(Locale.ROOT);
-                            TextStyleValue caption = ((TypographyValues) composer4.j(TypographyKey.instance)).caption;
+                            b73 caption = ((fc3) composer4.j(hc3.a)).l;
                             long baseColor;
                             if (dark) {
                                 // The dark branch closes its group before the color is chosen and
@@ -243,17 +247,17 @@ public final class ContentLambda implements Function2 {
                                 // the groups balanced.
                                 composer4.b0(1634451448);
                                 composer4.p(false);
-                                baseColor = ColorValue.base;
+                                baseColor = g10.e;
                             } else {
                                 composer4.b0(1634452636);
-                                baseColor = ((o10) composer4.j(ThemeLocals.colorScheme)).q;
+                                baseColor = ((o10) composer4.j(q10.a)).q;
                                 composer4.p(false);
                             }
 
-                            TextComposable.Text(initial, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0,
+                            k63.b(initial, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0,
 
                                     TextStyleValue.copy(caption,
-                                            ColorValue.withAlpha(0.6f, baseColor),
+                                            g10.b(0.6f, baseColor),
 
                                             0, FontFamilyDefaults.defaultFamily, null, 0, 0,
 
@@ -272,7 +276,7 @@ public final class ContentLambda implements Function2 {
 
                 }
             case 4: {
-                ActionCallback onToggle = (ActionCallback) this.content;
+                Function1 onToggle = (Function1) this.content;
                 Composer composer5 = (Composer) p0;
                 int flags5 = (Integer) p1;
                 if (composer5.T(flags5 & 1, (flags5 & 3) != 2)) {
