@@ -22,13 +22,6 @@ public final class TabSwitcherStandIns {
     }
 }
 
-/** Stand-in for ui's clip modifier. */
-final class u45 {
-    static rr1 b(rr1 modifier, ri2 shape) {
-        return modifier.then("clip", shape);
-    }
-}
-
 /** Stand-in for ui's shadow modifier. */
 final class t27 {
     static rr1 b(rr1 modifier, float elevation, ri2 shape) {

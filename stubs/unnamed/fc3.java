@@ -18,4 +18,6 @@ public final class fc3 {
     public b73 g = titleLarge;
     public b73 k = new b73(g10.i, rd7.c(14), null, null, e73.c, rd7.c(20), 0);
     public b73 n = new b73(g10.i, rd7.c(12), null, null, e73.c, rd7.c(16), 0);
+    /** h titleLarge by the panels' name. */
+    public b73 h = titleLarge;
 }
