@@ -250,8 +250,8 @@ public abstract class TabComposables {
          yd setModifier = b50.d;
          pf7.b(setModifier, $composer, cardNodeModifier);
          rr1 previewHeader = al6.j(d34.e(rt2.f(rt2.d(baseModifier, 1.0F), 40.0F), !isSelected ? cardBackground : activeBorder, rectangleShape), 10.0F, 0.0F, 2);
-         tn rowAlignment = d21.y;
-         mo1 headerRow = aj2.a(o04.a, rowAlignment, $composer, 48);
+         rn rowAlignment = Alignments.CENTER_VERTICALLY;
+         mo1 headerRow = RowMeasurePolicies.rowMeasurePolicy(o04.a, rowAlignment, $composer, 48);
          int headerKeyHash = Long.hashCode($composer.T);
          c62 headerLocals = $composer.l();
          rr1 headerNodeModifier = j76.c($composer, previewHeader);

@@ -102,8 +102,8 @@ public final class TabsEmptyStateContent implements Function3 {
             or1 base = or1.b;
             // Full-width header row with padding 16 and 4.
             rr1 rowModifier = al6.padding(rt2.d(base, 1.0F), 16.0F, 4.0F);
-            tn rowAlignment = d21.y;
-            mo1 rowPolicy = aj2.a(o04.a, rowAlignment, composer, 54);
+            rn rowAlignment = Alignments.CENTER_VERTICALLY;
+            mo1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(o04.a, rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 rowLocals = composer.currentContext();
             rr1 rowMaterialized = j76.c(composer, rowModifier);

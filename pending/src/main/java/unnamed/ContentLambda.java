@@ -58,9 +58,9 @@ public final class ContentLambda implements Function2 {
 
                     {
                         rr1 m = al6.j(or1.b, 20.0f, 0.0f, 2);
-                        tn alignment = d21.y;
+                        rn alignment = Alignments.CENTER_VERTICALLY;
 
-                        mo1 rememberedBox = aj2.a(Arrangements.START, alignment, composer, 48);
+                        mo1 rememberedBox = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
                         int key = Long.hashCode(composer.T);
                         c62 compositionContext = composer.l();
                         rr1 materialized = j76.c(composer, m);
@@ -112,9 +112,9 @@ public final class ContentLambda implements Function2 {
                 int flags2 = (Integer) p1;
                 if (composer2.T(flags2 & 1, (flags2 & 3) != 2)) {
                     rr1 m2 = al6.padding(modifier, 20.0f, 10.0f);
-                    tn alignment2 = d21.y;
+                    rn alignment2 = Alignments.CENTER_VERTICALLY;
 
-                    mo1 rememberedBox2 = aj2.a(Arrangements.END, alignment2, composer2, 54);
+                    mo1 rememberedBox2 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.END, alignment2, composer2, 54);
                     int key2 = Long.hashCode(composer2.T);
                     c62 compositionContext2 = composer2.l();
                     rr1 materialized2 = j76.c(composer2, m2);
