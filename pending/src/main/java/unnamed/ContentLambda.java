@@ -95,9 +95,9 @@ public final class ContentLambda implements Function2 {
                                         g10.b(0.5f, g10.e) : g10.b(0.8f, g10.c),
                                 0, null, null, 0,
                                 null, 0, 0, false, 0, 0,
-                                TextStyleValue.copy(((fc3) composer.j(hc3.a)).j, 0, rd7.c(18), null, null, TextUnits.em(0.5),
+                                b73.a(((fc3) composer.j(hc3.a)).j, 0, rd7.c(18), null, null, TextUnits.em(0.5),
                                         0, null, 16777085), composer, 0, 0, 131064);
-                        ButtonComposables.Button(onSearch, rt2.j(modifier, 40.0f), false, null, null, e56.c(-1925959141, new LambdaContent(((boolean) dark), 5, (byte) 0),
+                        IconButtons.iconButton(onSearch, rt2.j(modifier, 40.0f), false, null, null, e56.c(-1925959141, new LambdaContent(((boolean) dark), 5, (byte) 0),
 
                                 composer), composer, 1572912, 60);
                         composer.p(true);
@@ -153,7 +153,7 @@ public final class ContentLambda implements Function2 {
                         composer2.p(false);
                     }
                     k63.b(title, null, g10.e, 0, null, null, 0, null,
-                            0, 0, false, 0, 0, TextStyleValue.copy(((fc3) composer2.j(hc3.a)).m,
+                            0, 0, false, 0, 0, b73.a(((fc3) composer2.j(hc3.a)).m,
                                     0, 0, FontFamilyDefaults.defaultFamily, null, TextUnits.em(0.5), 0, null, 16777083), composer2, 384,
 
                             0, 131066);
@@ -169,7 +169,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer3 = (Composer) p0;
                 ((Integer) p1).getClass();
                 // p1 is only unboxed, which throws on null. The changed flags passed on are fixed.
-                SectionComposables.Section(section, ((boolean) dark), composer3, ChangedFlags.changed(1));
+                SectionComposables.Section(section, ((boolean) dark), composer3, u46.b(1));
                 return unit;
             case 3:
 
@@ -180,7 +180,7 @@ public final class ContentLambda implements Function2 {
                     Composer composer4 = (Composer) p0;
                     int flags4 = (Integer) p1;
                     if (composer4.T(flags4 & 1, (flags4 & 3) != 2)) {
-                        mo1 painterSource = PainterFactory.rememberPainter(d21.s, false);
+                        mo1 painterSource = zp.d(d21.s, false);
                         int key3 = Long.hashCode(composer4.T);
                         c62 compositionContext3 = composer4.l();
                         rr1 materialized3 = j76.c(composer4, modifier);
@@ -256,7 +256,7 @@ public final class ContentLambda implements Function2 {
 
                             k63.b(initial, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0,
 
-                                    TextStyleValue.copy(caption,
+                                    b73.a(caption,
                                             g10.b(0.6f, baseColor),
 
                                             0, FontFamilyDefaults.defaultFamily, null, 0, 0,
@@ -326,8 +326,8 @@ public final class ContentLambda implements Function2 {
                 AnchorTable anchors = new AnchorTable(keys, trimmed);
                 // The current value is read from the state and returned together with the new
                 // anchors.
-                SwipeValue current = (SwipeValue) ((ValueState) state.anchoredState.currentValueState).getValue();
-                return new AnchorsAndTarget(anchors, current);
+                SwipeValue current = (SwipeValue) ((androidx.compose.runtime.State) state.anchoredState.currentValueState).getValue();
+                return new kotlin.Pair(anchors, current);
             }
 
         }
