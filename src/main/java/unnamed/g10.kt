@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.Color
 /** ui-graphics Color as the code names it: boxed value a, named colors and copy(alpha) of the real Color. */
 class g10(@JvmField val a: Long) {
     companion object {
+        /** j: the Color class-init residue the tab card reads (unused). */
+        @JvmField val j = 0
         @JvmField val b = Color.Black.value.toLong()
         @JvmField val c = Color.DarkGray.value.toLong()
         @JvmField val d = Color.LightGray.value.toLong()
