@@ -168,8 +168,9 @@ class DownloadServiceTest {
         val (second, _) = startDownload("/slow/other.bin", controller)
         waitFor { row(second).downloadedBytes > 0 }
         send(controller, "CANCEL_DOWNLOAD", second)
+        // The cancel action writes the status first, then takes the notification down.
         waitFor { row(second).status == DownloadItem.STATUS_CANCELED && service.downloader.activeJobs.isEmpty() }
-        assertTrue(manager.activeNotifications.none { it.id == second.toInt() })
+        waitFor { manager.activeNotifications.none { it.id == second.toInt() } }
     }
 
     @Test
