@@ -188,6 +188,8 @@ final class ConfigKeys {
     static final String CONNECT_CACHE_EAGERLY = "connect_cache_eagerly";
     static final String CONNECT_CACHE_ON_APP_STATE = "connect_cache_on_app_state";
     static final ConfigFlag id = new ConfigFlag(false);
+    static final ConfigFlag modeGateFlag = new ConfigFlag(false);
+    static final ConfigFlag modeOverrideFlag = new ConfigFlag(false);
 }
 
 final class FlagsHolder {

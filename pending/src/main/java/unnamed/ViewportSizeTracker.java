@@ -74,10 +74,10 @@ public final class ViewportSizeTracker extends ViewportTrackerBase {
      * Otherwise returns the mode from the response config.
      */
     public final int getPreferredMode() {
-        ConfigKey configKey = ConfigKeys.modeGateFlag;
+        ConfigFlag configKey = ConfigKeys.modeGateFlag;
         FlagsHolder flags = FlagsHolder.instance;
         if ((Boolean) flags.store.get(configKey) && results.customMode) {
-            ConfigKey configKey2 = ConfigKeys.modeOverrideFlag;
+            ConfigFlag configKey2 = ConfigKeys.modeOverrideFlag;
             if (!(Boolean) flags.store.get(configKey2)) {
                 return 0;
             }
