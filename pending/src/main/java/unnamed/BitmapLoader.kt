@@ -29,7 +29,7 @@ object BitmapLoader {
         } else {
             BitmapResizer.resize(
                 DrawableConverter.convert(image, options.context.resources),
-                OptionLookup.fromOptions(options, ConfigKeys.BITMAP_CONFIG),
+                OptionLookup.fromOptions(options, OptionKeys.BITMAP_CONFIG),
                 options.size,
                 options.scale,
                 OptionLookup.fromOptions(options, OptionKeys.SIZE_LIMIT),
