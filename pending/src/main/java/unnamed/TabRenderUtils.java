@@ -8,6 +8,17 @@ import android.os.Build;
 
 import com.mibeza.browser.BrowserTab;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharedFlow;
+
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,33 +45,33 @@ public abstract class TabRenderUtils {
     public static final void renderTab(
             final BrowserViewModel viewModel,
             final BrowserTab tab,
-            final TabModel tabInfo,
+            final NestedScrollDispatcher tabInfo,
             final Map config,
             final boolean isCurrent,
             final Set visibleTabs,
             final boolean enabled,
-            final wz0 onAction,
-            final wz0 onAction2,
-            final wz0 onGestureStart,
-            final wz0 onGestureEnd,
-            final a01 onBlockedLoad,
-            final d01 onBlankSurfaceTap,
-            final b01 root,
-            final wz0 onLongPress,
+            final ActionCallback onAction,
+            final ActionCallback onAction2,
+            final ActionCallback onGestureStart,
+            final ActionCallback onGestureEnd,
+            final Function2 onBlockedLoad,
+            final Function5 onBlankSurfaceTap,
+            final Function3 root,
+            final ActionCallback onLongPress,
             final boolean inTransition,
-            final wz0 onPageStarted,
+            final ActionCallback onPageStarted,
             final String interactionLabel,
-            final TabHandler tabHandler,
-            final TabHandler viewport,
-            final TabHandler interactiveFeatures,
-            final a01 onImeChildrenChanged,
-            final wz0 onSelectionChanged,
-            final wz0 onBlankSurfaceSwipe,
+            final SharedFlow tabHandler,
+            final SharedFlow viewport,
+            final SharedFlow interactiveFeatures,
+            final Function2 onImeChildrenChanged,
+            final ActionCallback onSelectionChanged,
+            final ActionCallback onBlankSurfaceSwipe,
             final lz0 onNewTabRequested,
             final int maxCanvasTextLen,
             final boolean showDetailedSuspendReason,
-            final wz0 onShowFileChooser,
-            final s01 $composer,
+            final ActionCallback onShowFileChooser,
+            final Composer $composer,
             int $changed) {
         // Each getClass() call throws NullPointerException on a null argument before anything is
         // composed.
@@ -107,13 +118,13 @@ public abstract class TabRenderUtils {
             // a value is created and stored with l0() only when that slot holds the empty
             // sentinel.
             Object resultStateValue = $composer.Q();
-            final bk7 empty = i50.a;
+            final Object empty = i50.a;
             if (resultStateValue == empty) {
                 resultStateValue = u67.e(null);
                 $composer.l0(resultStateValue);
             }
 
-            final iu1 resultState = (iu1) resultStateValue;
+            final MutableState resultState = (MutableState) resultStateValue;
             final w2 statusBarContract = new w2(0);
             Object statusBarCallback = $composer.Q();
             if (statusBarCallback == empty) {
@@ -121,7 +132,7 @@ public abstract class TabRenderUtils {
                 $composer.l0(statusBarCallback);
             }
 
-            final jn1 smartStatusBarStrategyDelegate$delegate = ph7.b(statusBarContract, (wz0) statusBarCallback, $composer, 48);
+            final ActivityResultLauncher smartStatusBarStrategyDelegate$delegate = ph7.b(statusBarContract, (ActionCallback) statusBarCallback, $composer, 48);
             final w2 readModeContract = new w2(1);
             Object readModeCallback = $composer.Q();
             if (readModeCallback == empty) {
@@ -129,7 +140,7 @@ public abstract class TabRenderUtils {
                 $composer.l0(readModeCallback);
             }
 
-            final jn1 lastReadModeAvailabilityState$delegate = ph7.b(readModeContract, (wz0) readModeCallback, $composer, 48);
+            final ActivityResultLauncher lastReadModeAvailabilityState$delegate = ph7.b(readModeContract, (ActionCallback) readModeCallback, $composer, 48);
             // lastScrollY is recreated as an empty string whenever the tab id changes, so the
             // value stored for one tab is dropped when another tab takes this place.
             final boolean idChanged = $composer.f(tab.getId());
@@ -139,7 +150,7 @@ public abstract class TabRenderUtils {
                 $composer.l0(lastScrollYValue);
             }
 
-            final iu1 lastScrollY = (iu1) lastScrollYValue;
+            final MutableState lastScrollY = (MutableState) lastScrollYValue;
             // The reload trigger is captured only on first composition or when the tab id changes.
             // Later changes to tab.getReloadTrigger() on the same tab do not replace the cached
             // ReloadTrigger.
@@ -158,24 +169,24 @@ public abstract class TabRenderUtils {
                 $composer.l0(scopeValue);
             }
 
-            final ga0 scrollDebounceScope = (ga0) scopeValue;
-            final Context context = (Context) $composer.j(c9.b);
+            final CoroutineScope scrollDebounceScope = (CoroutineScope) scopeValue;
+            final Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object jsBridgeValue = $composer.Q();
             if (jsBridgeValue == empty) {
-                jsBridgeValue = new CoroutineHolder();
+                jsBridgeValue = new PageClient();
                 $composer.l0(jsBridgeValue);
             }
 
-            final CoroutineHolder jsBridge = (CoroutineHolder) jsBridgeValue;
+            final PageClient jsBridge = (PageClient) jsBridgeValue;
             Object pipDismissValue = $composer.Q();
             if (pipDismissValue == empty) {
-                pipDismissValue = new ScopeHolder();
+                pipDismissValue = new ChromeClient();
                 $composer.l0(pipDismissValue);
             }
 
-            final ScopeHolder pipDismissHandler = (ScopeHolder) pipDismissValue;
+            final ChromeClient pipDismissHandler = (ChromeClient) pipDismissValue;
 
-            // This is rebuilt when context changes, and f05.c is given vc3.a as its key.
+            // This is rebuilt when context changes, and f05.c is given Unit.INSTANCE as its key.
             final boolean contextChanged = $composer.h(context);
             Object hideTopControlsRunnable = $composer.Q();
             if (contextChanged || hideTopControlsRunnable == empty) {
@@ -183,7 +194,7 @@ public abstract class TabRenderUtils {
                 $composer.l0(hideTopControlsRunnable);
             }
 
-            f05.c((a01) hideTopControlsRunnable, $composer, vc3.a);
+            f05.c((Function2) hideTopControlsRunnable, $composer, Unit.INSTANCE);
             final Integer maxCanvasTextLenKey = maxCanvasTextLen;
             // This reads maxCanvasTextLen's slot in dirty2, where 131072 is its changed flag.
             final boolean maxLenChanged = (dirty2 & 0x70000) == 131072;
@@ -193,7 +204,7 @@ public abstract class TabRenderUtils {
                 $composer.l0(ignoreTouchesRunnable);
             }
 
-            f05.c((a01) ignoreTouchesRunnable, $composer, maxCanvasTextLenKey);
+            f05.c((Function2) ignoreTouchesRunnable, $composer, maxCanvasTextLenKey);
             // The label's slot is dirty1 & 0x1c00000. config and tab are compared directly because
             // RepositoryCall also captures them.
             final boolean labelChanged = (dirty1 & 0x1c00000) == 8388608 | $composer.h(config) | $composer.h(tab);
@@ -203,7 +214,7 @@ public abstract class TabRenderUtils {
                 $composer.l0(slideToTopCall);
             }
 
-            f05.c((a01) slideToTopCall, $composer, interactionLabel);
+            f05.c((Function2) slideToTopCall, $composer, interactionLabel);
             final boolean tabHandlerChanged = $composer.h(tabHandler) | $composer.h(config) | $composer.h(tab);
             Object tabHandlerCall = $composer.Q();
             if (tabHandlerChanged || tabHandlerCall == empty) {
@@ -211,7 +222,7 @@ public abstract class TabRenderUtils {
                 $composer.l0(tabHandlerCall);
             }
 
-            f05.c((a01) tabHandlerCall, $composer, tabHandler);
+            f05.c((Function2) tabHandlerCall, $composer, tabHandler);
             final boolean viewportChanged = $composer.h(viewport) | $composer.h(tab) | $composer.h(config);
             Object filtersRunnable = $composer.Q();
             if (viewportChanged || filtersRunnable == empty) {
@@ -219,17 +230,17 @@ public abstract class TabRenderUtils {
                 $composer.l0(filtersRunnable);
             }
 
-            f05.c((a01) filtersRunnable, $composer, viewport);
+            f05.c((Function2) filtersRunnable, $composer, viewport);
             // onSelectionChanged is captured as well, so its slot (dirty2 & 0x380) is part of the
             // check.
             final boolean featuresChanged = $composer.h(interactiveFeatures) | $composer.h(tab) | $composer.h(config) | (dirty2 & 0x380) == 256;
             Object interactionCall = $composer.Q();
             if (featuresChanged || interactionCall == empty) {
-                interactionCall = new TabActionCoroutine(interactiveFeatures, tab, config, onSelectionChanged, null);
+                interactionCall = new TabActionCoroutine(interactiveFeatures, tab, config, onSelectionChanged);
                 $composer.l0(interactionCall);
             }
 
-            f05.c((a01) interactionCall, $composer, interactiveFeatures);
+            f05.c((Function2) interactionCall, $composer, interactiveFeatures);
             // A tab with a last error is drawn fully transparent but stays composed, so its view
             // and cached state are kept.
             final float alpha = tab.getLastError() != null ? 0.0f : 1.0f;
@@ -238,7 +249,7 @@ public abstract class TabRenderUtils {
             final int tabInfoBits = dirty & 0x380;
             final int onGestureStartBits = dirty & 0x70000000;
             final int onLongPressBits = dirty1 & 0xe000;
-            // Every value TabViewFactory captures has to appear in this check, or the old factory
+            // Every value WebViewFactory captures has to appear in this check, or the old factory
             // stays in use after that value changes. Slot tests compare against each argument's
             // changed flag, e.g. 0x20000000 for onGestureStart.
             final boolean factoryChanged = (dirty1 & 0x380) == 256
@@ -248,7 +259,7 @@ public abstract class TabRenderUtils {
             // View factory for the hosted tab view
             Object factory = $composer.Q();
             if (factoryChanged || factory == empty) {
-                factory = new TabViewFactory(config, tab, tabInfo, scrollDebounceScope, themeColor, jsBridge, pipDismissHandler, onImeChildrenChanged, onBlankSurfaceTap, root, viewModel, onShowFileChooser, onGestureStart, onLongPress);
+                factory = new WebViewFactory(config, tab, tabInfo, scrollDebounceScope, themeColor, jsBridge, pipDismissHandler, onImeChildrenChanged, onBlankSurfaceTap, root, viewModel, onShowFileChooser, onGestureStart, onLongPress);
                 $composer.l0(factory);
             }
 
@@ -269,7 +280,7 @@ public abstract class TabRenderUtils {
                 $composer.l0(update);
             }
 
-            lb1.b((wz0) factory, modifier, (wz0) update, $composer, 0, 0);
+            lb1.b((ActionCallback) factory, modifier, (ActionCallback) update, $composer, 0, 0);
         } else {
             $composer.W();
         }
