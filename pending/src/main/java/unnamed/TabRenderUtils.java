@@ -12,7 +12,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
@@ -309,19 +313,19 @@ public abstract class TabRenderUtils {
     }
 
     // Walks from start towards end, taking at each version the furthest reachable step.
-    public static final List collectPath(mw1 container, int start, int end) {
+    public static final List collectPath(RoomDatabase.MigrationContainer container, int start, int end) {
         container.getClass();
         // Returns rp0.m when start equals end and null when a version has no steps or no target in
         // range. Otherwise it returns the step values in order.
         if (start == end)
-            return rp0.m;
+            return CollectionsKt.emptyList();
         boolean upgrade = end > start;
         ArrayList path = new ArrayList();
         // start moves strictly toward end on every pass, so the loop runs at most |end - start|
         // times.
         while (upgrade ? start < end : start > end) {
-            LinkedHashMap steps = container.a;
-            s32 targets;
+            Map steps = container.getMigrations();
+            Pair targets;
             // Upgrades scan targets in descending order and downgrades in ascending order, so the
             // first key accepted is the one closest to end. For example, from 1 with targets {2,
             // 3, 5} and end 4, 5 is rejected and 3 is taken.
@@ -329,7 +333,7 @@ public abstract class TabRenderUtils {
                 TreeMap versionMap = (TreeMap) steps.get(start);
                 if (versionMap != null) {
                     NavigableSet keys = versionMap.descendingKeySet();
-                    targets = new s32(versionMap, keys);
+                    targets = new Pair(versionMap, keys);
                 } else {
                     targets = null;
                 }
@@ -337,15 +341,15 @@ public abstract class TabRenderUtils {
                 TreeMap versionMap = (TreeMap) steps.get(start);
                 if (versionMap != null) {
                     Set keys = versionMap.keySet();
-                    targets = new s32(versionMap, keys);
+                    targets = new Pair(versionMap, keys);
                 } else {
                     targets = null;
                 }
             }
             if (targets == null)
                 return null;
-            Map entries = (Map) targets.m;
-            Iterator it = ((Iterable) targets.n).iterator();
+            Map entries = (Map) targets.getFirst();
+            Iterator it = ((Iterable) targets.getSecond()).iterator();
             boolean found = false;
             while (it.hasNext()) {
                 int intValue = ((Number) it.next()).intValue();
@@ -376,13 +380,13 @@ public abstract class TabRenderUtils {
      * Returns false when moving backward (from > to) while l is set. Otherwise it returns true
      * only when k is set and from is not listed in m, and a null m excludes nothing.
      */
-    public static final boolean isVisible(zc0 configuration, int from, int to) {
+    public static final boolean isVisible(DatabaseConfiguration configuration, int from, int to) {
         configuration.getClass();
-        if (from > to && configuration.l) {
+        if (from > to && configuration.allowDestructiveMigrationOnDowngrade) {
             return false;
         }
-        Set set = configuration.m;
-        return configuration.k && (set == null || !set.contains(from));
+        Set set = configuration.getMigrationNotRequiredFrom$room_runtime();
+        return configuration.requireMigration && (set == null || !set.contains(from));
     }
 
     /**
