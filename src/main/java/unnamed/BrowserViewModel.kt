@@ -339,7 +339,7 @@ class BrowserViewModel(
 
     fun reloadDelayed(downloadId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            dependencies.reloadDownload(downloadId)
+            DownloadControlCoroutine(this@BrowserViewModel, downloadId, 2).invokeSuspend()
         }
     }
 
@@ -453,7 +453,7 @@ class BrowserViewModel(
 
     fun retryDownload(downloadId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            dependencies.retryDownload(downloadId)
+            DownloadControlCoroutine(this@BrowserViewModel, downloadId, 4).invokeSuspend()
         }
     }
 
@@ -465,7 +465,7 @@ class BrowserViewModel(
 
     fun deleteDownload(downloadId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            dependencies.deleteDownload(downloadId)
+            DownloadControlCoroutine(this@BrowserViewModel, downloadId, 0).invokeSuspend()
         }
     }
 
