@@ -8,6 +8,10 @@ import com.mibeza.browser.data.model.DownloadItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class DownloadComposables {
     public static Database database;
     public static UiModeManager uiModeManager;
@@ -17,7 +21,7 @@ public abstract class DownloadComposables {
         composer.startRestartGroup(-1821654932);
         int dirty = (composer.changedInstance(browserViewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            BooleanState downloadsState = FlowStateCollector.collectAsState(browserViewModel.downloads, composer);
+            BooleanState downloadsState = FlowStateCollector.collectAsState(browserViewModel.getDownloads(), composer);
             // Status 3 marks a completed download; everything else is still listed as unfinished.
             Iterable allDownloads = (List) downloadsState.getValue();
             ArrayList unfinishedDownloads = new ArrayList<>();
@@ -40,7 +44,7 @@ public abstract class DownloadComposables {
             StateSaver saver = TopBarState.saver;
             boolean stateInvalid = composer.changedFloat(-3.4028235E38F) | composer.changedFloat(0.0F) | composer.changedFloat(0.0F);
             Object stateSlot = composer.rememberedValue();
-            EmptySlot empty = Slots.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (stateInvalid || stateSlot == empty) {
                 stateSlot = new CommonLambdas(4);
                 composer.updateRememberedValue(stateSlot);
@@ -66,15 +70,15 @@ public abstract class DownloadComposables {
                 toggleSlot = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(toggleSlot);
             }
-            NameState toggleState = (NameState) toggleSlot;
+            MutableState toggleState = (MutableState) toggleSlot;
             ScrollConnection scrollConnection = scrollBehavior.scrollConnection;
-            ScaffoldLayout.scaffold(NestedScrollModifiers.nestedScroll(ModifierCompanion.instance, scrollConnection, null), ComposableLambdas.composableLambda(-1040972752, new DownloadsTopBarLambda(scrollBehavior, browserViewModel, toggleState, unfinishedDownloads), composer), null, null, null, 0, ((ColorValue) composer.consume(ColorScheme.local)).background, 0L, null, ComposableLambdas.composableLambda(-1123203013, new DownloadsContentLambdas(browserViewModel, unfinishedDownloads, completedDownloads, downloadsState, 0), composer), composer, 805306416, 444);
+            ScaffoldLayout.scaffold(NestedScrollModifiers.nestedScroll(ModifierCompanion.instance, scrollConnection, null), ComposableLambdas.composableLambda(-1040972752, new DownloadsTopBarLambda(scrollBehavior, browserViewModel, toggleState, unfinishedDownloads), composer), null, null, null, 0, ((o10) composer.consume(ColorSchemeHolder.local)).background, 0L, null, ComposableLambdas.composableLambda(-1123203013, new DownloadsContentLambdas(browserViewModel, unfinishedDownloads, completedDownloads, downloadsState, 0), composer), composer, 805306416, 444);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambdas(browserViewModel, changed, 6);
+            scope.d = new RestartLambdas(browserViewModel, changed, 6);
         }
     }
 
@@ -84,13 +88,13 @@ public abstract class DownloadComposables {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(addClickHandler) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier columnModifier = modifier.then(SizeModifiers.fillMaxSize);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, alignment, composer, 54);
+            rn alignment = Alignments.CENTER_HORIZONTALLY;
+            z10 measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            c62 localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ThemeHolder.instance.getClass();
-            Updater nodeFactory = ComposerUpdaters.nodeFactory;
+            Function0 nodeFactory = ComposerUpdaters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -105,15 +109,15 @@ public abstract class DownloadComposables {
             ComposeUpdate.set(ComposerUpdaters.setModifier, composer, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, 120.0F);
-            DpValue circle = DpDefaults.circle;
-            TypographyKey colorsLocal = ColorScheme.local;
-            Surfaces.surface(iconModifier, circle, Colors.withAlpha(0.4F, ((ColorValue) composer.consume(colorsLocal)).accentColor), 0L, 0.0F, 0.0F, null, StaticComposables.emptyIconContent, composer, 12582918, 120);
+            ri2 circle = RoundedShapes.CIRCLE;
+            y50 colorsLocal = ColorSchemeHolder.local;
+            Surfaces.surface(iconModifier, circle, Colors.withAlpha(0.4F, ((o10) composer.consume(colorsLocal)).accentColor), 0L, 0.0F, 0.0F, null, StaticComposables.emptyIconContent, composer, 12582918, 120);
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 24.0F));
-            TypographyKey typographyLocal = TypographyLocals.local;
-            TextStyleValue titleStyle = TextStyleValue.copy(((TypographyValue) composer.consume(typographyLocal)).title, 0L, 0L, FontFamilyDefaults.emphasis, null, 0L, 0L, null, 16777211);
-            TextComposable.text("No downloads yet", null, ((ColorValue) composer.consume(colorsLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            TextStyleValue bodyStyle = ((TypographyValue) composer.consume(typographyLocal)).body;
-            long secondaryText = ((ColorValue) composer.consume(colorsLocal)).secondaryText;
+            y50 typographyLocal = TypographyLocals.TYPOGRAPHY;
+            TextStyleValue titleStyle = TextStyleValue.copy(((fc3) composer.consume(typographyLocal)).title, 0L, 0L, FontFamilyDefaults.emphasis, null, 0L, 0L, null, 16777211);
+            TextComposable.text("No downloads yet", null, ((o10) composer.consume(colorsLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            TextStyleValue bodyStyle = ((fc3) composer.consume(typographyLocal)).body;
+            long secondaryText = ((o10) composer.consume(colorsLocal)).secondaryText;
             TextComposable.text("Files you download will appear here", PaddingModifiers.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 131064);
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 32.0F));
             Buttons.button(addClickHandler, null, false, DpDefaults.rounded(12.0F), null, null, null, null, StaticComposables.browseButtonContent, composer, dirty >> 3 & 0xe | 0x30000000, 502);
@@ -121,9 +125,9 @@ public abstract class DownloadComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmptyStateRestartLambda(modifier, addClickHandler, changed);
+            scope.d = new EmptyStateRestartLambda(modifier, addClickHandler, changed);
         }
     }
 
@@ -167,7 +171,7 @@ public abstract class DownloadComposables {
         }
         AddClickHandler secondAction;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            EmptySlot empty = Slots.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (firstDefault != 0) {
                 Object slot = composer.rememberedValue();
                 if (slot == empty) {
@@ -224,7 +228,7 @@ public abstract class DownloadComposables {
                 menuSlot = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuSlot);
             }
-            NameState menuExpanded = (NameState) menuSlot;
+            MutableState menuExpanded = (MutableState) menuSlot;
             FeedbackHandler feedback = (FeedbackHandler) composer.consume(PlatformLocals.feedback);
             Modifier cardModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F);
             boolean feedbackChanged = composer.changedInstance(feedback);
@@ -240,18 +244,18 @@ public abstract class DownloadComposables {
                 clickSlot = new CardClickLambdas(1, openAction, completed);
                 composer.updateRememberedValue(clickSlot);
             }
-            UiComponents.card(ClickModifiers.combinedClickable(cardModifier, onLongClick, (AddClickHandler) clickSlot), DpDefaults.rounded(20.0F), CardColorsFactory.cardColors(((ColorValue) composer.consume(ColorScheme.local)).cardColor, composer), null, ComposableLambdas.composableLambda(-29873446, new DownloadCardContentLambda(completed, showPercent, paused, downloadItem, active, firstAction, secondAction, menuExpanded, openAction, fifthAction, onFourthAction, animatedProgress), composer), composer, 24576);
+            UiComponents.card(ClickModifiers.combinedClickable(cardModifier, onLongClick, (AddClickHandler) clickSlot), DpDefaults.rounded(20.0F), CardColorsFactory.cardColors(((o10) composer.consume(ColorSchemeHolder.local)).cardColor, composer), null, ComposableLambdas.composableLambda(-29873446, new DownloadCardContentLambda(completed, showPercent, paused, downloadItem, active, firstAction, secondAction, menuExpanded, openAction, fifthAction, onFourthAction, animatedProgress), composer), composer, 24576);
         } else {
             composer.skipToGroupEnd();
             secondAction = onSecondAction;
         }
-        RestartScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DownloadCardRestartLambda(downloadItem, firstAction, secondAction, openAction, onFourthAction, fifthAction, changed, defaults);
+            scope.d = new DownloadCardRestartLambda(downloadItem, firstAction, secondAction, openAction, onFourthAction, fifthAction, changed, defaults);
         }
     }
 
-    public static final void setBooleanState(NameState state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -272,9 +276,9 @@ public abstract class DownloadComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PermissionDialogRestartLambda(title, message, onConfirm, onDismiss, changed);
+            scope.d = new PermissionDialogRestartLambda(title, message, onConfirm, onDismiss, changed);
         }
     }
 
@@ -285,7 +289,7 @@ public abstract class DownloadComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int sdkInt = Build.VERSION.SDK_INT;
             PermissionGranted granted = PermissionGranted.instance;
-            EmptySlot empty = Slots.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (sdkInt >= 33) {
                 composer.startReplaceGroup(1388954334);
                 PermissionState notificationPermission = UiComponents.rememberPermissionState("android.permission.POST_NOTIFICATIONS", composer, 6);
@@ -329,7 +333,7 @@ public abstract class DownloadComposables {
                             effectSlot = new PermissionLaunchEffect(notificationPermission, null, 6);
                             composer.updateRememberedValue(effectSlot);
                         }
-                        Effects.launchedEffect((SuspendBlock) effectSlot, composer, Unit.instance);
+                        Effects.launchedEffect((Function2) effectSlot, composer, kotlin.Unit.INSTANCE);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -342,7 +346,7 @@ public abstract class DownloadComposables {
                 composer.startReplaceGroup(1389747159);
                 composer.endGroup(false);
             }
-            String str = (String) FlowStateCollector.collectAsState(browserViewModel.pendingPermission, composer).getValue();
+            String str = (String) FlowStateCollector.collectAsState(browserViewModel.getRequestedPermission(), composer).getValue();
             if (str == null) {
                 composer.startReplaceGroup(1389977457);
                 composer.endGroup(false);
@@ -376,16 +380,16 @@ public abstract class DownloadComposables {
                 } else {
                     composer.startReplaceGroup(-1848089633);
                     composer.endGroup(false);
-                    browserViewModel.pendingPermissionRequest.setValue(null);
+                    browserViewModel.getPermissionRequest().setValue(null);
                 }
                 composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambdas(browserViewModel, changed, 12);
+            scope.d = new RestartLambdas(browserViewModel, changed, 12);
         }
     }
 
@@ -393,16 +397,16 @@ public abstract class DownloadComposables {
         composer.startRestartGroup(1608197468);
         int dirty = changed | (composer.changedFloat(progress) ? 4 : 2) | (composer.changedBoolean(animate) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            PhaseAnimationValue phaseAnimationValue = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("squiggly", composer, 0), 0.0F, 6.2831855F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2000, 2, Easings.linear), RepeatBehavior.Restart, 4), "phase", composer, 28728, 0);
+            AnimatedFloat phaseAnimationValue = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("squiggly", composer, 0), 0.0F, 6.2831855F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2000, 2, Easings.linear), RepeatBehavior.Restart, 4), "phase", composer, 28728, 0);
             BooleanState amplitude = FloatAnimations.animateFloatAsState(animate ? 2.5F : 0.0F, AnimationSpecs.spring(0.0F, 200.0F, null, 5), "amplitude", composer, 3120, 20);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 10.0F);
-            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            mo1 measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            c62 localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ThemeHolder.instance.getClass();
-            Updater nodeFactory = ComposerUpdaters.nodeFactory;
+            Function0 nodeFactory = ComposerUpdaters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -415,11 +419,11 @@ public abstract class DownloadComposables {
             ComposeUpdate.set(ComposerUpdaters.setKeyHash, composer, keyHashValue);
             ComposeUpdate.run(ComposerUpdaters.applyKeyHash, composer);
             ComposeUpdate.set(ComposerUpdaters.setModifier, composer, materialized);
-            BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 3.0F), ((ColorValue) composer.consume(ColorScheme.local)).trackColor, DpDefaults.circle), composer, 0);
+            BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 3.0F), ((o10) composer.consume(ColorSchemeHolder.local)).trackColor, DpDefaults.circle), composer, 0);
             Modifier canvasModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, progress), 10.0F);
             boolean drawInvalid = composer.changed(amplitude) | composer.changed(phaseAnimationValue) | ((dirty & 0x380) == 256);
             Object drawSlot = composer.rememberedValue();
-            if (drawInvalid || drawSlot == Slots.empty) {
+            if (drawInvalid || drawSlot == ComposerConstants.EMPTY) {
                 drawSlot = new SquigglyDrawLambda(color, amplitude, phaseAnimationValue);
                 composer.updateRememberedValue(drawSlot);
             }
@@ -428,9 +432,9 @@ public abstract class DownloadComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SquigglyRestartLambda(progress, changed, color, animate);
+            scope.d = new SquigglyRestartLambda(progress, changed, color, animate);
         }
     }
 
@@ -444,15 +448,15 @@ public abstract class DownloadComposables {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyleValue textStyleValue = ((TypographyValue) composer.consume(TypographyLocals.local)).label;
-            long headerColor = ((ColorValue) composer.consume(ColorScheme.local)).headerColor;
+            TextStyleValue textStyleValue = ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).label;
+            long headerColor = ((o10) composer.consume(ColorSchemeHolder.local)).headerColor;
             TextComposable.text(str, PaddingModifiers.padding(ModifierCompanion.instance, 8.0F, 8.0F, 0.0F, 4.0F, 4), headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, dirty & 0xe | 0x30, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestartLambdas(changed, 0, str);
+            scope.d = new TextRestartLambdas(changed, 0, str);
         }
     }
 
@@ -463,14 +467,14 @@ public abstract class DownloadComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int confirmInvalid = (dirty & 0xe) != 4 ? 0 : 1;
             Object confirmSlot = composer.rememberedValue();
-            EmptySlot empty = Slots.empty;
+            Object empty = ComposerConstants.EMPTY;
             if (confirmInvalid != 0 || confirmSlot == empty) {
                 confirmSlot = new DismissConfirmLambdas(2, onDismissed);
                 composer.updateRememberedValue(confirmSlot);
             }
             ValueCallback confirmValueChange = (ValueCallback) confirmSlot;
             composer.startReplaceGroup(-485754360);
-            TypographyKey densityLocal = PlatformLocals.density;
+            y50 densityLocal = PlatformLocals.density;
             DensityValue density = (DensityValue) composer.consume(densityLocal);
             boolean densityChanged = composer.changed(density);
             Object thresholdSlot = composer.rememberedValue();
@@ -497,9 +501,9 @@ public abstract class DownloadComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestartLambdas(onDismissed, content, changed, 14);
+            scope.d = new ContentRestartLambdas(onDismissed, content, changed, 14);
         }
     }
 }
