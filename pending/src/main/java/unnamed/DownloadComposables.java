@@ -87,7 +87,7 @@ public abstract class DownloadComposables {
         composer.startRestartGroup(-1883150911);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(addClickHandler) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier columnModifier = modifier.then(SizeModifiers.fillMaxSize);
+            rr1 columnModifier = modifier.then(SizeModifiers.fillMaxSize);
             rn alignment = Alignments.CENTER_HORIZONTALLY;
             z10 measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -114,9 +114,9 @@ public abstract class DownloadComposables {
             Surfaces.surface(iconModifier, circle, Colors.withAlpha(0.4F, ((o10) composer.consume(colorsLocal)).accentColor), 0L, 0.0F, 0.0F, null, StaticComposables.emptyIconContent, composer, 12582918, 120);
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 24.0F));
             y50 typographyLocal = TypographyLocals.TYPOGRAPHY;
-            TextStyleValue titleStyle = TextStyleValue.copy(((fc3) composer.consume(typographyLocal)).title, 0L, 0L, FontFamilyDefaults.emphasis, null, 0L, 0L, null, 16777211);
+            b73 titleStyle = TextStyleValue.copy(((fc3) composer.consume(typographyLocal)).title, 0L, 0L, FontFamilyDefaults.emphasis, null, 0L, 0L, null, 16777211);
             TextComposable.text("No downloads yet", null, ((o10) composer.consume(colorsLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            TextStyleValue bodyStyle = ((fc3) composer.consume(typographyLocal)).body;
+            b73 bodyStyle = ((fc3) composer.consume(typographyLocal)).body;
             long secondaryText = ((o10) composer.consume(colorsLocal)).secondaryText;
             TextComposable.text("Files you download will appear here", PaddingModifiers.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 131064);
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 32.0F));
@@ -448,7 +448,7 @@ public abstract class DownloadComposables {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyleValue textStyleValue = ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).label;
+            b73 textStyleValue = ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).label;
             long headerColor = ((o10) composer.consume(ColorSchemeHolder.local)).headerColor;
             TextComposable.text(str, PaddingModifiers.padding(ModifierCompanion.instance, 8.0F, 8.0F, 0.0F, 4.0F, 4), headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, dirty & 0xe | 0x30, 0, 131064);
         } else {
