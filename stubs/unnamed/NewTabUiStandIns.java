@@ -37,6 +37,12 @@ class Modifier extends UiModifier {
     Modifier(rr1 outer, String name, Object... args) {
         super(outer, name, args);
     }
+
+    /** A chain that starts as a Modifier stays one (the downloads screen's modifier.then(fillMaxSize)). */
+    @Override
+    Modifier then(String element, Object... elementArgs) {
+        return new Modifier(this, element, elementArgs);
+    }
 }
 
 /** Modifier.Companion, the empty chain. */
@@ -55,6 +61,7 @@ final class ModifierCompanion extends Modifier {
     private ModifierCompanion() {
         super(null, null);
     }
+    static final ModifierCompanion instance = INSTANCE;
 }
 
 /** foundation's FillElement (fillMaxSize). */
@@ -70,6 +77,7 @@ final class SizeModifiers {
     static Modifier size(rr1 m, float size) { return NewTabUiStandIns.then(m, "size", size); }
     static Modifier height(rr1 m, float height) { return NewTabUiStandIns.then(m, "height", height); }
     static Modifier fillMaxWidth(rr1 m, float fraction) { return NewTabUiStandIns.then(m, "fillMaxWidth", fraction); }
+    static final FillModifier fillMaxSize = FILL_MAX_SIZE;
 }
 
 /** SizeKt as ShortcutsContent names it. */
@@ -94,6 +102,7 @@ final class PaddingModifiers {
     }
 
     static Modifier padding(rr1 m, float horizontal, float vertical) { return NewTabUiStandIns.then(m, "padding", horizontal, vertical); }
+    static Modifier padding(rr1 m, float start, float top, float end, float bottom, int mask) { return NewTabUiStandIns.then(m, "padding", start, top, end, bottom); }
 }
 
 /** foundation's clickable and combinedClickable: the chain keeps onClick (and onLongClick) while enabled. */
@@ -139,6 +148,7 @@ final class WeightModifiers {
 final class BackgroundModifiers {
     static Modifier brush(rr1 m, Object brush) { return NewTabUiStandIns.then(m, "background", brush); }
     static Modifier color(rr1 m, long color, ri2 shape) { return NewTabUiStandIns.then(m, "background", color, shape); }
+    static Modifier background(rr1 m, long color, ri2 shape) { return color(m, color, shape); }
 }
 
 final class InsetModifiers {
@@ -162,6 +172,7 @@ final class UiNodeFactory {
 
 final class ThemeHolder {
     static final UiNodeFactory companion = UiNodeFactory.COMPANION;
+    static final UiNodeFactory instance = companion;
 }
 
 /** Sets the node's modifier and the onClick (and onLongClick) its chain records, so a clickable layout can be clicked. */
@@ -197,6 +208,9 @@ final class ComposerUpdaters {
     static final Function2 setHash = NodeSetters.SET_KEY_HASH;
     static final Function1 initBlock = NodeSetters.ON_ATTACH;
     static final Function2 setModifier = NodeSetters.SET_MODIFIER;
+    static final Function0 nodeFactory = factory;
+    static final Function2 setMeasurePolicy = setPolicy, setLocalMap = setLocals, setKeyHash = setHash;
+    static final Function1 applyKeyHash = initBlock;
 }
 
 final class NodeUpdater {
@@ -242,6 +256,7 @@ final class ComposerKt {
 
 final class ComposableLambdas {
     static z30 remember(int key, Object block, Composer composer) { return e56.c(key, block, composer); }
+    static z30 composableLambda(int key, Object block, Composer composer) { return e56.c(key, block, composer); }
 }
 
 final class ComposeLambdas {
@@ -321,6 +336,7 @@ final class RoundedShapes {
 
 final class DpDefaults {
     static ri2 rounded(float dp) { return si2.a(dp); }
+    static final ri2 circle = RoundedShapes.CIRCLE;
 }
 
 final class Shapes {
@@ -378,6 +394,7 @@ final class FontWeights {
 
 final class FontFamilyDefaults {
     static final iy0 bold = iy0.s;
+    static final iy0 emphasis = bold;
 }
 
 /** material3 Text under the names of both files. */
@@ -533,6 +550,7 @@ final class FloatAnimations {
     static ValueState animate(float target, Object spec, String label, Composer composer, int changed, int defaults) {
         return new ValueState(target);
     }
+    static BooleanState animateFloatAsState(float target, Object spec, String label, Composer composer, int changed, int defaults) { return () -> target; }
 }
 
 final class AnimationSpecs {
@@ -543,6 +561,7 @@ final class AnimationSpecs {
 
 final class Easings {
     static final Object LINEAR = "LinearEasing";
+    static final Object linear = LINEAR;
 }
 
 final class RepeatBehavior {
@@ -569,6 +588,7 @@ final class InfiniteTransitions {
             int changed, int defaults) {
         return new AnimatedFloat(initial);
     }
+    static Object rememberInfiniteTransition(String label, Composer composer, int changed) { return label; }
 }
 
 /** foundation MutableInteractionSource: no pointer events reach the stand-in. */
@@ -623,6 +643,7 @@ interface StateHolder extends MutableState {
 
 final class MutableStates {
     static MutableValue of(Object value) { return new MutableValue(value); }
+    static MutableValue mutableStateOf(Object value) { return new MutableValue(value); }
 }
 
 final class FlowStates {
@@ -640,6 +661,7 @@ final class FlowStates {
 
 final class Effects {
     static void launched(Function2 block, Composer composer, Object key) { f05.c(block, composer, key); }
+    static void launchedEffect(Function2 block, Composer composer, Object key) { launched(block, composer, key); }
 }
 
 final class DarkModeHelper {

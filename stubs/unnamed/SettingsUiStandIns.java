@@ -60,6 +60,10 @@ final class AlertDialogs {
             }
         });
     }
+    static void alertDialog(Function0 onDismiss, z30 confirmButton, rr1 modifier, z30 dismissButton, z30 title, z30 text, Object shape,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int defaults) {
+        show(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, composer, changed, defaults);
+    }
 }
 
 /** Stand-in for material3's ListItem: a node (clickable when its modifier is) holding its slots. */
@@ -279,6 +283,7 @@ final class Arrangements {
     static final o04 CENTER = o04.e;
     static final o04 top = TOP;
     static final o04 spaceBetween = new o04("SpaceBetween");
+    static final o04 center = new o04("Center");
 }
 
 final class Alignments {
@@ -289,6 +294,7 @@ final class Alignments {
     static final rn CENTER_HORIZONTALLY = new rn("CenterHorizontally");
     static final tn TOP_START = d21.o;
     static final tn TOP_END = d21.q;
+    static final tn topStart = TOP_START;
 }
 
 /** Stand-in for foundation's rowMeasurePolicy (kept on the node, not run). */

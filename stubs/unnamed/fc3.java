@@ -19,4 +19,6 @@ public final class fc3 {
     public b73 titleStyle = titleLarge;
     public b73 smallStyle = bodySmall;
     public b73 labelStyle = labelLarge;
+    // The downloads screen's names.
+    public b73 title = titleMedium, body = m, label = titleSmall;
 }

@@ -27,4 +27,6 @@ public final class o10 {
     public long primaryColor = a;
     public long onPrimaryColor = g10.e;
     public long mutedColor = s;
+    // The downloads screen's names.
+    public long background = n, accentColor = a, cardColor = surfaceContainer, headerColor = a, primaryText = q, secondaryText = s, trackColor = r;
 }
