@@ -39,12 +39,6 @@ class StorageManager(
 
     suspend fun updateStatus(id: Long, status: Int) = downloadDao.updateStatus(id, status)
 
-    suspend fun deleteDownload(id: Long) = downloadDao.delete(id)
-
-    suspend fun retryDownload(id: Long) = updateStatus(id, DownloadItem.STATUS_PENDING)
-
-    suspend fun reloadDownload(id: Long) = updateStatus(id, DownloadItem.STATUS_RUNNING)
-
     /** Keeps the newest [limit] history rows. */
     suspend fun trim(limit: Long) = historyDao.trim(limit)
 
