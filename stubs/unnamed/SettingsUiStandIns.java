@@ -163,6 +163,8 @@ final class VectorPathBuilder {
     void relativeQuadTo(float x1, float y1, float x2, float y2) { reflectiveCurveToRelative(x1, y1, x2, y2); }
     void relativeHorizontalLineTo(float dx) { horizontalLineToRelative(dx); }
     void relativeVerticalLineTo(float dy) { verticalLineToRelative(dy); }
+    void e(float x) { horizontalLineTo(x); }
+    void f(float dx) { horizontalLineToRelative(dx); }
 }
 
 /** Stand-in for ui-graphics' SolidColor brush. */

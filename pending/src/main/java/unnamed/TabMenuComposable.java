@@ -2,14 +2,24 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.mibeza.browser.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two composables in one class. Kind 0 draws a link's context menu and kind 1 draws part of a
  * settings screen. Each constructor sets both kind and what every shared field holds, so the casts
  * in c always match the kind.
  */
-public final class TabMenuComposable implements b01 {
+public final class TabMenuComposable implements Function3 {
 
     // 0: link context menu, 1: settings section
     public final int kind;
@@ -26,7 +36,7 @@ public final class TabMenuComposable implements b01 {
      * Settings form, which sets kind 1. Field names give the link-menu meaning first and the
      * settings meaning second.
      */
-    public TabMenuComposable(BrowserViewModel viewModel, iu1 updateState, Context context, ga0 scope, nx2 restoreTabsState, nx2 searchEngineState, iu1 engineDialogState, iu1 checkingState) {
+    public TabMenuComposable(BrowserViewModel viewModel, MutableState updateState, Context context, CoroutineScope scope, State restoreTabsState, State searchEngineState, MutableState engineDialogState, MutableState checkingState) {
         this.kind = 1;
         this.target = viewModel;
         this.newTabActionOrUpdateState = updateState;
@@ -39,12 +49,12 @@ public final class TabMenuComposable implements b01 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         String updateSummary;
         int kind = this.kind;
         // Each value read from composer.Q() is compared against this marker to tell that nothing
         // has been stored yet.
-        bk7 empty = i50.a;
+        Object empty = i50.a;
         Object dismissOrCheckingState = this.dismissOrCheckingState;
         Object shareActionOrEngineDialog = this.shareActionOrEngineDialog;
         Object downloadActionOrEngineState = this.downloadActionOrEngineState;
@@ -59,15 +69,15 @@ public final class TabMenuComposable implements b01 {
                 // These casts follow the kind-0 constructor. A field of another type would throw
                 // ClassCastException here.
                 String link = (String) target;
-                wz0 openInNewTab = (wz0) newTabActionOrUpdateState;
-                lz0 dismiss = (lz0) dismissOrCheckingState;
-                wz0 openInBackground = (wz0) backgroundActionOrContext;
-                wz0 openInIncognito = (wz0) incognitoActionOrScope;
-                wz0 copyLink = (wz0) copyActionOrRestoreState;
-                wz0 downloadLink = (wz0) downloadActionOrEngineState;
-                wz0 shareLink = (wz0) shareActionOrEngineDialog;
-                a20 columnScope = (a20) scopeArg;
-                s01 composer = (s01) composerArg;
+                Function1 openInNewTab = (Function1) newTabActionOrUpdateState;
+                Function0 dismiss = (Function0) dismissOrCheckingState;
+                Function1 openInBackground = (Function1) backgroundActionOrContext;
+                Function1 openInIncognito = (Function1) incognitoActionOrScope;
+                Function1 copyLink = (Function1) copyActionOrRestoreState;
+                Function1 downloadLink = (Function1) downloadActionOrEngineState;
+                Function1 shareLink = (Function1) shareActionOrEngineDialog;
+                Object columnScope = scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // This is only a null check and throws NullPointerException when no scope is
                 // passed. The scope is not used further.
@@ -105,12 +115,12 @@ public final class TabMenuComposable implements b01 {
                     // The icon is built once on first use and kept in a static field, so later
                     // compositions reuse the same object. Every icon built inline below follows
                     // this pattern.
-                    j71 tabIcon = ia7.v;
+                    LoaderConfig tabIcon = LinkMenuIcons.tab;
                     if (tabIcon == null) {
-                        i71 builder = new i71("Filled.Tab", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ne3.a;
-                        kw2 fill = new kw2(g10.b);
-                        p31 path = new p31(1);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Tab", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidBrush fill = new SolidBrush(g10.b);
+                        VectorPathBuilder path = new VectorPathBuilder(1);
                         path.i(21.0f, 3.0f);
                         path.g(3.0f, 3.0f);
                         path.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -129,9 +139,9 @@ public final class TabMenuComposable implements b01 {
                         path.f(8.0f);
                         path.n(10.0f);
                         path.b();
-                        i71.a(builder, path.a, fill);
-                        tabIcon = builder.b();
-                        ia7.v = tabIcon;
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        tabIcon = builder.build();
+                        LinkMenuIcons.tab = tabIcon;
                     }
                     // The non-short-circuit | makes all three f calls run every time, in the same
                     // order. The handler is rebuilt only when one of them reports a change or
@@ -144,30 +154,30 @@ public final class TabMenuComposable implements b01 {
                         newTabClick = new MenuActionLambda(openInNewTab, link, dismiss, 0);
                         composer.l0(newTabClick);
                     }
-                    MenuEntryRow.show(tabIcon, "Open in new tab", (lz0) newTabClick, composer, 48);
-                    j71 icon = bq4.b();
+                    MenuEntryRow.show(tabIcon, "Open in new tab", (Function0) newTabClick, composer, 48);
+                    LoaderConfig icon = LinkMenuIcons.openInBackground();
                     boolean inputsChanged = composer.f(openInBackground) | composer.f(link) | composer.f(dismiss);
                     Object onClick = composer.Q();
                     if (inputsChanged || onClick == empty) {
                         onClick = new MenuActionLambda(openInBackground, link, dismiss, 1);
                         composer.l0(onClick);
                     }
-                    MenuEntryRow.show(icon, "Open in background", (lz0) onClick, composer, 48);
+                    MenuEntryRow.show(icon, "Open in background", (Function0) onClick, composer, 48);
                     // The icon variable is reused from one entry to the next.
-                    icon = ps6.b();
+                    icon = LinkMenuIcons.incognito();
                     inputsChanged = composer.f(openInIncognito) | composer.f(link) | composer.f(dismiss);
                     onClick = composer.Q();
                     if (inputsChanged || onClick == empty) {
                         onClick = new MenuActionLambda(openInIncognito, link, dismiss, 2);
                         composer.l0(onClick);
                     }
-                    MenuEntryRow.show(icon, "Open in incognito", (lz0) onClick, composer, 48);
-                    j71 copyIcon = qa6.c;
+                    MenuEntryRow.show(icon, "Open in incognito", (Function0) onClick, composer, 48);
+                    LoaderConfig copyIcon = LinkMenuIcons.copy;
                     if (copyIcon == null) {
-                        i71 builder = new i71("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ne3.a;
-                        kw2 fill = new kw2(g10.b);
-                        p31 path = new p31(1);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidBrush fill = new SolidBrush(g10.b);
+                        VectorPathBuilder path = new VectorPathBuilder(1);
                         path.i(16.0f, 1.0f);
                         path.g(4.0f, 1.0f);
                         path.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -193,9 +203,9 @@ public final class TabMenuComposable implements b01 {
                         path.f(11.0f);
                         path.n(14.0f);
                         path.b();
-                        i71.a(builder, path.a, fill);
-                        copyIcon = builder.b();
-                        qa6.c = copyIcon;
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        copyIcon = builder.build();
+                        LinkMenuIcons.copy = copyIcon;
                     }
                     inputsChanged = composer.f(copyLink) | composer.f(link) | composer.f(dismiss);
                     onClick = composer.Q();
@@ -203,13 +213,13 @@ public final class TabMenuComposable implements b01 {
                         onClick = new MenuActionLambda(copyLink, link, dismiss, 3);
                         composer.l0(onClick);
                     }
-                    MenuEntryRow.show(copyIcon, "Copy link address", (lz0) onClick, composer, 48);
-                    j71 downloadIcon = o57.b;
+                    MenuEntryRow.show(copyIcon, "Copy link address", (Function0) onClick, composer, 48);
+                    LoaderConfig downloadIcon = LinkMenuIcons.download;
                     if (downloadIcon == null) {
-                        i71 builder = new i71("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ne3.a;
-                        kw2 fill = new kw2(g10.b);
-                        p31 path = new p31(1);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidBrush fill = new SolidBrush(g10.b);
+                        VectorPathBuilder path = new VectorPathBuilder(1);
                         path.i(5.0f, 20.0f);
                         path.f(14.0f);
                         path.n(-2.0f);
@@ -225,9 +235,9 @@ public final class TabMenuComposable implements b01 {
                         path.h(7.0f, 7.0f);
                         path.g(19.0f, 9.0f);
                         path.b();
-                        i71.a(builder, path.a, fill);
-                        downloadIcon = builder.b();
-                        o57.b = downloadIcon;
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        downloadIcon = builder.build();
+                        LinkMenuIcons.download = downloadIcon;
                     }
                     inputsChanged = composer.f(downloadLink) | composer.f(link) | composer.f(dismiss);
                     onClick = composer.Q();
@@ -235,44 +245,44 @@ public final class TabMenuComposable implements b01 {
                         onClick = new MenuActionLambda(downloadLink, link, dismiss, 4);
                         composer.l0(onClick);
                     }
-                    MenuEntryRow.show(downloadIcon, "Download link", (lz0) onClick, composer, 48);
+                    MenuEntryRow.show(downloadIcon, "Download link", (Function0) onClick, composer, 48);
                     // From here downloadIcon holds the share entry's icon, not the download one.
-                    downloadIcon = i57.a();
+                    downloadIcon = LinkMenuIcons.share();
                     inputsChanged = composer.f(shareLink) | composer.f(link) | composer.f(dismiss);
                     onClick = composer.Q();
                     if (inputsChanged || onClick == empty) {
                         onClick = new MenuActionLambda(shareLink, link, dismiss, 5);
                         composer.l0(onClick);
                     }
-                    MenuEntryRow.show(downloadIcon, "Share link", (lz0) onClick, composer, 48);
+                    MenuEntryRow.show(downloadIcon, "Share link", (Function0) onClick, composer, 48);
                     // Closes the node opened by composer.e0() above.
                     composer.p(true);
                 } else {
                     composer.W();
                 }
-                return vc3.a;
+                return Unit.INSTANCE;
             default:
                 // These casts follow the kind-1 constructor.
                 BrowserViewModel viewModel = (BrowserViewModel) target;
-                iu1 updateState = (iu1) newTabActionOrUpdateState;
+                MutableState updateState = (MutableState) newTabActionOrUpdateState;
                 Context context = (Context) backgroundActionOrContext;
-                ga0 scope = (ga0) incognitoActionOrScope;
-                nx2 restoreTabsState = (nx2) copyActionOrRestoreState;
-                nx2 searchEngineState = (nx2) downloadActionOrEngineState;
-                iu1 engineDialogState = (iu1) shareActionOrEngineDialog;
-                iu1 checkingState = (iu1) dismissOrCheckingState;
-                a20 settingsScope = (a20) scopeArg;
-                s01 settingsComposer = (s01) composerArg;
+                CoroutineScope scope = (CoroutineScope) incognitoActionOrScope;
+                State restoreTabsState = (State) copyActionOrRestoreState;
+                State searchEngineState = (State) downloadActionOrEngineState;
+                MutableState engineDialogState = (MutableState) shareActionOrEngineDialog;
+                MutableState checkingState = (MutableState) dismissOrCheckingState;
+                Object settingsScope = scopeArg;
+                Composer settingsComposer = (Composer) composerArg;
                 int settingsChanged = ((Integer) changedArg).intValue();
                 settingsScope.getClass();
                 // This is the same bit test as the link menu, since 17 equals 0x11.
                 if (settingsComposer.T(settingsChanged & 1, (settingsChanged & 17) != 16)) {
-                    j71 restoreIcon = e96.b;
+                    LoaderConfig restoreIcon = LinkMenuIcons.restorePage;
                     if (restoreIcon == null) {
-                        i71 builder = new i71("Filled.RestorePage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ne3.a;
-                        kw2 fill = new kw2(g10.b);
-                        p31 path = new p31(1);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.RestorePage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidBrush fill = new SolidBrush(g10.b);
+                        VectorPathBuilder path = new VectorPathBuilder(1);
                         path.i(14.0f, 2.0f);
                         path.g(6.0f, 2.0f);
                         path.d(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
@@ -298,9 +308,9 @@ public final class TabMenuComposable implements b01 {
                         path.d(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
                         path.k(-2.24f, 5.0f, -5.0f, 5.0f);
                         path.b();
-                        i71.a(builder, path.a, fill);
-                        restoreIcon = builder.b();
-                        e96.b = restoreIcon;
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        restoreIcon = builder.build();
+                        LinkMenuIcons.restorePage = restoreIcon;
                     }
                     // Read on every composition, so the switch always shows the current value of
                     // restoreTabsState.
@@ -312,11 +322,11 @@ public final class TabMenuComposable implements b01 {
                         onRestoreToggle = new RestoreTabsLambda(viewModel, 17);
                         settingsComposer.l0(onRestoreToggle);
                     }
-                    BrowserSettingsKt.switchRow("Restore tabs on startup", "Reopen your previous tabs", restoreIcon, restoreTabs, (wz0) onRestoreToggle, settingsComposer, 54);
+                    BrowserSettingsKt.showCheckboxRow("Restore tabs on startup", "Reopen your previous tabs", restoreIcon, restoreTabs, (Function1) onRestoreToggle, settingsComposer, 54);
                     // The names are tested in this order, and the state is read again for each
                     // test. A value that matches none of the eight names is shown as "Custom".
-                    String engineName = ly2.w((String) searchEngineState.getValue(), "google", false) ? "Google" : ly2.w((String) searchEngineState.getValue(), "bing", false) ? "Bing" : ly2.w((String) searchEngineState.getValue(), "duckduckgo", false) ? "DuckDuckGo" : ly2.w((String) searchEngineState.getValue(), "yahoo", false) ? "Yahoo" : ly2.w((String) searchEngineState.getValue(), "baidu", false) ? "Baidu" : ly2.w((String) searchEngineState.getValue(), "yandex", false) ? "Yandex" : ly2.w((String) searchEngineState.getValue(), "ecosia", false) ? "Ecosia" : ly2.w((String) searchEngineState.getValue(), "brave", false) ? "Brave" : "Custom";
-                    j71 searchIcon = rq6.e();
+                    String engineName = StringsKt.contains((String) searchEngineState.getValue(), "google", false) ? "Google" : StringsKt.contains((String) searchEngineState.getValue(), "bing", false) ? "Bing" : StringsKt.contains((String) searchEngineState.getValue(), "duckduckgo", false) ? "DuckDuckGo" : StringsKt.contains((String) searchEngineState.getValue(), "yahoo", false) ? "Yahoo" : StringsKt.contains((String) searchEngineState.getValue(), "baidu", false) ? "Baidu" : StringsKt.contains((String) searchEngineState.getValue(), "yandex", false) ? "Yandex" : StringsKt.contains((String) searchEngineState.getValue(), "ecosia", false) ? "Ecosia" : StringsKt.contains((String) searchEngineState.getValue(), "brave", false) ? "Brave" : "Custom";
+                    LoaderConfig searchIcon = LinkMenuIcons.search();
                     // Built only when nothing is stored and never rebuilt afterwards, so it keeps
                     // the first engineDialogState it captured.
                     Object onSearchEngineClick = settingsComposer.Q();
@@ -324,14 +334,14 @@ public final class TabMenuComposable implements b01 {
                         onSearchEngineClick = new SearchEngineLambda(engineDialogState, 22);
                         settingsComposer.l0(onSearchEngineClick);
                     }
-                    BrowserSettingsKt.clickRow("Search Engine", engineName, searchIcon, null, (lz0) onSearchEngineClick, settingsComposer, 24582);
-                    String updateTitle = v87.c(R.string.check_for_updates, settingsComposer);
+                    BrowserSettingsKt.showSwitchRow("Search Engine", engineName, searchIcon, null, (Function0) onSearchEngineClick, settingsComposer, 24582);
+                    String updateTitle = StringResources.stringResource(R.string.check_for_updates, settingsComposer);
                     // Checking takes priority: while checkingState is true, that summary is shown
                     // even when an update is already known.
                     if (((Boolean) checkingState.getValue()).booleanValue()) {
                         // Each branch passes its own number to b0 and ends with p(false).
                         settingsComposer.b0(-218629699);
-                        updateSummary = v87.c(R.string.checking_updates, settingsComposer);
+                        updateSummary = StringResources.stringResource(R.string.checking_updates, settingsComposer);
                         settingsComposer.p(false);
                     } else if (((UpdateInfo) updateState.getValue()) != null) {
                         settingsComposer.b0(-218626870);
@@ -339,18 +349,18 @@ public final class TabMenuComposable implements b01 {
                         // The value is read a second time and so is checked for null again. A null
                         // value passes null on as the version.
                         UpdateInfo updateInfo = (UpdateInfo) updateState.getValue();
-                        updateSummary = TextJoiner.join("Update to ", updateInfo != null ? updateInfo.version : null, " available");
+                        updateSummary = "Update to " + (updateInfo != null ? updateInfo.getVersion() : null) + " available";
                     } else {
                         settingsComposer.b0(-218624105);
-                        updateSummary = v87.c(R.string.up_to_date, settingsComposer);
+                        updateSummary = StringResources.stringResource(R.string.up_to_date, settingsComposer);
                         settingsComposer.p(false);
                     }
-                    j71 updateIcon = z97.b;
+                    LoaderConfig updateIcon = LinkMenuIcons.systemUpdate;
                     if (updateIcon == null) {
-                        i71 builder = new i71("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ne3.a;
-                        kw2 fill = new kw2(g10.b);
-                        p31 path = new p31(1);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidBrush fill = new SolidBrush(g10.b);
+                        VectorPathBuilder path = new VectorPathBuilder(1);
                         path.i(17.0f, 1.01f);
                         path.g(7.0f, 1.0f);
                         path.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -376,9 +386,9 @@ public final class TabMenuComposable implements b01 {
                         path.h(4.0f, 4.0f);
                         path.h(4.0f, -4.0f);
                         path.b();
-                        i71.a(builder, path.a, fill);
-                        updateIcon = builder.b();
-                        z97.b = updateIcon;
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        updateIcon = builder.build();
+                        LinkMenuIcons.systemUpdate = updateIcon;
                     }
                     // The handler is rebuilt when updateState, context, viewModel or scope reports
                     // a change, or when nothing is stored yet.
@@ -388,16 +398,16 @@ public final class TabMenuComposable implements b01 {
                         onUpdateClick = new MenuUpdateLambda(context, viewModel, scope, updateState, checkingState);
                         settingsComposer.l0(onUpdateClick);
                     }
-                    BrowserSettingsKt.clickRow(updateTitle, updateSummary, updateIcon, null, (lz0) onUpdateClick, settingsComposer, 0);
-                    String helpTitle = v87.c(R.string.help_feedback, settingsComposer);
-                    j71 helpIcon = kd7.b;
+                    BrowserSettingsKt.showSwitchRow(updateTitle, updateSummary, updateIcon, null, (Function0) onUpdateClick, settingsComposer, 0);
+                    String helpTitle = StringResources.stringResource(R.string.help_feedback, settingsComposer);
+                    LoaderConfig helpIcon = LinkMenuIcons.help;
                     if (helpIcon == null) {
                         // This is the only builder here given true, which matches its AutoMirrored
                         // name.
-                        i71 builder = new i71("AutoMirrored.Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = ne3.a;
-                        kw2 fill = new kw2(g10.b);
-                        p31 path = new p31(1);
+                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidBrush fill = new SolidBrush(g10.b);
+                        VectorPathBuilder path = new VectorPathBuilder(1);
                         path.i(11.0f, 18.0f);
                         path.f(2.0f);
                         path.n(-2.0f);
@@ -426,9 +436,9 @@ public final class TabMenuComposable implements b01 {
                         path.d(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
                         path.d(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         path.b();
-                        i71.a(builder, path.a, fill);
-                        helpIcon = builder.b();
-                        kd7.b = helpIcon;
+                        VectorIconBuilder.addPath(builder, path.nodes, fill);
+                        helpIcon = builder.build();
+                        LinkMenuIcons.help = helpIcon;
                     }
                     boolean helpInputsChanged = settingsComposer.h(viewModel);
                     Object onHelpClick = settingsComposer.Q();
@@ -438,25 +448,25 @@ public final class TabMenuComposable implements b01 {
                         onHelpClick = new HelpLinkLambda(viewModel, 21);
                         settingsComposer.l0(onHelpClick);
                     }
-                    BrowserSettingsKt.clickRow(helpTitle, "Support and suggestions", helpIcon, null, (lz0) onHelpClick, settingsComposer, 48);
-                    String privacyTitle = v87.c(R.string.privacy_policy, settingsComposer);
-                    j71 privacyIcon = c10.g();
+                    BrowserSettingsKt.showSwitchRow(helpTitle, "Support and suggestions", helpIcon, null, (Function0) onHelpClick, settingsComposer, 48);
+                    String privacyTitle = StringResources.stringResource(R.string.privacy_policy, settingsComposer);
+                    LoaderConfig privacyIcon = LinkMenuIcons.privacy();
                     boolean privacyInputsChanged = settingsComposer.h(viewModel);
                     Object onPrivacyClick = settingsComposer.Q();
                     if (privacyInputsChanged || onPrivacyClick == empty) {
                         onPrivacyClick = new HelpLinkLambda(viewModel, 22);
                         settingsComposer.l0(onPrivacyClick);
                     }
-                    BrowserSettingsKt.clickRow(privacyTitle, "Read our privacy commitment", privacyIcon, null, (lz0) onPrivacyClick, settingsComposer, 48);
+                    BrowserSettingsKt.showSwitchRow(privacyTitle, "Read our privacy commitment", privacyIcon, null, (Function0) onPrivacyClick, settingsComposer, 48);
                 } else {
                     // When T returns false, none of the settings rows are emitted.
                     settingsComposer.W();
                 }
-                return vc3.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public TabMenuComposable(String link, wz0 openInNewTab, lz0 dismiss, wz0 openInBackground, wz0 openInIncognito, wz0 copyLink, wz0 downloadLink, wz0 shareLink) {
+    public TabMenuComposable(String link, Function1 openInNewTab, Function0 dismiss, Function1 openInBackground, Function1 openInIncognito, Function1 copyLink, Function1 downloadLink, Function1 shareLink) {
         this.kind = 0;
         this.target = link;
         this.newTabActionOrUpdateState = openInNewTab;

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A row of the link long-press menu: icon and label, the whole row clickable. */
+final class MenuEntryRow {
+    private MenuEntryRow() {
+    }
+
+    static void show(LoaderConfig icon, String label, Function0 onClick, Composer composer, int changed) {
+        c50.emit(composer, "Row", or1.b, null, true, onClick, () -> {
+            ComposeIcons.icon(0, 0, 0L, composer, icon, null, null);
+            c50.emit(composer, "Text", or1.b, label, true, null, null);
+        });
+    }
+}
