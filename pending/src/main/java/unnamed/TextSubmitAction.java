@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 // Submits the entered text to the view model in one of three ways chosen by kind, then clears the flag.
 public final class TextSubmitAction implements Function0 {
     public final BrowserViewModel viewModel;
@@ -31,7 +39,7 @@ public final class TextSubmitAction implements Function0 {
                     if (!StringsKt.endsWith((String) inputText.getValue(), "", false)) {
                         text = text + "";
                     }
-                    bq4.d(ViewModelKt.getViewModelScope(viewModel2), null, new TabSelector(viewModel2, text, null, 12), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, new TabSelector(viewModel2, text, null, 12), 3);
                 }
                 fieldActive.setValue(Boolean.FALSE);
                 return unit;
@@ -39,14 +47,14 @@ public final class TextSubmitAction implements Function0 {
             case 1:
                 viewModel2 = owner2;
                 text = (String) inputText.getValue();
-                bq4.d(ViewModelKt.getViewModelScope(viewModel2), null, new TabSelector(viewModel2, text, null, 6), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, new TabSelector(viewModel2, text, null, 6), 3);
                 fieldActive.setValue(Boolean.FALSE);
                 return unit;
 
             default:
                 viewModel2 = owner2;
                 text = (String) inputText.getValue();
-                bq4.d(ViewModelKt.getViewModelScope(viewModel2), null, new TabSelector(viewModel2, text, null, 10), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, new TabSelector(viewModel2, text, null, 10), 3);
                 fieldActive.setValue(Boolean.FALSE);
                 return unit;
         }
