@@ -213,15 +213,7 @@ class DismissStateLambda(private val state: Any?, private val kind: Int) : Funct
 class InputConfirmLambda(private val viewModel: BrowserViewModel, private val input: Any?, private val visible: Any?, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        settingsTextButton("OK", composer as Composer) {
-            val name = when (kind) {
-                0 -> "home_page"
-                1 -> PrefKeys.DOH_CUSTOM_URL.name
-                else -> PrefKeys.SEARCH_ENGINE_URL.name
-            }
-            viewModel.setSetting(name, flag<String>(input).value)
-            flag<Boolean>(visible).value = false
-        }
+        settingsTextButton("OK", composer as Composer) { TextSubmitAction(viewModel, flag<String>(input), flag<Boolean>(visible), kind).invoke() }
         return Unit
     }
 }
