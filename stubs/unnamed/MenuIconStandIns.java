@@ -66,6 +66,8 @@ final class SettingsIcons {
     static LoaderConfig settings() { return new LoaderConfig("Rounded.Settings"); }
 
     static LoaderConfig desktopSite() { return new LoaderConfig("Rounded.DesktopWindows"); }
+
+    static LoaderConfig cached;
 }
 
 final class HelpIcons {

@@ -230,6 +230,12 @@ final class Lists {
     static void updateHash(int hash, Composer composer, Function2 setKeyHash, Composer composer2, Function1 block) {
         ComposeHelpers.updateCompositeKeyHash(hash, composer, setKeyHash, composer2, block);
     }
+
+    static VectorPathBuilder moveTo(float x, float y) {
+        VectorPathBuilder path = new VectorPathBuilder(1);
+        path.moveTo(x, y);
+        return path;
+    }
 }
 
 final class ComposerConstants {

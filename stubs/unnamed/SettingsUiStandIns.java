@@ -389,4 +389,7 @@ final class ColorValue {
     static long withAlpha(float alpha, long color) {
         return g10.b(alpha, color);
     }
+
+    // Color.Gray, for the shortcut dialog's remove icon.
+    static final long disabled = nz5.c(0xFF888888L);
 }

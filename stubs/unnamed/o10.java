@@ -27,4 +27,6 @@ public final class o10 {
     public long primaryColor = a;
     public long onPrimaryColor = g10.e;
     public long mutedColor = s;
+    public long onBackground = q;
+    public long secondary = s;
 }

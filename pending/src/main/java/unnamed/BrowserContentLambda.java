@@ -4,6 +4,9 @@ import com.mibeza.browser.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable bodies chosen by index. Every branch treats obj as a Composer and obj2 as a boxed int
  * of flags. Any other types throw ClassCastException, and a null obj2 throws NullPointerException
@@ -43,7 +46,7 @@ public final class BrowserContentLambda implements Function2 {
                 boolean shouldExecute = composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z);
                 if (shouldExecute) {
                     LoaderConfig INSTANCE_LOADER = IconLoader.INSTANCE_LOADER();
-                    ComposeIcons.icon(48, 4, ((ColorScheme) composer.consume(ColorSchemeKey.key)).onBackground, composer, INSTANCE_LOADER, null, null);
+                    ComposeIcons.icon(48, 4, ((o10) composer.consume(q10.a)).onBackground, composer, INSTANCE_LOADER, null, null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,16 +58,16 @@ public final class BrowserContentLambda implements Function2 {
                 // closed by endGroup(true) further down and only on this path.
                 boolean shouldExecute2 = composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2);
                 if (shouldExecute2) {
-                    Painter remember = PainterHelper.remember(Alignment.center, false);
+                    mo1 remember = zp.d(d21.s, false);
                     // The node id is folded from the long key with Long.hashCode, which XORs the
                     // high and low 32 bits. Example: key 0x1_0000_0002 gives 2 ^ 1 = 3.
                     int hashCode = Long.hashCode(composer2.key);
-                    CompositionContext compositionContext = composer2.compositionContext();
-                    Modifier materialize = ModifierFactory.materialize(composer2, modifierCompanion);
+                    c62 compositionContext = composer2.compositionContext();
+                    rr1 materialize = j76.c(composer2, modifierCompanion);
                     // The result of getClass() is discarded. The call only throws
                     // NullPointerException when holder is null, before any group is started.
-                    ThemeHolder.holder.getClass();
-                    Updater updater = ComposerUpdaters.init;
+                    c50.c.getClass();
+                    v50 updater = b50.b;
                     composer2.startReplaceGroup();
                     // The node is created on first insertion and reused on recomposition. Both
                     // paths must precede the setters below, which run in either case.
@@ -75,22 +78,22 @@ public final class BrowserContentLambda implements Function2 {
                     }
                     // The setters run in a fixed order: measure policy, composition context, id,
                     // reset, then the materialized modifier last.
-                    ComposeUpdate.set(ComposerUpdaters.painter, composer2, remember);
-                    ComposeUpdate.set(ComposerUpdaters.compositionContext, composer2, compositionContext);
+                    pf7.b(b50.f, composer2, remember);
+                    pf7.b(b50.e, composer2, compositionContext);
                     Integer valueOf = hashCode;
-                    ComposeUpdate.set(ComposerUpdaters.id, composer2, valueOf);
-                    ComposeUpdate.reset(ComposerUpdaters.reset, composer2);
-                    ComposeUpdate.set(ComposerUpdaters.modifier, composer2, materialize);
+                    pf7.b(b50.g, composer2, valueOf);
+                    pf7.a(b50.h, composer2);
+                    pf7.b(b50.d, composer2, materialize);
                     // Lazily built icon. The first call builds the vector and stores it in
                     // IconCache.fileDownload, and later calls reuse the stored value. Path
                     // coordinates stay within 0 to 24, matching the 24 values passed to the
                     // builder.
                     LoaderConfig loaderConfig = IconCache.fileDownload;
                     if (loaderConfig == null) {
-                        VectorBuilder vectorBuilder = new VectorBuilder("Outlined.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i2 = VectorConstants.blendMode;
-                        SolidColor solidColor = new SolidColor(ColorValue.Black);
-                        PathBuilder pathBuilder = new PathBuilder(1);
+                        VectorIconBuilder vectorBuilder = new VectorIconBuilder("Outlined.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i2 = VectorDefaults.defaultFillType;
+                        SolidBrush solidColor = new SolidBrush(g10.b);
+                        VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
                         // First subpath, the tray. It runs (18,15) → (18,18) → (6,18) → (6,15) →
                         // (4,15) → (4,18), curves to (6,20), then (18,20), curves to (20,18), then
                         // (20,15) → (18,15), and closes.
@@ -120,14 +123,14 @@ public final class BrowserContentLambda implements Function2 {
                         pathBuilder.lineToRelative(5.0f, 5.0f);
                         pathBuilder.lineTo(17.0f, 11.0f);
                         pathBuilder.close();
-                        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, solidColor);
+                        VectorIconBuilder.addPath(vectorBuilder, pathBuilder.nodes, solidColor);
                         loaderConfig = vectorBuilder.build();
                         IconCache.fileDownload = loaderConfig;
                     }
                     // The icon is sized to 48 and tinted with the theme's primary color, read from
                     // the composer at this point.
-                    Modifier size = PaddingHelper.size(modifierCompanion, 48.0f);
-                    long j = ((ColorScheme) composer2.consume(ColorSchemeKey.key)).primary;
+                    Modifier size = SizeModifiers.size(modifierCompanion, 48.0f);
+                    long j = ((o10) composer2.consume(q10.a)).primary;
                     ComposeIcons.icon(432, 0, j, composer2, loaderConfig, size, null);
                     composer2.endGroup(true);
                 } else {
@@ -157,7 +160,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean shouldExecute5 = composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2 ? true : z);
                 if (shouldExecute5) {
-                    ComposeIcons.icon(48, 12, 0L, composer5, ExecutorFactory.create(), null, "Close Find");
+                    ComposeIcons.icon(48, 12, 0L, composer5, CloseIcons.get(), null, "Close Find");
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -168,7 +171,7 @@ public final class BrowserContentLambda implements Function2 {
                 boolean shouldExecute6 = composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2 ? true : z);
                 if (shouldExecute6) {
                     // The label is a fixed literal and is not looked up from resources.
-                    TextComposable.text("Find in page...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    Texts.text("Find in page...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -181,9 +184,9 @@ public final class BrowserContentLambda implements Function2 {
                     // Same lazy caching as the download icon, stored in ArrowUpIcon.cached.
                     LoaderConfig loaderConfig2 = ArrowUpIcon.cached;
                     if (loaderConfig2 == null) {
-                        VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i3 = VectorConstants.blendMode;
-                        SolidColor solidColor2 = new SolidColor(ColorValue.Black);
+                        VectorIconBuilder vectorBuilder2 = new VectorIconBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i3 = VectorDefaults.defaultFillType;
+                        SolidBrush solidColor2 = new SolidBrush(g10.b);
                         // The initial capacity of 32 is only a starting size; this path adds seven
                         // nodes.
                         ArrayList arrayList = new ArrayList(32);
@@ -196,7 +199,7 @@ public final class BrowserContentLambda implements Function2 {
                         arrayList.add(new PathRelativeLineTo(-6.0f, -6.0f));
                         arrayList.add(new PathRelativeLineTo(-6.0f, 6.0f));
                         arrayList.add(PathClose.INSTANCE);
-                        VectorBuilder.addPath(vectorBuilder2, arrayList, solidColor2);
+                        VectorIconBuilder.addPath(vectorBuilder2, arrayList, solidColor2);
                         loaderConfig2 = vectorBuilder2.build();
                         ArrowUpIcon.cached = loaderConfig2;
                     }
@@ -212,9 +215,9 @@ public final class BrowserContentLambda implements Function2 {
                 if (shouldExecute8) {
                     LoaderConfig loaderConfig3 = ArrowDownIcon.cached;
                     if (loaderConfig3 == null) {
-                        VectorBuilder vectorBuilder3 = new VectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i4 = VectorConstants.blendMode;
-                        SolidColor solidColor3 = new SolidColor(ColorValue.Black);
+                        VectorIconBuilder vectorBuilder3 = new VectorIconBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i4 = VectorDefaults.defaultFillType;
+                        SolidBrush solidColor3 = new SolidBrush(g10.b);
                         ArrayList arrayList2 = new ArrayList(32);
                         // This is the up chevron mirrored about y = 12: 24 − 15.41 = 8.59 and 24 −
                         // 10.83 = 13.17. The tip lands at (12,16).
@@ -228,7 +231,7 @@ public final class BrowserContentLambda implements Function2 {
                         // adds a zero-length edge. The up chevron relies on close alone.
                         arrayList2.add(new PathRelativeLineTo(1.41f, -1.41f));
                         arrayList2.add(PathClose.INSTANCE);
-                        VectorBuilder.addPath(vectorBuilder3, arrayList2, solidColor3);
+                        VectorIconBuilder.addPath(vectorBuilder3, arrayList2, solidColor3);
                         loaderConfig3 = vectorBuilder3.build();
                         ArrowDownIcon.cached = loaderConfig3;
                     }
@@ -255,7 +258,7 @@ public final class BrowserContentLambda implements Function2 {
                     // Unlike case 8, the description here comes from the string resource
                     // clear_history, resolved through the composer. The first icon argument is 0,
                     // not 48.
-                    ComposeIcons.icon(0, 12, 0L, composer10, DeleteIcons.get(), null, StringResources.get(R.string.clear_history, composer10));
+                    ComposeIcons.icon(0, 12, 0L, composer10, DeleteIcons.get(), null, StringResources.stringResource(R.string.clear_history, composer10));
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -265,7 +268,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue11 = ((Integer) obj2).intValue();
                 boolean shouldExecute11 = composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2 ? true : z);
                 if (shouldExecute11) {
-                    ComposeIcons.icon(48, 12, 0L, composer11, ExecutorFactory.create(), null, "Remove");
+                    ComposeIcons.icon(48, 12, 0L, composer11, CloseIcons.get(), null, "Remove");
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -278,35 +281,35 @@ public final class BrowserContentLambda implements Function2 {
                     // This row node is fixed at 24 in size. Its children are emitted in order
                     // between startReplaceGroup and endGroup(true): a divider, a 16 padding
                     // spacer, then the text.
-                    Modifier size2 = ModifierHelper.size(modifierCompanion, 24.0f);
-                    HorizontalAlignment horizontalAlignment = Alignment.bottom;
+                    Modifier size2 = SizeModifiers.size(modifierCompanion, 24.0f);
+                    rn horizontalAlignment = Alignments.CENTER_VERTICALLY;
                     // The row policy is built before the node is opened and is then stored through
                     // the painter setter, as in case 1.
-                    RowMeasurePolicy create = RowPolicies.create(ArrangementSpec.Default, horizontalAlignment, composer12, 54);
+                    mo1 create = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, horizontalAlignment, composer12, 54);
                     int hashCode2 = Long.hashCode(composer12.key);
-                    CompositionContext compositionContext2 = composer12.compositionContext();
-                    Modifier materialize2 = ModifierFactory.materialize(composer12, size2);
-                    ThemeHolder.holder.getClass();
-                    Updater updater2 = ComposerUpdaters.init;
+                    c62 compositionContext2 = composer12.compositionContext();
+                    rr1 materialize2 = j76.c(composer12, size2);
+                    c50.c.getClass();
+                    v50 updater2 = b50.b;
                     composer12.startReplaceGroup();
                     if (composer12.inserting) {
                         composer12.createNode(updater2);
                     } else {
                         composer12.useNode();
                     }
-                    ComposeUpdate.set(ComposerUpdaters.painter, composer12, create);
-                    ComposeUpdate.set(ComposerUpdaters.compositionContext, composer12, compositionContext2);
+                    pf7.b(b50.f, composer12, create);
+                    pf7.b(b50.e, composer12, compositionContext2);
                     Integer valueOf2 = hashCode2;
-                    ComposeUpdate.set(ComposerUpdaters.id, composer12, valueOf2);
-                    ComposeUpdate.reset(ComposerUpdaters.reset, composer12);
-                    ComposeUpdate.set(ComposerUpdaters.modifier, composer12, materialize2);
-                    Dividers.Divider(null, 0L, 0.0f, 0L, 0, 0.0f, composer12, 0, 63);
-                    SpacerComposables.Spacer(composer12, PaddingHelper.padding(modifierCompanion, 16.0f));
-                    TextStyleValue textStyleValue = ((TypographyValues) composer12.consume(TypographyKey.key)).textStyle;
+                    pf7.b(b50.g, composer12, valueOf2);
+                    pf7.a(b50.h, composer12);
+                    pf7.b(b50.d, composer12, materialize2);
+                    CircularProgress.indicator(composer12, or1.b, 0L, 0.0f);
+                    SpacerComposables.spacer(composer12, SizeModifiers.size(modifierCompanion, 16.0f));
+                    b73 textStyleValue = ((fc3) composer12.consume(hc3.a)).m;
                     // The text color is the theme's surface color, and the typography style is
                     // read from the composer.
-                    long j2 = ((ColorScheme) composer12.consume(ColorSchemeKey.key)).surface;
-                    TextComposable.text("Please wait, ads are showing while we are configuring...", null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer12, 6, 0, 131066);
+                    long j2 = ((o10) composer12.consume(q10.a)).surface;
+                    Texts.text("Please wait, ads are showing while we are configuring...", null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer12, 6, 0, 131066);
                     composer12.endGroup(true);
                 } else {
                     composer12.skipToGroupEnd();
@@ -319,7 +322,7 @@ public final class BrowserContentLambda implements Function2 {
                 if (shouldExecute13) {
                     // Both the settings value and the surfaceVariant color are read from the
                     // composer on each run.
-                    TextStyleHelper.render(null, ((Settings) composer13.consume(SettingsKey.key)).value, ((ColorScheme) composer13.consume(ColorSchemeKey.key)).surfaceVariant, 0L, 4.0f, 0.0f, null, TextDefaults.instance, composer13, 12607488, 105);
+                    Surfaces.surface(or1.b, ((Settings) composer13.consume(SettingsKey.key)).value, ((o10) composer13.consume(q10.a)).surfaceVariant, 0L, 4.0f, 0.0f, null, new BrowserContentLambda(11), composer13, 12607488, 105);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -339,28 +342,28 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue15 = ((Integer) obj2).intValue();
                 boolean shouldExecute15 = composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2);
                 if (shouldExecute15) {
-                    Painter remember2 = PainterHelper.remember(Alignment.center, false);
+                    mo1 remember2 = zp.d(d21.s, false);
                     int hashCode3 = Long.hashCode(composer15.key);
-                    CompositionContext compositionContext3 = composer15.compositionContext();
-                    Modifier materialize3 = ModifierFactory.materialize(composer15, modifierCompanion);
-                    ThemeHolder.holder.getClass();
-                    Updater updater3 = ComposerUpdaters.init;
+                    c62 compositionContext3 = composer15.compositionContext();
+                    rr1 materialize3 = j76.c(composer15, modifierCompanion);
+                    c50.c.getClass();
+                    v50 updater3 = b50.b;
                     composer15.startReplaceGroup();
                     if (composer15.inserting) {
                         composer15.createNode(updater3);
                     } else {
                         composer15.useNode();
                     }
-                    ComposeUpdate.set(ComposerUpdaters.painter, composer15, remember2);
-                    ComposeUpdate.set(ComposerUpdaters.compositionContext, composer15, compositionContext3);
+                    pf7.b(b50.f, composer15, remember2);
+                    pf7.b(b50.e, composer15, compositionContext3);
                     Integer valueOf3 = hashCode3;
-                    ComposeUpdate.set(ComposerUpdaters.id, composer15, valueOf3);
-                    ComposeUpdate.reset(ComposerUpdaters.reset, composer15);
-                    ComposeUpdate.set(ComposerUpdaters.modifier, composer15, materialize3);
+                    pf7.b(b50.g, composer15, valueOf3);
+                    pf7.a(b50.h, composer15);
+                    pf7.b(b50.d, composer15, materialize3);
                     // The icon is sized to 14 and drawn in ColorValue.disabled, inside its own
                     // node group. Case 15 draws the same icon in a theme color.
-                    LoaderConfig loaderConfig8 = WithContext.get();
-                    ComposeIcons.icon(3504, 0, ColorValue.disabled, composer15, loaderConfig8, PaddingHelper.size(modifierCompanion, 14.0f), "Remove");
+                    LoaderConfig loaderConfig8 = CloseIcons.get();
+                    ComposeIcons.icon(3504, 0, ColorValue.disabled, composer15, loaderConfig8, SizeModifiers.size(modifierCompanion, 14.0f), "Remove");
                     composer15.endGroup(true);
                 } else {
                     composer15.skipToGroupEnd();
@@ -371,8 +374,8 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue16 = ((Integer) obj2).intValue();
                 boolean shouldExecute16 = composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2 ? true : z);
                 if (shouldExecute16) {
-                    LoaderConfig loaderConfig4 = WithContext.get();
-                    long j4 = ((ColorScheme) composer16.consume(ColorSchemeKey.key)).secondary;
+                    LoaderConfig loaderConfig4 = CloseIcons.get();
+                    long j4 = ((o10) composer16.consume(q10.a)).secondary;
                     // The close icon uses the theme's secondary color at 0.6 alpha.
                     ComposeIcons.icon(48, 4, ColorValue.withAlpha(0.6f, j4), composer16, loaderConfig4, null, "Close");
                 } else {
@@ -386,7 +389,7 @@ public final class BrowserContentLambda implements Function2 {
                 if (shouldExecute17) {
                     // Cases 16, 17 and 18 differ only in the literal text. All three use font size
                     // 14.
-                    TextComposable.text("Name", null, 0L, Dimens.fontSize(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 24582, 0, 262126);
+                    Texts.text("Name", null, 0L, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 24582, 0, 262126);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -396,7 +399,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue18 = ((Integer) obj2).intValue();
                 boolean shouldExecute18 = composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2 ? true : z);
                 if (shouldExecute18) {
-                    TextComposable.text("URL", null, 0L, Dimens.fontSize(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 24582, 0, 262126);
+                    Texts.text("URL", null, 0L, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 24582, 0, 262126);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -406,7 +409,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue19 = ((Integer) obj2).intValue();
                 boolean shouldExecute19 = composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2 ? true : z);
                 if (shouldExecute19) {
-                    TextComposable.text("example.com", null, 0L, Dimens.fontSize(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 24582, 0, 262126);
+                    Texts.text("example.com", null, 0L, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 24582, 0, 262126);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -418,7 +421,7 @@ public final class BrowserContentLambda implements Function2 {
                 if (shouldExecute20) {
                     // Cases 19, 24 and 26 all size their icon to 18. Cases 24 and 26 pass no
                     // content description.
-                    ComposeIcons.icon(432, 8, 0L, composer20, WithContext.get(), PaddingHelper.size(modifierCompanion, 18.0f), "Close");
+                    ComposeIcons.icon(432, 8, 0L, composer20, CloseIcons.get(), SizeModifiers.size(modifierCompanion, 18.0f), "Close");
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -439,12 +442,12 @@ public final class BrowserContentLambda implements Function2 {
                     // Same lazy caching, stored in SettingsIcons.cached.
                     LoaderConfig loaderConfig5 = SettingsIcons.cached;
                     if (loaderConfig5 == null) {
-                        VectorBuilder vectorBuilder4 = new VectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i5 = VectorConstants.blendMode;
-                        SolidColor solidColor4 = new SolidColor(ColorValue.Black);
+                        VectorIconBuilder vectorBuilder4 = new VectorIconBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i5 = VectorDefaults.defaultFillType;
+                        SolidBrush solidColor4 = new SolidBrush(g10.b);
                         // Outer gear outline. It starts and ends at (19.14,12.94), and close()
                         // joins it to itself.
-                        PathBuilder moveTo = Lists.moveTo(19.14f, 12.94f);
+                        VectorPathBuilder moveTo = Lists.moveTo(19.14f, 12.94f);
                         moveTo.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
                         moveTo.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
                         moveTo.lineToRelative(2.03f, -1.58f);
@@ -492,7 +495,7 @@ public final class BrowserContentLambda implements Function2 {
                         moveTo.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
                         moveTo.reflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f);
                         moveTo.close();
-                        VectorBuilder.addPath(vectorBuilder4, moveTo.nodes, solidColor4);
+                        VectorIconBuilder.addPath(vectorBuilder4, moveTo.nodes, solidColor4);
                         loaderConfig5 = vectorBuilder4.build();
                         SettingsIcons.cached = loaderConfig5;
                     }
@@ -508,7 +511,7 @@ public final class BrowserContentLambda implements Function2 {
                 if (shouldExecute23) {
                     // The progress indicator takes no caller values except the composer and its
                     // flag argument.
-                    Progress.indicator.show(null, 0.0f, 0.0f, null, 0L, composer23, 196608);
+                    CircularProgress.indicator(composer23, or1.b, 0L, 0.0f);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -518,7 +521,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue24 = ((Integer) obj2).intValue();
                 boolean shouldExecute24 = composer24.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2 ? true : z);
                 if (shouldExecute24) {
-                    TextComposable.text("Sans-Serif", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    Texts.text("Sans-Serif", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -528,7 +531,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue25 = ((Integer) obj2).intValue();
                 boolean shouldExecute25 = composer25.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2 ? true : z);
                 if (shouldExecute25) {
-                    ComposeIcons.icon(432, 8, 0L, composer25, TextIcons.get(), PaddingHelper.size(modifierCompanion, 18.0f), null);
+                    ComposeIcons.icon(432, 8, 0L, composer25, TextIcons.get(), SizeModifiers.size(modifierCompanion, 18.0f), null);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -538,7 +541,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue26 = ((Integer) obj2).intValue();
                 boolean shouldExecute26 = composer26.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2 ? true : z);
                 if (shouldExecute26) {
-                    TextComposable.text("Serif", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
+                    Texts.text("Serif", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -548,7 +551,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue27 = ((Integer) obj2).intValue();
                 boolean shouldExecute27 = composer27.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2 ? true : z);
                 if (shouldExecute27) {
-                    ComposeIcons.icon(432, 8, 0L, composer27, TextIcons.get(), PaddingHelper.size(modifierCompanion, 18.0f), null);
+                    ComposeIcons.icon(432, 8, 0L, composer27, TextIcons.get(), SizeModifiers.size(modifierCompanion, 18.0f), null);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -558,7 +561,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue28 = ((Integer) obj2).intValue();
                 boolean shouldExecute28 = composer28.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2 ? true : z);
                 if (shouldExecute28) {
-                    TextComposable.text("Select Toolbar Color", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
+                    Texts.text("Select Toolbar Color", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Stand-ins for the pieces BrowserContentLambda (find bar, downloads, shortcut dialog, reader settings)
+ * reaches: the material icons (cached and by getter), ui-graphics' path nodes and material3's shapes local.
+ * A vector keeps its name only; nothing is drawn.
+ */
+public final class FindBarStandIns {
+    private FindBarStandIns() {
+    }
+}
+
+final class IconLoader {
+    static LoaderConfig INSTANCE_LOADER() { return new LoaderConfig("Filled.Search"); }
+}
+
+final class IconCache {
+    static LoaderConfig fileDownload;
+}
+
+final class ArrowUpIcon {
+    static LoaderConfig cached;
+}
+
+final class ArrowDownIcon {
+    static LoaderConfig cached;
+}
+
+final class DeleteIcons {
+    static LoaderConfig get() { return new LoaderConfig("Filled.Delete"); }
+}
+
+final class BackIcons {
+    static LoaderConfig get() { return new LoaderConfig("AutoMirrored.Filled.ArrowBack"); }
+}
+
+final class CloseIcons {
+    static LoaderConfig get() { return new LoaderConfig("Filled.Close"); }
+}
+
+final class TextIcons {
+    static LoaderConfig get() { return new LoaderConfig("Filled.Check"); }
+}
+
+/** ui-graphics PathNode.MoveTo, LineTo, RelativeLineTo and Close, kept as text like VectorPathBuilder's nodes. */
+final class PathMoveTo {
+    final String node;
+    PathMoveTo(float x, float y) { node = "M " + x + " " + y; }
+}
+
+final class PathLineTo {
+    final String node;
+    PathLineTo(float x, float y) { node = "L " + x + " " + y; }
+}
+
+final class PathRelativeLineTo {
+    final String node;
+    PathRelativeLineTo(float dx, float dy) { node = "l " + dx + " " + dy; }
+}
+
+final class PathClose {
+    static final PathClose INSTANCE = new PathClose();
+}
+
+/** material3 Shapes (the medium shape is read) and its CompositionLocal. */
+final class Settings {
+    final ri2 value = si2.a(12.0f);
+}
+
+final class SettingsKey {
+    static final by2 key = new by2(Settings::new);
+}
