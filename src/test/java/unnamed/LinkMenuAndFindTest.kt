@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Looper
+import android.webkit.WebView
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.mibeza.browser.data.local.BrowserDatabase
@@ -19,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class LinkMenuTest {
+class LinkMenuAndFindTest {
     private val ctx get() = RuntimeEnvironment.getApplication()
     private val store = ViewModelStore()
 
@@ -68,5 +70,27 @@ class LinkMenuTest {
         assertTrue(host.click("Copy link address"))
         assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals(4, dismissed)
+    }
+
+    @Test
+    fun findBarSearchesStepsAndCloses() {
+        val vm = newViewModel()
+        val calls = mutableListOf<String>()
+        val page = object : WebView(ctx) {
+            override fun findAllAsync(find: String) { calls += "find $find" }
+            override fun findNext(forward: Boolean) { calls += "next $forward" }
+            override fun clearMatches() { calls += "clear" }
+        }
+        val matches = mutableStateOf("")
+        HelpLinkLambda(vm, 20).invoke()
+        val host = host { composer, _ -> FindInPageBar.show(page, vm, matches, composer as Composer); Unit }
+        FindListenerAdapter { active, total -> matches.value = "${active as Int + 1}/$total" }.onFindResultReceived(0, 3, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.type("Find in page...", "news"))
+        assertTrue(host.click("Next") && host.click("Previous"))
+        assertTrue(host.listTree(), host.listTree().contains("1/3"))
+        assertTrue(vm.searchEnabled.value && host.click("Close Find"))
+        assertEquals(listOf("find news", "next true", "next false", "clear"), calls)
+        assertTrue(!vm.searchEnabled.value && vm.lastQuery == "news")
     }
 }
