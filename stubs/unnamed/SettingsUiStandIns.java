@@ -173,6 +173,8 @@ final class VectorPathBuilder {
     void relativeQuadTo(float x1, float y1, float x2, float y2) { reflectiveCurveToRelative(x1, y1, x2, y2); }
     void relativeHorizontalLineTo(float dx) { horizontalLineToRelative(dx); }
     void relativeVerticalLineTo(float dy) { verticalLineToRelative(dy); }
+    void e(float x) { horizontalLineTo(x); }
+    void f(float dx) { horizontalLineToRelative(dx); }
 }
 
 /** Stand-in for ui-graphics' SolidColor brush. */
@@ -399,4 +401,7 @@ final class ColorValue {
     static long withAlpha(float alpha, long color) {
         return g10.b(alpha, color);
     }
+
+    // Color.Gray, for the shortcut dialog's remove icon.
+    static final long disabled = nz5.c(0xFF888888L);
 }

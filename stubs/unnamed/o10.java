@@ -29,4 +29,6 @@ public final class o10 {
     public long mutedColor = s;
     // The downloads screen's names.
     public long background = n, accentColor = a, cardColor = surfaceContainer, headerColor = a, primaryText = q, secondaryText = s, trackColor = r;
+    public long onBackground = q;
+    public long secondary = s;
 }
