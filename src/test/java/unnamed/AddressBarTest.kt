@@ -27,9 +27,7 @@ class AddressBarTest {
 
     @Before
     fun freshProcess() {
-        BrowserDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val delegate = Class.forName("unnamed.AppSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
-        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        BrowserFixture.freshProcess()
     }
 
     @After
@@ -37,8 +35,7 @@ class AddressBarTest {
 
     /** Built as MainActivity builds it. */
     private fun newViewModel(): BrowserViewModel {
-        val db = BrowserDatabase.getInstance(ctx)
-        val repository = StorageManager(db.bookmarkDao(), db.historyDao(), db.downloadRecordDao(), db.tabDao(), db.shortcutDao(), db.settingsDao(), db.siteSettingsDao())
+        val repository = BrowserFixture.repository(ctx)
         return ViewModelProvider(store, BrowserViewModelFactory(repository, AppSettings(ctx), ctx))[BrowserViewModel::class.java]
     }
 

@@ -6,7 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.mibeza.browser.BrowserTab
-import com.mibeza.browser.data.local.BrowserDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,9 +26,7 @@ class BrowserMenuTest {
 
     @Before
     fun freshProcess() {
-        BrowserDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val delegate = Class.forName("unnamed.AppSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
-        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        BrowserFixture.freshProcess()
     }
 
     @After
@@ -37,8 +34,7 @@ class BrowserMenuTest {
 
     /** The view model built as MainActivity builds it. */
     private fun newViewModel(): BrowserViewModel {
-        val db = BrowserDatabase.getInstance(ctx)
-        val repository = StorageManager(db.bookmarkDao(), db.historyDao(), db.downloadRecordDao(), db.tabDao(), db.shortcutDao(), db.settingsDao(), db.siteSettingsDao())
+        val repository = BrowserFixture.repository(ctx)
         return ViewModelProvider(store, BrowserViewModelFactory(repository, AppSettings(ctx), ctx))[BrowserViewModel::class.java]
     }
 

@@ -34,9 +34,7 @@ class BrowserViewModelTest {
     @Before
     fun freshProcess() {
         // Each Robolectric test has its own application, so the process singletons start afresh.
-        BrowserDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val delegate = Class.forName("unnamed.AppSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
-        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        BrowserFixture.freshProcess()
     }
 
     @After
@@ -44,8 +42,7 @@ class BrowserViewModelTest {
 
     /** Builds the view model as MainActivity does, then lets its start-up tab restore land. */
     private fun newViewModel(): BrowserViewModel {
-        val db = BrowserDatabase.getInstance(ctx)
-        val repository = StorageManager(db.bookmarkDao(), db.historyDao(), db.downloadRecordDao(), db.tabDao(), db.shortcutDao(), db.settingsDao(), db.siteSettingsDao())
+        val repository = BrowserFixture.repository(ctx)
         val store = ViewModelStore().also { stores += it }
         val vm = ViewModelProvider(store, BrowserViewModelFactory(repository, AppSettings(ctx), ctx))[BrowserViewModel::class.java]
         val first = vm.tabs.value.first().id

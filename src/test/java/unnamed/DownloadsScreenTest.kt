@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import com.mibeza.browser.data.local.BrowserDatabase
 import com.mibeza.browser.data.model.DownloadItem
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -26,9 +25,7 @@ class DownloadsScreenTest {
 
     @Before
     fun freshProcess() {
-        BrowserDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val delegate = Class.forName("unnamed.AppSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
-        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        BrowserFixture.freshProcess()
     }
 
     @After
@@ -47,8 +44,7 @@ class DownloadsScreenTest {
     /** The screen as the program hosts it: the stored download's card pauses, resumes, its menu deletes row and file; a permission asked for gets its dialog. */
     @Test
     fun cardPausesResumesAndDeletesTheStoredDownload() {
-        val db = BrowserDatabase.getInstance(ctx)
-        val repository = StorageManager(db.bookmarkDao(), db.historyDao(), db.downloadRecordDao(), db.tabDao(), db.shortcutDao(), db.settingsDao(), db.siteSettingsDao())
+        val repository = BrowserFixture.repository(ctx)
         val vm = ViewModelProvider(store, BrowserViewModelFactory(repository, AppSettings(ctx), ctx))[BrowserViewModel::class.java]
         val file = File(ctx.filesDir, "report.pdf").apply { writeText("pdf") }
         val id = runBlocking { repository.insertDownload(DownloadItem(url = "http://127.0.0.1/report.pdf", fileName = "report.pdf", filePath = file.path, mimeType = "application/pdf", fileSize = 3, status = 1)) }

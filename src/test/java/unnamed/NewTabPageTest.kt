@@ -28,9 +28,7 @@ class NewTabPageTest {
 
     @Before
     fun freshProcess() {
-        BrowserDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val delegate = Class.forName("unnamed.AppSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
-        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        BrowserFixture.freshProcess()
     }
 
     @After
@@ -38,8 +36,7 @@ class NewTabPageTest {
 
     /** The view model built as MainActivity builds it, and the new-tab page of its current tab with the callbacks the tab passes. */
     private fun newTabPage(): Pair<BrowserViewModel, ComposeHostView> {
-        val db = BrowserDatabase.getInstance(ctx)
-        val repository = StorageManager(db.bookmarkDao(), db.historyDao(), db.downloadRecordDao(), db.tabDao(), db.shortcutDao(), db.settingsDao(), db.siteSettingsDao())
+        val repository = BrowserFixture.repository(ctx)
         val vm = ViewModelProvider(store, BrowserViewModelFactory(repository, AppSettings(ctx), ctx))[BrowserViewModel::class.java]
         val first = vm.tabs.value.first().id
         waitFor { vm.tabs.value.none { it.id == first } }

@@ -9,7 +9,6 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.mibeza.browser.BrowserTab
-import com.mibeza.browser.data.local.BrowserDatabase
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
@@ -45,13 +44,10 @@ class WebViewPageTest {
 
     @Before
     fun start() {
-        BrowserDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val delegate = Class.forName("unnamed.AppSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
-        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        BrowserFixture.freshProcess()
         DohRoute.enabled = false
         DohRoute.server = null
-        val db = BrowserDatabase.getInstance(ctx)
-        val repository = StorageManager(db.bookmarkDao(), db.historyDao(), db.downloadRecordDao(), db.tabDao(), db.shortcutDao(), db.settingsDao(), db.siteSettingsDao())
+        val repository = BrowserFixture.repository(ctx)
         vm = ViewModelProvider(store, BrowserViewModelFactory(repository, AppSettings(ctx), ctx))[BrowserViewModel::class.java]
         val first = vm.tabs.value.first().id
         waitFor(1500) { vm.tabs.value.none { it.id == first } }

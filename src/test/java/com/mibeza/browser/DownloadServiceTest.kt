@@ -10,7 +10,6 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import com.mibeza.browser.data.local.BrowserDatabase
 import com.mibeza.browser.data.model.DownloadItem
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -35,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AppSettings
+import unnamed.BrowserFixture
 import unnamed.BrowserViewModel
 import unnamed.BrowserViewModelFactory
 import unnamed.StorageManager
@@ -55,11 +55,8 @@ class DownloadServiceTest {
      */
     @Before
     fun setUp() {
-        BrowserDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val delegate = Class.forName("unnamed.AppSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
-        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
-        val db = BrowserDatabase.getInstance(ctx)
-        repository = StorageManager(db.bookmarkDao(), db.historyDao(), db.downloadRecordDao(), db.tabDao(), db.shortcutDao(), db.settingsDao(), db.siteSettingsDao())
+        BrowserFixture.freshProcess()
+        repository = BrowserFixture.repository(ctx)
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.executor = Executors.newCachedThreadPool()
         server.createContext("/") { ex ->

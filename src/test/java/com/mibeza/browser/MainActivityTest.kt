@@ -3,7 +3,6 @@ package com.mibeza.browser
 import android.os.Looper
 import android.webkit.CookieManager
 import androidx.datastore.preferences.core.edit
-import com.mibeza.browser.data.local.BrowserDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.ActivityRegistry
+import unnamed.BrowserFixture
 import unnamed.PrefKeys
 import unnamed.dataStore
 
@@ -25,9 +25,7 @@ class MainActivityTest {
 
     @Before
     fun freshProcess() {
-        BrowserDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val delegate = Class.forName("unnamed.AppSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
-        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        BrowserFixture.freshProcess()
         ActivityRegistry::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import com.mibeza.browser.data.local.BrowserDatabase
+
+/** What the tests start from: a fresh process, and the repository over the database as MainActivity joins them. */
+object BrowserFixture {
+    /** Each Robolectric test has its own application, so the database and settings singletons start afresh. */
+    @JvmStatic
+    fun freshProcess() {
+        BrowserDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val delegate = Class.forName("unnamed.AppSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+    }
+
+    /** StorageManager over the seven DAOs of the process's database. */
+    @JvmStatic
+    fun repository(context: Context): StorageManager {
+        val db = BrowserDatabase.getInstance(context)
+        return StorageManager(db.bookmarkDao(), db.historyDao(), db.downloadRecordDao(), db.tabDao(), db.shortcutDao(), db.settingsDao(), db.siteSettingsDao())
+    }
+}
