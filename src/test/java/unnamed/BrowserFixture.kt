@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.os.Looper
 import com.mibeza.browser.data.local.BrowserDatabase
+import org.robolectric.Shadows.shadowOf
 
 /** What the tests start from: a fresh process, and the repository over the database as MainActivity joins them. */
 object BrowserFixture {
@@ -19,4 +21,15 @@ object BrowserFixture {
         val db = BrowserDatabase.getInstance(context)
         return StorageManager(db.bookmarkDao(), db.historyDao(), db.downloadRecordDao(), db.tabDao(), db.shortcutDao(), db.settingsDao(), db.siteSettingsDao())
     }
+}
+
+/** Runs the main looper until [check] holds, for at most five seconds; false when it never did. */
+fun waitFor(check: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 5000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (check()) return true
+        Thread.sleep(10)
+    }
+    return false
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.mibeza.browser.data.model.DownloadItem
@@ -31,15 +30,6 @@ class DownloadsScreenTest {
     @After
     fun clear() = store.clear()
 
-    private fun waitFor(check: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return true
-            Thread.sleep(10)
-        }
-        return false
-    }
 
     /** The screen as the program hosts it: the stored download's card pauses, resumes, its menu deletes row and file; a permission asked for gets its dialog. */
     @Test

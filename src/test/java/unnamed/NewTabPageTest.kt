@@ -51,15 +51,6 @@ class NewTabPageTest {
         return vm to host
     }
 
-    private fun waitFor(check: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return true
-            Thread.sleep(10)
-        }
-        return false
-    }
 
     private fun saved() = runBlocking { shortcuts.observeAll().first() }
 

@@ -44,15 +44,6 @@ class SettingsScreenTest {
         return vm to host
     }
 
-    private fun waitFor(check: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return true
-            Thread.sleep(10)
-        }
-        return false
-    }
 
     private fun <T> reads(flow: Flow<T>, value: T) = waitFor { runBlocking { flow.first() } == value }
 
