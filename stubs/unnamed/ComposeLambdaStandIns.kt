@@ -65,7 +65,19 @@ interface mi {
 }
 interface ig0 { fun q0(dp: Float): Int }
 enum class zd1 { Ltr, Rtl }
-class lo6(kind: Int, @JvmField val sizes: IntArray, @JvmField val positions: IntArray, flag: Boolean)
+class lo6(kind: Int, @JvmField val sizes: IntArray, @JvmField val positions: IntArray, flag: Boolean) {
+    /** foundation's DraggableAnchorsConfig (ContentLambda's swipe anchors): keys [n] at positions [o], added by J. */
+    constructor(capacity: Int) : this(capacity, IntArray(0), IntArray(0), false)
+
+    @JvmField val n = ArrayList<Any?>()
+    @JvmField var o = FloatArray(4)
+
+    fun J(key: Any?, position: Float) {
+        if (n.size == o.size) o = o.copyOf(o.size * 2)
+        o[n.size] = position
+        n.add(key)
+    }
+}
 class ug1(@JvmField val a: Any?, @JvmField val b: ItemProviderLambda)
 fun interface ItemProviderLambda { fun a(): Any? }
 class tg1(@JvmField var c: Int, @JvmField val a: Any)

@@ -391,6 +391,9 @@ final class TextStyleValue {
 
 final class TextUnits {
     static long sp(int value) { return rd7.c(value); }
+
+    /** ui-unit's em: kept as the sp of the value (nothing is measured). */
+    static long em(double value) { return rd7.c((int) Math.round(value)); }
 }
 
 final class FontWeights {
@@ -402,6 +405,7 @@ final class FontWeights {
 final class FontFamilyDefaults {
     static final iy0 bold = iy0.s;
     static final iy0 emphasis = bold;
+    static final iy0 defaultFamily = bold;
 }
 
 /** material3 Text under the names of both files. */

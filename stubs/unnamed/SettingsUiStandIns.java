@@ -284,6 +284,7 @@ final class ClipShape implements Interaction {
 final class Arrangements {
     static final o04 START = new o04("Start");
     static final o04 TOP = new o04("Top");
+    static final o04 END = new o04("End");
 
     static o04 spacedBy(float space) {
         return new o04("SpacedBy(" + space + ")");

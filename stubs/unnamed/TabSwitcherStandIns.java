@@ -42,6 +42,11 @@ final class c10 {
         return modifier.then("graphicsLayer", block);
     }
 
+    /** graphicsLayer$default(scaleX, scaleY, alpha, ..., mask): kept on the chain, not run. */
+    static rr1 j(rr1 modifier, float scaleX, float scaleY, float alpha, Object shape, int mask) {
+        return modifier.then("graphicsLayer", scaleX, scaleY, alpha, shape, mask);
+    }
+
     static List l(Object[] elements) {
         return Arrays.asList(elements);
     }

@@ -206,6 +206,9 @@ class BrowserViewModel(
     val uiEventsShared = uiEvents.asSharedFlow()
     val toastEvents = MutableSharedFlow<Any>()
     val toastEventsShared = toastEvents.asSharedFlow()
+
+    /** Sends a tab event to the tab pages' WebViews: loads, reloads and stops on downloadEvents, the rest on uiEvents. */
+    fun sendTabEvent(event: TabEvent) = viewModelScope.launch { (if (event.isLoad) downloadEvents else uiEvents).emit(event) }
     val textHistoryState = MutableStateFlow<List<Any>>(emptyList())
     val textHistory: StateFlow<List<Any>> = textHistoryState.asStateFlow()
     var translationJob: Job? = null

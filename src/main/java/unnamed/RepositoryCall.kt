@@ -1,8 +1,11 @@
 package unnamed
 
+import android.webkit.WebView
+import com.mibeza.browser.BrowserTab
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -10,11 +13,44 @@ import okhttp3.OkHttpClient
 import okhttp3.dnsoverhttps.DnsOverHttps
 
 /**
- * Merged suspend block; kind 2 probes one DoH server (by its name in the view model's server store)
- * for [host]: the flow gives the server's name when it resolves the host, and nothing otherwise.
+ * Merged suspend blocks; kind picks the body and what the slots hold. As a suspend function of one
+ * argument it is, on the JVM, the Function2 (argument, continuation) that LaunchedEffect calls with
+ * its scope; only kind 2's flow is used, the effect kinds give an empty one.
+ * - 1 (TabRenderUtils, LaunchedEffect(findQuery)): highlights the query's matches in the tab's
+ *   WebView (findAllAsync), or clears them for an empty query.
+ * - 2: probes one DoH server (by its name in the view model's server store) for the host: the flow
+ *   gives the server's name when it resolves the host, and nothing otherwise.
+ * BrowserTabRenderer's shapes, (tab, urlEditingState, urlInputState, null, 0) and (window, view,
+ * customViewState, null), join as a constructor each and a branch in [effect].
  */
-class RepositoryCall(private val viewModel: BrowserViewModel, private val host: String, completion: Continuation<*>?, private val kind: Int) : suspend (String) -> Flow<String> {
-    override suspend fun invoke(server: String): Flow<String> = flow {
+class RepositoryCall private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) :
+    suspend (Any?) -> Flow<String> {
+    constructor(viewModel: BrowserViewModel, host: String, completion: Continuation<*>?, kind: Int) : this(kind, viewModel, host, null)
+
+    constructor(findQuery: String, webViews: Map<*, *>, tab: BrowserTab, completion: Continuation<*>?) : this(1, findQuery, webViews, tab)
+
+    override suspend fun invoke(value: Any?): Flow<String> = when (kind) {
+        2 -> probe(value as String)
+        else -> {
+            effect()
+            emptyFlow()
+        }
+    }
+
+    private suspend fun effect() {
+        when (kind) {
+            1 -> {
+                val query = first as String
+                val webView = (second as Map<*, *>)[(third as BrowserTab).id] as? WebView ?: return
+                if (query.isEmpty()) webView.clearMatches() else webView.findAllAsync(query)
+            }
+            else -> throw IllegalStateException("RepositoryCall kind $kind has no body")
+        }
+    }
+
+    private fun probe(server: String): Flow<String> = flow {
+        val viewModel = first as BrowserViewModel
+        val host = second as String
         val url = viewModel.serverStore.servers[server] ?: return@flow
         val bootstrap = DnsResolver.resolveBootstrapAddresses(viewModel.proxyServer.resolver, server, "") as List<java.net.InetAddress>
         val found = runCatching {

@@ -4,6 +4,11 @@ import java.util.List;
 
 /** kotlin.text string functions; split(delimiters) with the default ignoreCase and limit (mask 6). */
 public final class StringExt {
+    /** kotlin.text take(n). */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
     public static List<String> split(CharSequence text, String[] delimiters, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }

@@ -30,6 +30,7 @@ import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +65,7 @@ class TabActionCoroutine private constructor(
     private var stateTwo: Any?,
     private var stateThree: Any?,
     private var stateFour: Any?
-) {
+) : Function2<Any?, Any?, Any?> {
 
     constructor(
         offsetAnimatable: Animatable<Float, AnimationVector1D>,
@@ -131,6 +132,13 @@ class TabActionCoroutine private constructor(
     suspend fun invoke(p1: Any?): Any? {
         return create(p1).invokeSuspend()
     }
+
+    /**
+     * LaunchedEffect's call (scope, continuation), as TabRenderUtils hands kind 4 to it: the body
+     * runs as the effect's coroutine, with the scope as the argument.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        suspend { invoke(p1) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 
     suspend fun invokeSuspend(): Any? {
         return when (caseId) {

@@ -141,8 +141,27 @@ class TabClickLambda(private val pages: List<*>, private val viewModel: BrowserV
     }
 }
 
-/** Header icons of the tabs tray: kind 8 the close-all icon, kind 9 the overflow menu icon. */
-class StateLambda(private val incognito: MutableState<Boolean>, private val kind: Int) : Function2<Any?, Any?, Any?> {
+/**
+ * Header icons of the tabs tray: kind 8 the close-all icon, kind 9 the overflow menu icon. As an
+ * ActionCallback (TabRenderUtils' activity-result callbacks) the state holds the page's pending
+ * file-chooser callback (DownloadHandler): kind 9 hands it the files the chooser (w2 kind 1) gave,
+ * kind 8 answers it with none when the permission (w2 kind 0) is refused; either clears it.
+ */
+class StateLambda(private val incognito: MutableState<Boolean>, private val kind: Int) : Function2<Any?, Any?, Any?>, ActionCallback {
+    override fun invoke(result: Any?): Any? {
+        val state = incognito as MutableState<Any?>
+        val callback = state.value as? android.webkit.ValueCallback<Array<android.net.Uri>?> ?: return Unit
+        if (kind == 9) {
+            callback.onReceiveValue(result as Array<android.net.Uri>?)
+        } else if (result != true) {
+            callback.onReceiveValue(null)
+        } else {
+            return Unit
+        }
+        state.value = null
+        return Unit
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {

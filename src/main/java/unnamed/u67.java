@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
@@ -8,5 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class u67 {
     public static State b(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    /** e: mutableStateOf(value) with the structural policy. */
+    public static MutableState e(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

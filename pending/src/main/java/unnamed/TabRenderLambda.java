@@ -17,7 +17,7 @@ public final class TabRenderLambda implements a01 {
      */
     @Override
     public final Object l(Object p1, Object p2) {
-        s01 composerImpl = (s01) p1;
+        Composer composerImpl = (Composer) p1;
         ((Integer) p2).getClass();
         int changed = u46.b(1);
         e96.a(this.pipRequestHandler, this.showOverlay, this.modifier, composerImpl, changed);
