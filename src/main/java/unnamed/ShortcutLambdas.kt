@@ -262,23 +262,32 @@ class ShortcutGridRestart(
 }
 
 /**
- * The search pill's content (0: search icon, hint, search button) and a tile's circle (3: the title's
- * initial; no favicon is fetched), the kinds of ContentLambda that the new-tab page builds.
+ * The search pill's content (0: search icon, hint, search button) and a tile's circle (3: favicon, or
+ * the title's initial), under the name the new-tab page calls: ContentLambda's kinds 0 and 3.
  */
-class SurfaceContentLambda(private val value: Any?, private val dark: Boolean, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    constructor(dark: Boolean, onSearch: Any?, kind: Int) : this(onSearch, dark, kind)
+class SurfaceContentLambda(private val content: ContentLambda) : Function2<Any?, Any?, Any?> by content {
+    constructor(value: Any?, dark: Boolean, kind: Int) : this(ContentLambda(value, dark, kind))
 
+    constructor(dark: Boolean, onSearch: Any?, kind: Int) : this(ContentLambda(dark, onSearch, kind))
+}
+
+/** Composable lambdas of ContentLambda: kind 5 the search pill's button icon. */
+class LambdaContent(private val dark: Boolean, private val kind: Int, private val marker: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        if (kind == 0) {
-            ComposeIcons.icon(0, 0, g10.i, c, LoaderConfig("Rounded.Search"), or1.b, null)
-            text(StringResources.stringResource(com.mibeza.browser.R.string.search_hint, c), c)
-            IconButtons.iconButton(value as Function0<*>, or1.b, true, null, null,
-                z30({ cc: Any?, _: Any? -> ComposeIcons.icon(0, 0, g10.i, cc as Composer, LoaderConfig("Rounded.Search"), or1.b, "Search") }, true, 3),
-                c, 0, 0)
+        if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
+            ComposeIcons.icon(0, 0, if (dark) g10.e else g10.i, c, LoaderConfig("Rounded.Search"), or1.b, "Search")
         } else {
-            text((value as ShortcutTile).title.take(1), c)
+            c.W()
         }
+        return Unit
+    }
+}
+
+/** State callbacks; kind 15: a tile's favicon failed to load, so the tile shows the title's initial. */
+class StateCallback(private val state: MutableState<Any?>, private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        state.value = true
         return Unit
     }
 }
