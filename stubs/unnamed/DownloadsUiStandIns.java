@@ -119,6 +119,8 @@ final class BoxLayouts {
 }
 
 final class Colors {
+    static long fromLong(long argb) { return nz5.c(argb); }
+    static long fromInt(int argb) { return nz5.c(argb & 0xFFFFFFFFL); }
     static long withAlpha(float alpha, long color) { return LongEquality.withAlpha(alpha, color); }
 }
 

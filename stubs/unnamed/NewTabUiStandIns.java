@@ -65,13 +65,16 @@ final class ModifierCompanion extends Modifier {
 }
 
 /** foundation's FillElement (fillMaxSize). */
-final class FillModifier extends Modifier {
+final class FillModifier extends SizeElement {
     FillModifier() {
         super(null, "fillMaxSize", 1.0F);
     }
 }
 
 final class SizeModifiers {
+    static SizeElement fillMaxSize(rr1 m) { return new SizeElement(m, "fillMaxSize", 1.0F); }
+    static SizeElement fillMaxWidth(rr1 m) { return new SizeElement(m, "fillMaxWidth", 1.0F); }
+    static SizeElement fillWidthFraction(rr1 m, float fraction) { return new SizeElement(m, "fillMaxWidth", fraction); }
     static final FillModifier FILL_MAX_SIZE = new FillModifier();
 
     static Modifier size(rr1 m, float size) { return NewTabUiStandIns.then(m, "size", size); }
@@ -88,6 +91,9 @@ final class PaddingHelper {
 }
 
 final class ModifierHelper {
+    static Modifier padding(rr1 m, PaddingValues padding) { return NewTabUiStandIns.then(m, "padding", padding); }
+    static Modifier paddingEdges(rr1 m, float start, float top, float end, float bottom, int mask) { return NewTabUiStandIns.then(m, "padding", start, top, end, bottom); }
+    static Modifier paddingSymmetric(rr1 m, float horizontal, float vertical, int mask) { return PaddingModifiers.paddingDefaults(m, horizontal, vertical, mask); }
     static Modifier padding(rr1 m, float all) { return NewTabUiStandIns.then(m, "padding", all); }
 }
 
@@ -126,6 +132,7 @@ final class ClipModifiers {
 }
 
 final class OffsetModifiers {
+    static Modifier offset(rr1 m, Function1 offset) { return NewTabUiStandIns.then(m, "offset", offset); }
     static Modifier offset(rr1 m, float x, float y) { return NewTabUiStandIns.then(m, "offset", x, y); }
 }
 
@@ -202,6 +209,12 @@ final class NodeSetters {
 
 /** The same setters under ShortcutsContent's names. */
 final class ComposerUpdaters {
+    static NodeConstructor constructor() { return () -> factory.invoke(); }
+    static Function2 setMeasurePolicy() { return setPolicy; }
+    static Function2 setLocalMap() { return setLocals; }
+    static Function2 setKeyHash() { return setHash; }
+    static Function1 attach() { return initBlock; }
+    static Function2 setModifier() { return setModifier; }
     static final Function0 factory = NodeSetters.CONSTRUCTOR;
     static final Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
     static final Function2 setLocals = NodeSetters.SET_LOCALS;
@@ -219,6 +232,7 @@ final class NodeUpdater {
 }
 
 final class ComposeUpdate {
+    static void apply(Function1 block, Composer composer) { pf7.a(block, composer); }
     static void set(Function2 setter, Composer composer, Object value) { pf7.b(setter, composer, value); }
     static void run(Function1 block, Composer composer) { pf7.a(block, composer); }
 }
@@ -266,6 +280,7 @@ final class ComposableLambdas {
 }
 
 final class ComposeLambdas {
+    static ComposableLambda composableLambda(int key, Object block, Composer composer) { return new ComposableLambda(e56.c(key, block, composer)); }
     static z30 composable(int key, Object block, Composer composer) { return e56.c(key, block, composer); }
 }
 
@@ -275,6 +290,7 @@ final class ColumnPolicies {
 
 /** columnMeasurePolicy as ShortcutsContent names it; a spacedBy arrangement is kept by its space. */
 final class ContextCompatUtils {
+    static boolean isDarkTheme(Composer composer) { return rr6.b(composer); }
     static z10 columnPolicy(Object arrangement, rn alignment, Composer composer, int changed) {
         return x10.a(RowPolicies.arrangement(arrangement), alignment, composer, changed);
     }
@@ -297,6 +313,10 @@ final class Boxes {
 
 /** Alignment.Companion as ShortcutsContent names it. */
 final class Alignment {
+    static final AlignmentValue o = new AlignmentValue("TopStart");
+    static final AlignmentValue p = new AlignmentValue("TopCenter");
+    static final AlignmentValue v = new AlignmentValue("BottomCenter");
+    static final rn A = d21.A;
     static final rn centerVertical = Alignments.CENTER_VERTICALLY;
     static final rn centerHorizontal = Alignments.CENTER_HORIZONTALLY;
     static final rn top = Alignments.TOP;
@@ -347,10 +367,24 @@ final class DpDefaults {
 }
 
 final class Shapes {
+    static CornerShape rounded(float dp) { return new CornerShape(si2.a(dp)); }
     static final ri2 RECTANGLE = wu6.a;
 }
 
 final class LongEquality {
+    static final int DEFAULT_INDEX = 0;
+    final long value;
+
+    LongEquality(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) { return other instanceof LongEquality && ((LongEquality) other).value == value; }
+
+    @Override
+    public int hashCode() { return Long.hashCode(value); }
+
     static long withAlpha(float alpha, long color) { return g10.b(alpha, color); }
 }
 
@@ -571,6 +605,7 @@ final class AnimationSpecs {
 }
 
 final class Easings {
+    static final EasingCurve DEFAULT = new EasingCurve();
     static final Object LINEAR = "LinearEasing";
     static final Object linear = LINEAR;
 }
@@ -617,6 +652,9 @@ final class FeedbackHandler {
 }
 
 final class CompositionLocals {
+    static final Object LOCAL_CONTEXT = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+    static final Object LOCAL_VIEW = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView();
+    static Object localView() { return LOCAL_VIEW; }
     static final y50 LOCAL_FEEDBACK = new by2(FeedbackHandler::new);
 }
 
@@ -649,7 +687,7 @@ final class MutableValue implements StateHolder {
     }
 }
 
-interface StateHolder extends MutableState {
+interface StateHolder extends MutableState, ReadOnlyState {
 }
 
 final class MutableStates {

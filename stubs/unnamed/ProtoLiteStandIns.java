@@ -71,7 +71,7 @@ final class Ordinals {
     }
 }
 
-final class MessageSchemaInfo {
+class MessageSchemaInfo {
     final LiteMessage defaultInstance;
     final String info;
     final Object[] fields;

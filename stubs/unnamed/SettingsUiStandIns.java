@@ -252,6 +252,10 @@ final class ImageLoaderFactory {
 
 /** Stand-in for the ui local the settings screen reads as its service handle; none is provided. */
 final class ServiceKey {
+    /** LocalFocusManager, LocalSoftwareKeyboardController and LocalDensity: none is provided, so focus and keyboard are null and density 1. */
+    static final y50 SETTINGS_KEY = new y50(() -> null);
+    static final y50 SERVICE_HANDLE_KEY = new y50(() -> null);
+    static final y50 DENSITY_KEY = new y50(() -> new ServicePair(1.0F));
     static final y50 handle = new y50(() -> null);
 }
 
@@ -388,6 +392,8 @@ final class Cards {
 
 /** Stand-in for ui-graphics' Color.toArgb default (not used by the stand-in). */
 final class ColorValue {
+    /** The page's theme colour, else the fallback (the browser screen's toolbar). */
+    static long resolve(Integer themeColor, long fallback) { return themeColor != null ? nz5.c(themeColor & 0xFFFFFFFFL) : fallback; }
     static final int DEFAULT_ARGB = 0;
     // The new-tab page's colours (ui.graphics Color): constants, copy(alpha) and the boxed value.
     static final long WHITE = g10.e;

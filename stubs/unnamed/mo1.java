@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for ui's MeasurePolicy: names the layout (Box, Column) and its alignment; it is kept on the node, not run. */
-public class mo1 {
+public class mo1 implements MeasurePolicy {
     final String layout;
     final Object alignment;
 

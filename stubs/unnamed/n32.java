@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for foundation's PaddingValues (start, top, end, bottom in dp). */
-public final class n32 {
+public final class n32 extends PaddingValues {
     final float start;
     final float top;
     final float end;

@@ -1,9 +1,8 @@
 package unnamed;
 
 /** Stand-in for material3's ColorScheme: a primary, n background, q onSurface, s onSurfaceVariant, w error, surfaceContainer (primary and onSurfaceVariant also by name). */
-public final class o10 {
+public final class o10 extends ColorScheme {
     public long a = nz5.c(0xFF1A73E8L);
-    public long n = g10.e;
     public long c = nz5.c(0xFFD3E3FDL);
     public long q = g10.b;
     public long s = nz5.c(0xFF5F6368L);
@@ -11,8 +10,7 @@ public final class o10 {
     public long surfaceContainer = nz5.c(0xFFF0F4F9L);
     public long primary = a;
     public long onSurfaceVariant = s;
-    /** p surface, r surfaceVariant. */
-    public long p = g10.e;
+    /** r surfaceVariant (n background, p surface and A outline are ColorScheme's). */
     public long r = nz5.c(0xFFE1E3E1L);
     // The new-tab page's names (surfaceVariant and outline as material3's baseline light scheme).
     public long surfaceVariant = nz5.c(0xFFE7E0ECL);

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for material3's LocalColorScheme (a): a static CompositionLocal of the color scheme. */
 public final class q10 {
-    public static final by2 a = new by2(o10::new);
+    public static final by2 a = new ColorLocal(o10::new);
 }

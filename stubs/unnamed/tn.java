@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for ui's Alignment (a named position). */
-public final class tn {
+public class tn {
     final String name;
 
     tn(String name) {

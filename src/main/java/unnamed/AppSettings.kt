@@ -77,6 +77,8 @@ class AppSettings(context: Context) {
     val bottomToolbarEnabled: Flow<Boolean> = pref(booleanPreferencesKey("bottom_toolbar"), false)
     val maxConcurrentDownloads: Flow<Int> = kind(11)
     val showHelp: Flow<Boolean> = pref(booleanPreferencesKey("show_help"), false)
+    /** Tracker blocking (the Shield panel's and the ad-blocking page's switch). */
+    val trackerBlockEnabled: Flow<Boolean> = pref(booleanPreferencesKey("block_trackers"), true)
 
     /** Stores [value] (Boolean, Int, a set of strings or String) under the preference [name]. */
     suspend fun set(name: String, value: Any) {

@@ -5,6 +5,10 @@ import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
 object BitmapLoader {
+    /** windowInsetsTopHeight: a height of the status bar's inset (the browser screen's spacer). */
+    @JvmStatic
+    fun topInsetHeight(insets: Any): rr1 = or1.b.then("windowInsetsTopHeight", insets)
+
     @JvmField
     val imageLoader: LoaderLock = LoaderLock()
 

@@ -88,7 +88,7 @@ public abstract class BrowserTabRenderer {
             StateHolder bannerHighlightState = FlowStateUtils.collectState(viewModel.bannerHighlighted, composer);
             StateHolder pendingDialogState = FlowStateUtils.collectState(viewModel.pendingDialog, composer);
             Object rememberedEditing = composer.Q();
-            EmptyToken empty = EmptyMarker.EMPTY;
+            Object empty = i50.a;
             if (rememberedEditing == empty) {
                 rememberedEditing = StateFactory.mutable(falseValue);
                 composer.l0(rememberedEditing);
@@ -100,8 +100,7 @@ public abstract class BrowserTabRenderer {
             } else {
                 tab = (BrowserTab) CollectionUtils.firstOrNull((List) tabsState.getValue());
                 if (tab == null) {
-                    tab = new BrowserTab(null, null, null, 0, false, false, false, false, false, null, null, null,
-                            false, false, 0L, 0, 0, false, null, null, false, 2097151, null);
+                    tab = new BrowserTab();
                 }
             }
             BrowserSettings browserSettings = (BrowserSettings) composer.j(ServiceKey.SETTINGS_KEY);
@@ -540,7 +539,7 @@ public abstract class BrowserTabRenderer {
             View view = (View) composer.j(CompositionLocals.localView());
             Activity activity = (Activity) composer.j(ActivityLocal.localActivity());
             boolean inEditMode = view.isInEditMode();
-            EmptyToken empty = EmptyMarker.EMPTY;
+            Object empty = i50.a;
             if (!inEditMode && activity != null) {
                 composer.b0(829820650);
                 boolean barsChanged = composer.h(activity) | composer.h(view) | composer.h(tab)
@@ -866,7 +865,7 @@ public abstract class BrowserTabRenderer {
                     rememberedHolder = new TabHolderLambda(tab, errorInfoState);
                     composer.l0(rememberedHolder);
                 }
-                ComposableContent composableContent = (ComposableContent) rememberedHolder;
+                kotlin.jvm.functions.Function5 composableContent = (kotlin.jvm.functions.Function5) rememberedHolder;
                 boolean engineChanged = composer.h(viewModel);
                 Object rememberedEngine = composer.Q();
                 if (engineChanged || rememberedEngine == empty) {
@@ -1114,7 +1113,7 @@ public abstract class BrowserTabRenderer {
                     composer.b0(627296757);
                     RequestHelper.panel(viewModel, composer, 0);
                     composer.t();
-                } else if (panelStatus instanceof PermissionStatus) {
+                } else if (panelStatus instanceof ShieldStatus) {
                     composer.b0(627299831);
                     PermissionHelper.panel(viewModel, composer, 0);
                     composer.t();

@@ -59,6 +59,7 @@ class BrowserViewModel(
     val tabsState = MutableStateFlow<List<BrowserTab>>(
         listOf(BrowserTab())
     )
+    @JvmField
     val tabs: MutableStateFlow<List<BrowserTab>> = tabsState
     val selectedIndexState = MutableStateFlow(0)
     val selectedIndex: MutableStateFlow<Int> = selectedIndexState
@@ -615,8 +616,8 @@ class BrowserViewModel(
     val recoveryDisabled = MutableStateFlow(false)
 
     /** What the tab page's request blocking follows (TabContent → renderTab): ad blocking on, and the whitelisted sites. */
-    val pageOptionEnabled = adBlockEnabled
-    val pageOptionValues = settings.adBlockExceptions
+    @JvmField val pageOptionEnabled = ValueFlow(adBlockEnabled)
+    @JvmField val pageOptionValues = ValueFlow(settings.adBlockExceptions)
 
     fun pageLanguage(tabId: String, language: String) = viewModelScope.launch { TabTranslationJob(this@BrowserViewModel, language, tabId, 1).run() }
 
@@ -677,4 +678,49 @@ class BrowserViewModel(
     fun addShortcut(title: String, url: String) = viewModelScope.launch { TabTranslationJob(this@BrowserViewModel, url, title, 0).run() }
 
     fun removeShortcut(id: Long) = viewModelScope.launch { dependencies.shortcutDao.delete(id) }
+
+    // The browser screen (BrowserTabRenderer.TabContent) reads these under its own names.
+    @JvmField val currentTabIndex: StateFlow<Int> = selectedIndexState
+    @JvmField val tabSwitcherVisible = MutableStateFlow(false)
+    @JvmField val pageStatus: StateFlow<OverlayState> = isIdle
+    @JvmField val findInPageVisible = searchEnabled
+    @JvmField val findInPageQuery = searchText
+    @JvmField val findInPageActiveIndex = searchIndex
+    @JvmField val findInPageMatchCount = searchCount
+    @JvmField val pageToggleEnabled = ValueFlow(javaScriptEnabled)
+    /** The extra request header (blanked name, value "1") follows do-not-track. */
+    @JvmField val pageFeatureEnabled = ValueFlow(doNotTrack)
+    @JvmField val overlayVisible = isLoadingState
+    @JvmField val pageOptionLevel: StateFlow<Int> = textZoom.stateIn(viewModelScope, SharingStarted.Eagerly, 100)
+    @JvmField val addressBarAtBottom = ValueFlow(settings.bottomToolbarEnabled)
+    @JvmField val useSiteThemeColor = ValueFlow(dynamicColor)
+    @JvmField val customToolbarColor = ValueFlow(accentColor)
+    /** The offline banner (ConnectivityCallback) and its highlight. */
+    @JvmField val bannerShown = isFirstLaunch
+    @JvmField val bannerHighlighted = extraFlag
+    /** The app update the store reports (IntentLauncher.checkForUpdate). */
+    @JvmField val pendingDialog = isSearching
+
+    fun loadEvents() = FlowSharedState(downloadEventsShared)
+    fun navigationEvents() = FlowSharedState(uiEventsShared)
+    /** The tab page's third event flow (TabActionCoroutine kind 4 hands each to TabUpdateLambda kind 6): nothing sends on it. */
+    val commandEventsFlow = MutableSharedFlow<Any>()
+    fun commandEvents() = FlowSharedState(commandEventsFlow)
+
+    /** The find bar's Next (forward) and Previous: the current tab's page steps through its matches. */
+    fun findStep(forward: Boolean) = sendTabEvent(TabEvent.FindNext(null, forward))
+
+    /** The menu's and the prompt's Translate: the tab opens through the translation service (TabTranslationJob mode 2). */
+    fun translateTab(tabId: String) = viewModelScope.launch {
+        val tab = tabsState.value.firstOrNull { it.id == tabId } ?: return@launch
+        TabTranslationJob(this@BrowserViewModel, tab.url, tabId, 2).run()
+    }
+
+    fun deleteBookmark(url: String) = viewModelScope.launch(Dispatchers.IO) { dependencies.bookmarkDao.delete(url) }
 }
+
+/** A settings flow under the type the browser screen reads it as. */
+class ValueFlow<T>(flow: kotlinx.coroutines.flow.Flow<T>) : kotlinx.coroutines.flow.Flow<T> by flow
+
+/** One of the view model's event flows as the browser screen hands it to the tab page. */
+class FlowSharedState(flow: kotlinx.coroutines.flow.SharedFlow<Any>) : kotlinx.coroutines.flow.SharedFlow<Any> by flow

@@ -13,7 +13,7 @@ class ComposeLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?>, ComposableFunction {
 
     /**
      * This builds kind 2, whose body casts first to iu1 and second to a one-argument lambda.

@@ -506,4 +506,14 @@ public abstract class DownloadComposables {
             scope.d = new ContentRestartLambdas(onDismissed, content, changed, 14);
         }
     }
+
+    /** The notification-permission prompt over the page, under the name the browser screen calls. */
+    public static void overlay(BrowserViewModel viewModel, Composer composer, int changed) {
+        requestNotificationPermission(viewModel, composer, changed);
+    }
+
+    /** The downloads panel. */
+    public static void panel(BrowserViewModel viewModel, Composer composer, int changed) {
+        downloadsList(viewModel, composer, changed);
+    }
 }

@@ -256,4 +256,10 @@ public abstract class ErrorPageRenderer {
         }
         return sb3.toString();
     }
+
+    /** The error page under the name the browser screen calls (incognito, retrying, retry failed). */
+    public static void errorPage(int errorCode, kotlin.jvm.functions.Function0 tryAgain, boolean incognito, boolean retrying, boolean retryFailed,
+            Composer composer, int changed) {
+        renderErrorPage(errorCode, tryAgain::invoke, incognito, retrying, retryFailed, composer, changed);
+    }
 }

@@ -3,8 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Merged lambda over the view model; 19 reader mode and 20 find in page leave settings for the page (20 opens the find bar). */
-public final class HelpLinkLambda implements Function0<Object> {
+/**
+ * Merged lambda over the view model; 19 reader mode and 20 find in page leave settings for the page (20 opens the find bar);
+ * the browser screen's: 1, 6 find in page closes, 2 the update card is dismissed, 3, 4 the next or previous match,
+ * 7 the tab switcher closes.
+ */
+public final class HelpLinkLambda implements ActionListener {
     public final BrowserViewModel viewModel;
     public final int kind;
 
@@ -15,6 +19,24 @@ public final class HelpLinkLambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind < 19) {
+            switch (kind) {
+                case 1:
+                case 6:
+                    viewModel.setSearchEnabled(false);
+                    break;
+                case 2:
+                    viewModel.isSearchingState().setValue(null);
+                    break;
+                case 3:
+                case 4:
+                    viewModel.findStep(kind == 3);
+                    break;
+                default:
+                    viewModel.tabSwitcherVisible.setValue(false);
+            }
+            return Unit.INSTANCE;
+        }
         if (kind == 20) {
             viewModel.setSearchEnabled(true);
         }

@@ -13,8 +13,14 @@ class ClickHandler(private val kind: Int, private val onAction: Function0<*>) : 
     override fun invoke(): Any? = onAction()
 }
 
-/** Runs [first] then [second]: 0-3 back, forward, bookmark and refresh, then dismiss; 4 dismiss, then PDF; 5 desktop site, then dismiss. */
-class ActionHandler(private val first: Function0<*>, private val second: Function0<*>, private val kind: Int) : Function0<Any?> {
+/**
+ * Runs [first] then [second]: 0-3 back, forward, bookmark and refresh, then dismiss; 4 dismiss, then PDF; 5 desktop site, then dismiss.
+ * The browser screen also hands a three-argument page callback on under this type (SearchEngineLambda).
+ */
+open class ActionHandler(private val first: Function0<*>, private val second: Function0<*>, private val kind: Int) : Function0<Any?>,
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = invoke()
+
     override fun invoke(): Any? {
         first()
         return second()

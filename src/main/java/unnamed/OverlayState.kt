@@ -1,6 +1,27 @@
 package unnamed
 
-/** The overlay screen shown over the page; [Idle] when none is. */
-abstract class OverlayState
+/** What covers the browser page (BrowserViewModel.pageStatus): a panel, or [IdleStatus] when none does. */
+abstract class PageStatus
 
-object Idle : OverlayState()
+/** The overlay screen shown over the page; [Idle] when none is. */
+abstract class OverlayState : PageStatus()
+
+/** No panel: every idle value equals [INSTANCE], the one the browser screen compares with. */
+open class IdleStatus : OverlayState() {
+    override fun equals(other: Any?) = other is IdleStatus
+    override fun hashCode() = 0
+
+    companion object {
+        @JvmField val INSTANCE = IdleStatus()
+    }
+}
+
+object Idle : IdleStatus()
+
+/** The full-screen panels the browser menu opens (BrowserTabRenderer.BrowserPage shows each). */
+object RequestStatus : OverlayState()
+object ShieldStatus : OverlayState()
+object DownloadStatus : OverlayState()
+object MediaStatus : OverlayState()
+object PopupStatus : OverlayState()
+object SheetStatus : OverlayState()

@@ -23,6 +23,8 @@ public final class PreferenceStateKt {
 
 /** mutableStateOf of the real runtime (structural equality). */
 final class StateFactory {
+    static StateHolder mutable(Object value) { return new MutableValue(value); }
+    static StateHolder updated(Object value, Composer composer) { return new StateView(SnapshotStateKt.rememberUpdatedState(value, composer.real, 0)); }
     static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }

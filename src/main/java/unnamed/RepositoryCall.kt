@@ -1,6 +1,11 @@
 package unnamed
 
+import android.view.View
+import android.view.Window
 import android.webkit.WebView
+import androidx.compose.runtime.MutableState
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import com.mibeza.browser.BrowserTab
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
@@ -20,14 +25,21 @@ import okhttp3.dnsoverhttps.DnsOverHttps
  *   WebView (findAllAsync), or clears them for an empty query.
  * - 2: probes one DoH server (by its name in the view model's server store) for the host: the flow
  *   gives the server's name when it resolves the host, and nothing otherwise.
- * BrowserTabRenderer's shapes, (tab, urlEditingState, urlInputState, null, 0) and (window, view,
- * customViewState, null), join as a constructor each and a branch in [effect].
+ * - 0 (BrowserTabRenderer, LaunchedEffect(tab id, URL, title, editing)): while the address bar is not
+ *   edited it shows the tab's URL (empty on the new-tab page).
+ * - 3 (BrowserTabRenderer, LaunchedEffect(custom view)): the system bars hide while a page's
+ *   full-screen view shows, and come back after.
  */
 class RepositoryCall private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) :
-    suspend (Any?) -> Flow<String> {
+    suspend (Any?) -> Flow<String>, ComposableFunction {
     constructor(viewModel: BrowserViewModel, host: String, completion: Continuation<*>?, kind: Int) : this(kind, viewModel, host, null)
 
     constructor(findQuery: String, webViews: Map<*, *>, tab: BrowserTab, completion: Continuation<*>?) : this(1, findQuery, webViews, tab)
+
+    constructor(tab: BrowserTab, editing: MutableState<*>, input: MutableState<*>, completion: Continuation<*>?, kind: Int) :
+        this(kind, tab, editing, input)
+
+    constructor(window: Window?, view: View, customView: MutableState<*>, completion: Continuation<*>?) : this(3, window, view, customView)
 
     override suspend fun invoke(value: Any?): Flow<String> = when (kind) {
         2 -> probe(value as String)
@@ -43,6 +55,17 @@ class RepositoryCall private constructor(private val kind: Int, private val firs
                 val query = first as String
                 val webView = (second as Map<*, *>)[(third as BrowserTab).id] as? WebView ?: return
                 if (query.isEmpty()) webView.clearMatches() else webView.findAllAsync(query)
+            }
+            0 -> {
+                val tab = first as BrowserTab
+                @Suppress("UNCHECKED_CAST")
+                if (second.let { it as MutableState<*> }.value != true) (third as MutableState<Any?>).value = if (tab.isNewTab) "" else tab.url
+            }
+            3 -> {
+                val window = first as Window? ?: return
+                val controller = WindowCompat.getInsetsController(window, second as View)
+                if ((third as MutableState<*>).value != null) controller.hide(WindowInsetsCompat.Type.systemBars())
+                else controller.show(WindowInsetsCompat.Type.systemBars())
             }
             else -> throw IllegalStateException("RepositoryCall kind $kind has no body")
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
  * kinds 18-21 (no argument) open the settings picker whose flag they hold (theme, toolbar colour, app language, translation);
  * kind 24 opens the tabs tray menu, kind 25 dismisses it.
  */
-class SearchEngineLambda(private val kind: Int, private val viewModel: Any?) : Function3<Any?, Any?, Any?, Any?>, Function0<Any?> {
+class SearchEngineLambda(private val kind: Int, private val viewModel: Any?) : ActionHandler({}, {}, kind) {
     constructor(flag: State<*>, kind: Int) : this(kind, flag)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

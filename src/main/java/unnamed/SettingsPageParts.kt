@@ -152,14 +152,25 @@ class ContextAction(private val context: Context, private val kind: Int) : Funct
 /**
  * Merged view-model actions. 12 privacy policy, 13 website: the first commit names no address for
  * either, so they open nothing; kind 2 (ComposeLambda's root dialog) has no body in the first commit.
- * As the Shield panel's switches: 10 sets ad blocking, 11 tracker blocking.
+ * As the Shield panel's switches: 10 sets ad blocking, 11 tracker blocking. The browser screen's: 1 the find query;
+ * 2 a switcher card selects its tab (by index) and the switcher closes; 3 a card's close button closes its tab (by id).
  */
-class ViewModelAction(private val viewModel: BrowserViewModel, private val state: Any?, private val kind: Int) : Function0<Any?>, Function1<Any?, Any?> {
+class ViewModelAction(private val viewModel: BrowserViewModel, private val state: Any?, private val kind: Int) : Function0<Any?>, ActionCallback,
+    ComposableLambdaHolder {
     constructor(viewModel: BrowserViewModel, kind: Int) : this(viewModel, null, kind)
 
     override fun invoke(): Any? = Unit
 
-    override fun invoke(checked: Any?): Any? = if (kind == 10 || kind == 11) BlockingToggle(viewModel, kind - 10).invoke(checked) else Unit
+    override fun invoke(checked: Any?): Any? = when (kind) {
+        10, 11 -> BlockingToggle(viewModel, kind - 10).invoke(checked)
+        1 -> viewModel.searchTextState.value = checked as String
+        2 -> {
+            viewModel.selectTab(checked as Int)
+            viewModel.tabSwitcherVisible.value = false
+        }
+        3 -> viewModel.closeTab(checked as String)
+        else -> Unit
+    }
 }
 
 /** The outlined "prefix + value + suffix" join. */

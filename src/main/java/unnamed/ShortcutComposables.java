@@ -1344,4 +1344,10 @@ public abstract class ShortcutComposables {
         ErrorThrower.illegalState();
         return null;
     }
+
+    /** The new-tab page under the name the browser screen calls. */
+    public static void newTabPage(BrowserViewModel viewModel, boolean isPrivate, Function1 onShortcutClick, Function0 onSearchClick,
+            Function0 onPrivateClick, Function0 onSearchAction, Composer composer, int changed) {
+        showSearchBar(viewModel, isPrivate, onShortcutClick, onSearchClick, onPrivateClick, onSearchAction, composer, changed);
+    }
 }

@@ -14,4 +14,12 @@ public final class StringPrefixUtil {
     public static String pad(int code, String rest) {
         return (char) code + rest;
     }
+
+    public static boolean startsWith(String text, String prefix) {
+        return startsWith(text, prefix, false);
+    }
+
+    public static boolean endsWith(String text, String suffix) {
+        return endsWith(text, suffix, false);
+    }
 }

@@ -4,7 +4,7 @@ import com.mibeza.browser.BrowserTab
 import kotlinx.coroutines.flow.update
 
 /** Runs the tab action selected by [id] on [tab]. */
-class TabAction(val tabs: BrowserViewModel, val tab: BrowserTab, val id: Int, ) : () -> Unit {
+class TabAction(val tabs: BrowserViewModel, val tab: BrowserTab, val id: Int, ) : ActionListener {
     /**
      * Ids 0 and 2 change only the matching tab; id 0 flips incognito and resets the tab to the
      * new-tab page, and unknown ids navigate there.

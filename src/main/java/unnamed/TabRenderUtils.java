@@ -297,6 +297,18 @@ public abstract class TabRenderUtils {
         scope.d = new TabRenderBlock(viewModel, tab, tabInfo, config, isCurrent, visibleTabs, enabled, onAction, onAction2, onGestureStart, onGestureEnd, onBlockedLoad, onBlankSurfaceTap, root, onLongPress, inTransition, onPageStarted, interactionLabel, tabHandler, viewport, interactiveFeatures, onImeChildrenChanged, onSelectionChanged, onBlankSurfaceSwipe, onNewTabRequested, maxCanvasTextLen, showDetailedSuspendReason, onShowFileChooser, $changed, 1);
     }
 
+    /** renderTab under the name the browser screen calls, with its nested-scroll dispatcher and its page-hide callback. */
+    public static void webPage(BrowserViewModel viewModel, BrowserTab tab, TabMetrics metrics, Map webViews, boolean blockAds, Set whitelist,
+            boolean javaScript, ActionCallback onProgress, ActionCallback onError, ActionCallback onTitle, ActionCallback onUrl,
+            Object onPermission, Function5 onDownload, Function3 onReader, ActionCallback onThemeColor, boolean useThemeColor,
+            ActionCallback onPageStarted, String findQuery, SharedFlow loadEvents, SharedFlow navigationEvents, SharedFlow commandEvents,
+            Object onFindResult, ActionCallback onFavicon, ActionCallback onShowCustomView, kotlin.jvm.functions.Function0 onHideCustomView, int level,
+            boolean doNotTrack, ActionCallback onLinkLongPress, Composer composer, int changed) {
+        renderTab(viewModel, tab, metrics.dispatcher, webViews, blockAds, whitelist, javaScript, onProgress, onError, onTitle, onUrl, (Function2) onPermission,
+                onDownload, onReader, onThemeColor, useThemeColor, onPageStarted, findQuery, loadEvents, navigationEvents, commandEvents,
+                (Function2) onFindResult, onFavicon, onShowCustomView, onHideCustomView::invoke, level, doNotTrack, onLinkLongPress, composer, changed);
+    }
+
     /**
      * Unwraps ContextWrapper layers until an Activity is found, and returns null when the chain
      * ends at a context that is not a wrapper. A null base context throws at the getClass() check.

@@ -229,7 +229,25 @@ class EmptyStateLambda(
 class TabListLambda(
     private val tabs: List<*>, private val pages: List<*>, private val selectedIndex: Int, private val onClose: Function1<Any?, Any?>,
     private val haptic: Any, private val onSelect: Function1<Any?, Any?>,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, Function2<Any?, Any?, Any?>, ComposableFunction, kotlin.jvm.internal.FunctionBase<Any?> {
+    private var webViews: MutableMap<Any?, Any?>? = null
+
+    /** The effect is a block of (scope, continuation) for the coroutine intrinsics; the grid items take one argument. */
+    override val arity: Int get() = if (webViews != null) 2 else 1
+    private var openTabs: State<*>? = null
+
+    /** The browser screen's effect on the tab list: the WebViews of closed tabs are dropped and destroyed. */
+    constructor(webViews: MutableMap<Any?, Any?>, tabs: State<*>, completion: Any?, kind: Int) : this(emptyList<Any?>(), emptyList<Any?>(), 0, { it }, Unit, { it }) {
+        this.webViews = webViews
+        this.openTabs = tabs
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val open = (openTabs!!.value as List<*>).map { (it as BrowserTab).id }.toSet()
+        webViews!!.keys.filter { it !in open }.forEach { (webViews!!.remove(it) as? android.webkit.WebView)?.destroy() }
+        return Unit
+    }
+
     override fun invoke(scope: Any?): Any? {
         (scope as LazyGridScope).items(tabs.size, { i: Any? -> (tabs[i as Int] as BrowserTab).id }) { i: Any?, composer: Any?, _: Any? ->
             val tab = tabs[i as Int] as BrowserTab

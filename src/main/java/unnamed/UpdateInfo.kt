@@ -6,4 +6,7 @@ data class UpdateInfo(
     val isInAppUpdate: Boolean,
     val isImmediate: Boolean,
     val downloadUrl: String,
-)
+) {
+    /** An immediate update cannot be put off (the dialog has no dismiss button). */
+    fun isRequired() = isImmediate
+}

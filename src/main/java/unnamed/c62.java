@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** CompositionLocalMap of the real runtime, as the code names it; equal when the maps are. */
-public final class c62 {
+public final class c62 implements LocalMap {
     public final CompositionLocalMap real;
 
     public c62(CompositionLocalMap real) {

@@ -5,8 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart scope of a group: the real runtime calls d (composer, changed) when it restarts it. */
-public final class he2 {
-    public Function2 d;
+public final class he2 extends RecomposeScope {
 
     he2(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {

@@ -22,4 +22,9 @@ public final class u90 {
     public static String j(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** y: a message method's switch index (R8 stores the ordinal plus one). */
+    public static int y(int method) {
+        return method - 1;
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** A composable lambda of the real runtime, called with the adapter (or a real composer). */
-public final class z30 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class z30 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final ComposableLambda real;
 
     z30(ComposableLambda real) {

@@ -1,0 +1,192 @@
+package unnamed
+
+import android.content.Context
+import android.webkit.URLUtil
+import com.mibeza.browser.BrowserTab
+
+// The composables the browser screen (BrowserTabRenderer.BrowserPage) calls and the first commit does not hold,
+// written from their call sites with the UI stand-in's nodes.
+
+private fun emit(composer: Composer, kind: String, text: String?, onClick: (() -> Unit)? = null, content: (() -> Unit)? = null) =
+    c50.emit(composer, kind, or1.b, text, true, onClick?.let { { it(); Unit } }, content?.let { Runnable(it) })
+
+/** The find-in-page bar: the query field, "active/count", Previous, Next and Close. */
+object PromptHelper {
+    @JvmStatic
+    fun findInPage(query: String, onQueryChange: ActionCallback, active: Int, count: Int, next: ActionListener, previous: ActionListener,
+        close: ActionListener, composer: Composer, changed: Int) {
+        emit(composer, "FindInPage", null) {
+            SettingsUiStandIns.textField(query, onQueryChange, composer)
+            emit(composer, "Text", if (count == 0) "0/0" else "${active + 1}/$count")
+            emit(composer, "IconButton", "Previous", { previous() })
+            emit(composer, "IconButton", "Next", { next() })
+            emit(composer, "IconButton", "Close find", { close() })
+        }
+    }
+}
+
+/**
+ * The address bar, at the top or the bottom as the setting says: the URL field (the tab's URL until editing starts;
+ * typing lists [BrowserViewModel.searchSuggestions] under it), Go (the keyboard's Enter) and a suggestion's click load
+ * through the address-bar path, then the tab count (the switcher), the microphone and the menu button.
+ */
+object TabGroupHelper {
+    @JvmStatic
+    fun addressBar(input: String, onInputChange: ActionCallback, tab: BrowserTab, index: Int, tabCount: Int, viewModel: BrowserViewModel,
+        webViews: Map<*, *>, focus: BrowserSettings?, focusRequester: ResultCollector, toolbarHidden: Boolean, editing: Boolean,
+        onEditingChange: ActionCallback, onMenuToggle: ActionListener, onVoiceSearch: ActionListener, modifier: rr1, atBottom: Boolean,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        val suggestions = s97.c(viewModel.searchSuggestions, composer).value as List<NameState>
+        val go = { entry: String ->
+            onEditingChange(false)
+            viewModel.searchSuggestions.value = emptyList()
+            if (entry.isNotBlank()) viewModel.navigate(tab.id, entry.trim())
+        }
+        c50.emit(composer, if (atBottom) "AddressBar bottom" else "AddressBar top", modifier, null, true, null) {
+            val shown = (if (editing || tab.isNewTab) input else tab.url).ifEmpty { "Search or type web address" }
+            SettingsUiStandIns.textField(shown, { text: Any? ->
+                onInputChange(text)
+                if (!editing) onEditingChange(true)
+                viewModel.updateSuggestions(text as String)
+                Unit
+            }, composer)
+            composer.b0(-1)
+            if (editing) {
+                emit(composer, "IconButton", "Go", { go(input) })
+                for (suggestion in suggestions) {
+                    emit(composer, "Suggestion", suggestion.title, { go(suggestion.url ?: suggestion.title) })
+                }
+            } else {
+                emit(composer, "Text", if (tab.isLoading) "Loading" else tab.title)
+                emit(composer, "IconButton", "$tabCount", { viewModel.tabSwitcherVisible.value = true })
+                emit(composer, "IconButton", "Voice search", { onVoiceSearch() })
+                emit(composer, "IconButton", "Menu", { onMenuToggle() })
+            }
+            composer.p(false)
+        }
+    }
+}
+
+/** The update card for a flexible in-app update (the dialog asks for the others): Update starts it, Later dismisses it. */
+object ShortcutHelper {
+    @JvmStatic
+    fun show(info: UpdateInfo?, onUpdate: ActionListener, onDismiss: ActionListener, modifier: rr1, composer: Composer, changed: Int) {
+        composer.b0(-1)
+        if (info != null && info.isInAppUpdate && !info.isImmediate) {
+            c50.emit(composer, "Card", modifier, "Update ${info.version}", true, null) {
+                emit(composer, "Button", "Update", { onUpdate() })
+                emit(composer, "TextButton", "Not now", { onDismiss() })
+            }
+        }
+        composer.p(false)
+    }
+}
+
+/** The offline banner while the connection is lost (highlighted: just lost). */
+object BannerHelper {
+    @JvmStatic
+    fun show(shown: Boolean, highlighted: Boolean, modifier: rr1, composer: Composer, changed: Int) {
+        composer.b0(-1)
+        if (shown) c50.emit(composer, if (highlighted) "Banner highlighted" else "Banner", modifier, "You are offline", true, null, null)
+        composer.p(false)
+    }
+}
+
+/** The prompt for a download a page started: Download hands it to the view model, Cancel drops it. */
+object ErrorPageHelper {
+    @JvmStatic
+    fun show(info: ErrorInfo, onDismiss: ActionListener, content: ComposableFunction, onConfirm: ActionCallback, composer: Composer, changed: Int) {
+        emit(composer, "AlertDialog", "Download file?") {
+            emit(composer, "Text", URLUtil.guessFileName(info.url, info.contentDisposition, info.mimeType))
+            emit(composer, "TextButton", "Download", {
+                onConfirm(info)
+                onDismiss()
+            })
+            emit(composer, "TextButton", "Cancel", { onDismiss() })
+        }
+    }
+}
+
+/** The loading overlay: a progress indicator; a tap cancels. */
+object ProgressIndicatorHelper {
+    @JvmStatic
+    fun overlay(size: Int, onCancel: ActionCallback, composer: Composer, modifier: rr1) {
+        c50.emit(composer, "Overlay", modifier, "Loading", true, { onCancel(Unit); Unit }, null)
+    }
+}
+
+/** The help panel (SettingsPageLambda kind 0). */
+object RequestHelper {
+    @JvmStatic
+    fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) {
+        val context = composer.j(CompositionLocals.LOCAL_CONTEXT) as Context
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+        SettingsPageLambda(viewModel, context, version, 0).invoke(n32(0f, 0f, 0f, 0f), composer, 0)
+    }
+}
+
+/** The bookmarks panel: a bookmark opens in the tab, Delete takes it off. */
+object MediaHelper {
+    @JvmStatic
+    fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) {
+        val bookmarks = s97.c(viewModel.bookmarks, composer).value as List<com.mibeza.browser.data.model.BookmarkItem>
+        emit(composer, "Column", "Bookmarks") {
+            if (bookmarks.isEmpty()) emit(composer, "Text", "No bookmarks")
+            for (bookmark in bookmarks) {
+                emit(composer, "Row", null) {
+                    emit(composer, "ListItem", bookmark.title.ifBlank { bookmark.url }, { TabPanelActions.open(viewModel, bookmark.url) })
+                    emit(composer, "IconButton", "Delete ${bookmark.title.ifBlank { bookmark.url }}", { viewModel.deleteBookmark(bookmark.url) })
+                }
+            }
+        }
+    }
+}
+
+/** The history panel: an entry opens in the tab, Clear history empties it. */
+object PopupHost {
+    @JvmStatic
+    fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) {
+        val entries = s97.c(viewModel.history, composer).value as List<com.mibeza.browser.data.model.HistoryItem>
+        emit(composer, "Column", "History") {
+            emit(composer, "TextButton", "Clear history", { viewModel.clearHistory() })
+            if (entries.isEmpty()) emit(composer, "Text", "No history")
+            for (entry in entries) {
+                emit(composer, "ListItem", entry.title.ifBlank { entry.url }, { TabPanelActions.open(viewModel, entry.url) })
+            }
+        }
+    }
+}
+
+/** The settings panel (BrowserSettingsKt's settings screen). */
+object SheetHelper {
+    @JvmStatic
+    fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) = BrowserSettingsKt.showSettingsScreen(viewModel, composer, 0)
+}
+
+/** The reader panel: the page's title and text. */
+object ResultUnboxer {
+    @JvmStatic
+    fun panel(title: String, content: String, url: String, viewModel: BrowserViewModel, composer: Composer, changed: Int) {
+        emit(composer, "Reader", url) {
+            emit(composer, "Text", title)
+            emit(composer, "Text", content)
+            emit(composer, "IconButton", "Close reader", { viewModel.setShowing(Idle) })
+        }
+    }
+}
+
+object TabPanelActions {
+    /** A panel's entry opens in the current tab and the panel closes. */
+    fun open(viewModel: BrowserViewModel, url: String) {
+        viewModel.loadUrl(viewModel.currentTab.value.id, url)
+        viewModel.setShowing(Idle)
+    }
+}
+
+/** TabComposables' tab switcher under the screen's name. */
+object TabGroupList {
+    @JvmStatic
+    fun tabSwitcher(tabs: List<*>, index: Int, onSelect: ActionCallback, onClose: ActionCallback, onNewTab: ComposableFunction,
+        viewModel: BrowserViewModel, modifier: rr1, composer: Composer, changed: Int) =
+        TabComposables.TabGroupList(tabs, index, onSelect, onClose, onNewTab as Function2<*, *, *>, viewModel, modifier, composer, changed)
+}

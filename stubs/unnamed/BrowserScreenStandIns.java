@@ -1,0 +1,445 @@
+// Stand-in: the compose runtime, ui, foundation, material3, animation and activity pieces the browser screen
+// (BrowserTabRenderer) reaches under its own names. State, effects and locals hand on to the real runtime;
+// layout and material pieces emit nodes of the UI stand-in; nothing is measured, drawn or animated (an
+// enter or exit transition shows or hides its content at once).
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.graphics.Insets;
+import java.util.Set;
+import java.util.WeakHashMap;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** State. */
+interface ReadOnlyState extends State {
+}
+
+/** A state of the real runtime read through StateHolder; collected flows cannot be written. */
+final class StateView implements StateHolder {
+    private final State state;
+
+    StateView(State state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        throw new UnsupportedOperationException("a collected flow is read-only");
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public Function1 component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}
+
+/** collectAsState of the real runtime. */
+final class FlowStateUtils {
+    static StateHolder collectState(StateFlow flow, Composer composer) { return new StateView(s97.c(flow, composer)); }
+    static StateHolder collectStateOr(Flow flow, Object initial, Composer composer) { return new StateView(s97.a(flow, initial, composer)); }
+}
+
+final class EmptySets {
+    static final Set INSTANCE = kotlin.collections.SetsKt.emptySet();
+}
+
+final class Intrinsics {
+    static boolean areEqual(Object first, Object second) { return first == null ? second == null : first.equals(second); }
+}
+
+final class MathUtils {
+    static float atLeast(float value, float minimum) { return Math.max(value, minimum); }
+}
+
+/** RecomposeScope: the runtime calls d when it restarts the group. */
+class RecomposeScope {
+    public Function2 d;
+}
+
+/** Effects of the real runtime under the screen's names. */
+final class EffectHelper {
+    static void launchedEffect(Object[] keys, Object block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, (Function2) block, composer.real, 0);
+    }
+
+    static void launchedEffectSingle(Object block, Composer composer, Object key) { f05.c((Function2) block, composer, key); }
+
+    static void launchedEffectPair(Object key1, Object key2, Object block, Composer composer) { f05.d(key1, key2, (Function2) block, composer); }
+
+    static CoroutineScope rememberScope(Composer composer) {
+        kotlinx.coroutines.CoroutineScope scope = EffectsKt.createScope(composer);
+        return scope::getCoroutineContext;
+    }
+
+    /** SideEffect: runs after each composition that reaches it. */
+    static void disposableEffect(Function0 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer.real, 0);
+    }
+}
+
+/** activity-compose's BackHandler over the activity's OnBackPressedDispatcher; the last one added is asked first. */
+final class SideEffectHelper {
+    static final class Callback extends OnBackPressedCallback {
+        Function0 onBack;
+
+        Callback() {
+            super(false);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            onBack.invoke();
+        }
+    }
+
+    static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        Object remembered = composer.Q();
+        if (remembered == i50.a) {
+            remembered = new Callback();
+            composer.l0(remembered);
+        }
+        Callback callback = (Callback) remembered;
+        callback.onBack = onBack;
+        callback.setEnabled(enabled);
+        Object activity = composer.j(el1.a);
+        f05.a(activity, scope -> {
+            if (activity instanceof ComponentActivity) {
+                ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(callback);
+            }
+            return (DisposableEffectResult) callback::remove;
+        }, composer);
+    }
+}
+
+final class ActivityLocal {
+    static final Object LOCAL_ACTIVITY = el1.a;
+    static Object localActivity() { return el1.a; }
+}
+
+/** ui.unit.Density: px and dp at the host's density. */
+final class ServicePair {
+    final float density;
+
+    ServicePair(float density) {
+        this.density = density;
+    }
+
+    float intToDp(int px) { return px / density; }
+    float toPx(float dp) { return dp * density; }
+    float floatToDp(float px) { return px / density; }
+}
+
+/** SoftwareKeyboardController: hides the keyboard of the focused view. */
+final class ServiceHandle {
+    void hide() {
+    }
+}
+
+/** WindowInsets(0). */
+final class ColorProvider {
+    final int insets;
+
+    ColorProvider(int insets) {
+        this.insets = insets;
+    }
+}
+
+/** WindowInsets.Companion: the stand-in has no system bars, so every inset is zero. */
+final class WindowInsetsUtils {
+    static final class Bar {
+        Insets insets() { return Insets.NONE; }
+    }
+
+    static final class Holder {
+        final Bar statusBars = new Bar();
+        final Bar navigationBars = new Bar();
+    }
+
+    private static final Holder HOLDER = new Holder();
+
+    static Holder current(Composer composer) { return HOLDER; }
+    static long clearColor() { return 0L; }
+    static long blackColor() { return g10.b; }
+}
+
+final class InsetsHolder {
+    static final WeakHashMap VIEW_MAP = new WeakHashMap();
+}
+
+abstract class ColorScheme {
+    /** n background, p surface, A outline. */
+    public long n = g10.e;
+    public long p = g10.e;
+    public long A = nz5.c(0xFF79747EL);
+}
+
+/** LocalColorScheme's type. */
+final class ColorLocal extends by2 {
+    ColorLocal(Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}
+
+final class ColorValueKey {
+    static final ColorLocal LOCAL_COLORS = (ColorLocal) q10.a;
+
+    static long elevated(ColorScheme scheme, float elevation) { return scheme.p; }
+}
+
+/** Node layout pieces of the screen. */
+interface MeasurePolicy {
+}
+
+interface ColumnPolicy {
+}
+
+interface LocalMap {
+}
+
+interface NodeConstructor extends Function0<Object> {
+}
+
+final class UiNodeCompanion {
+    static final UiNodeCompanion INSTANCE = new UiNodeCompanion();
+}
+
+final class CompositeKeys {
+    static long currentHash(Composer composer) { return composer.T; }
+}
+
+final class ModifierFactory {
+    static Modifier materialize(Composer composer, rr1 modifier) { return (Modifier) modifier; }
+}
+
+final class BoxLayout {
+    static MeasurePolicy measurePolicy(tn alignment, boolean propagate) { return zp.d(alignment, propagate); }
+    static void box(rr1 modifier, Composer composer, int changed) { zp.a(modifier, composer, changed); }
+}
+
+final class ColumnLayout {
+    static ColumnPolicy measurePolicy(o04 arrangement, rn alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
+}
+
+final class AlignmentValue extends tn {
+    AlignmentValue(String name) {
+        super(name);
+    }
+}
+
+final class ProgressHelper {
+    static void space(Composer composer, rr1 modifier) { g77.a(composer, modifier); }
+}
+
+/** foundation's SizeElement (fillMaxSize and its kin). */
+class SizeElement extends Modifier {
+    SizeElement(rr1 outer, String name, Object... args) {
+        super(outer, name, args);
+    }
+}
+
+/** LayoutWeightElement (Modifier.weight). */
+final class BorderSpec extends Modifier {
+    BorderSpec(float weight, boolean fill) {
+        super(null, "weight", weight, fill);
+    }
+}
+
+final class ModifierBackground {
+    static Modifier zIndex(rr1 m, float z) { return NewTabUiStandIns.then(m, "zIndex", z); }
+}
+
+final class ColorHelper {
+    static Modifier background(long color, rr1 m) { return NewTabUiStandIns.then(m, "background", color); }
+}
+
+final class ShadowHelper {
+    static Modifier insetPadding(rr1 m) { return NewTabUiStandIns.then(m, "navigationBarsPadding"); }
+}
+
+/** Modifier.nestedScroll: the connection and dispatcher are kept on the chain; no scroll reaches them. */
+final class BoxHelper {
+    static Modifier withPageGestures(rr1 m, Object connection, TabMetrics metrics) { return NewTabUiStandIns.then(m, "nestedScroll", connection, metrics); }
+}
+
+/** NestedScrollDispatcher of the real ui library, as the screen creates it. */
+final class TabMetrics {
+    final NestedScrollDispatcher dispatcher = new NestedScrollDispatcher();
+}
+
+/** CornerSize shape (RoundedCornerShape(dp)). */
+final class CornerShape {
+    final ri2 shape;
+
+    CornerShape(ri2 shape) {
+        this.shape = shape;
+    }
+}
+
+final class Strokes {
+    static nn4 stroke(float width, long color) { return nn4.a(width, color); }
+}
+
+/** material3 Surface (tonal, with shadow and border). */
+final class EditorHelper {
+    static void card(rr1 modifier, CornerShape shape, long color, long contentColor, float tonal, float shadow, nn4 border, Function2 content,
+            Composer composer, int changed, int defaults) {
+        Surfaces.surface(modifier, shape.shape, color, contentColor, tonal, shadow, border, content, composer, changed, defaults);
+    }
+}
+
+/** material3 Scaffold: its content with zero inner padding. */
+final class SurfaceHelper {
+    static void surface(rr1 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
+            long contentColor, ColorProvider insets, ComposableLambda content, Composer composer, int changed, int defaults) {
+        c50.emit(composer, "Scaffold", modifier, null, true, null, () -> content.invoke(new n32(0.0F, 0.0F, 0.0F, 0.0F), composer, 0));
+    }
+}
+
+/** foundation's PaddingValues. */
+class PaddingValues {
+}
+
+/** A composable lambda of the real runtime under the screen's name. */
+final class ComposableLambda extends z30 {
+    ComposableLambda(z30 lambda) {
+        super(lambda.real);
+    }
+}
+
+/** The update dialog's title slot. */
+final class DialogSlots {
+    static final z30 ICON = new z30((Function2) (composer, changed) -> {
+        c50.emit((Composer) composer, "Text", or1.b, "Update available", true, null, null);
+        return kotlin.Unit.INSTANCE;
+    }, false, -1);
+}
+
+/** Enter and exit transitions (EnterTransition, ExitTransition): recorded by name only. */
+final class EnterExitSpec {
+    final String name;
+
+    EnterExitSpec(String name) {
+        this.name = name;
+    }
+
+    EnterExitSpec plus(EnterExitSpec other) { return new EnterExitSpec(name + "+" + other.name); }
+}
+
+final class ExitSpec {
+    final String name;
+
+    ExitSpec(String name) {
+        this.name = name;
+    }
+
+    ExitSpec plus(ExitSpec other) { return new ExitSpec(name + "+" + other.name); }
+}
+
+/** TweenSpec. */
+final class AnimSpec {
+    final int duration;
+
+    AnimSpec(int duration) {
+        this.duration = duration;
+    }
+}
+
+/** Easing. */
+final class EasingCurve {
+}
+
+final class AnimationHelper {
+    static AnimSpec tween(int duration, int mask, EasingCurve easing) { return new AnimSpec(duration); }
+}
+
+final class Transitions {
+    static EnterExitSpec slideInVertically(Function1 offset) { return new EnterExitSpec("slideIn"); }
+    static ExitSpec slideOutVertically(Function1 offset) { return new ExitSpec("slideOut"); }
+    static EnterExitSpec fadeIn(AnimSpec spec, int mask) { return new EnterExitSpec("fadeIn"); }
+    static ExitSpec fadeOut(AnimSpec spec, int mask) { return new ExitSpec("fadeOut"); }
+    static EnterExitSpec slideInWithSpec(AnimSpec spec, Function1 offset) { return new EnterExitSpec("slideIn"); }
+    static ExitSpec slideOutWithSpec(AnimSpec spec, Function1 offset) { return new ExitSpec("slideOut"); }
+}
+
+/** AnimatedVisibility: the content is composed while visible. */
+final class TranslateHelper {
+    static void animatedVisibility(boolean visible, rr1 modifier, EnterExitSpec enter, ExitSpec exit, String label, ComposableLambda content,
+            Composer composer, int changed) {
+        composer.b0(-1);
+        if (visible) {
+            c50.emit(composer, "AnimatedVisibility", modifier, null, true, null, () -> content.invoke(new Object(), composer, 0));
+        }
+        composer.p(false);
+    }
+}
+
+/** AndroidView (lb1) with an optional update, and the link long-press menu. */
+final class LoadingHelper {
+    static void androidView(Function1 factory, rr1 modifier, Function1 update, Composer composer, int changed, int defaults) {
+        lb1.b(factory, modifier, update != null ? update : view -> kotlin.Unit.INSTANCE, composer, changed, defaults);
+    }
+
+    /** The link long-press menu (TabMenuComposable's). */
+    static void linkMenu(String url, Function0 dismiss, Function1 openInNewTab, Function1 openInBackground, Function1 openIncognito,
+            Function1 copy, Function1 download, Function1 share, Composer composer, int changed) {
+        new TabMenuComposable(url, openInNewTab, dismiss, openInBackground, openIncognito, copy, download, share).invoke(kotlin.Unit.INSTANCE, composer, 0);
+    }
+}
+
+/** ActivityResultContract (w2) under the screen's name. */
+final class ResultContract extends w2 {
+    ResultContract(int kind) {
+        super(kind);
+    }
+}
+
+/** rememberLauncherForActivityResult (ph7.b) under the screen's name. */
+final class ResultLaunchers {
+    static PopupController remember(ResultContract contract, Function1 onResult, Composer composer, int changed) {
+        return new PopupController(ph7.b(contract, onResult, composer, changed));
+    }
+}
+
+/** A context-bound cache the screen creates once and does not read. */
+final class ThemeCache {
+    static final ThemeCache INSTANCE = new ThemeCache();
+
+    ThemeCache forContext(Context context) { return this; }
+}
