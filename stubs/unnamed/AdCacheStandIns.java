@@ -190,6 +190,13 @@ final class ConfigKeys {
     static final ConfigFlag id = new ConfigFlag(false);
     static final ConfigFlag modeGateFlag = new ConfigFlag(false);
     static final ConfigFlag modeOverrideFlag = new ConfigFlag(false);
+    // The signal flags of SignalsLoader, CombinedSignalsTask and AppSignalGenerator.
+    static final ConfigFlag blockedSignals = new ConfigFlag("");
+    static final ConfigFlag timeoutDisabled = new ConfigFlag(false);
+    static final ConfigFlag timeoutMs = new ConfigFlag(0L);
+    static final ConfigFlag signalsFlag = new ConfigFlag(false);
+    static final ConfigFlag FEATURE_LIST = new ConfigFlag("");
+    static final ConfigFlag SCRIPT_TEMPLATE = new ConfigFlag("");
 }
 
 final class FlagsHolder {
@@ -198,6 +205,7 @@ final class FlagsHolder {
     static final FlagsHolder current = INSTANCE;
     final Map<String, Boolean> values = new ConcurrentHashMap<>(Map.of(ConfigKeys.CONNECT_CACHE_EAGERLY, false, ConfigKeys.CONNECT_CACHE_ON_APP_STATE, false));
     final FlagStore store = new FlagStore();
+    final FlagStore flags = store;
     final FlagSettings settings = new FlagSettings();
 }
 
@@ -243,8 +251,16 @@ final class LooperSource {
 
 final class Diagnostics {
     static final Diagnostics INSTANCE = new Diagnostics();
+    static final Diagnostics shared = INSTANCE;
+    final ErrorReporter reporter = new ErrorReporter();
     final AppStateMonitor appState = new AppStateMonitor();
     final LooperSource looperSource = new LooperSource();
+}
+
+/** The ads error reporter: nothing is reported. */
+final class ErrorReporter {
+    void reportError(String where, Throwable error) {
+    }
 }
 
 final class CacheRequest {

@@ -451,8 +451,14 @@ final class ResultFutures implements FutureResult {
     }
 }
 
-final class EmptySignals {
+/** The empty signals: a future that already holds the empty signals (SignalsLoader.emptySignals' value). */
+final class EmptySignals extends SignalsFuture {
     static final EmptySignals EMPTY = new EmptySignals();
+    static final EmptySignals INSTANCE = EMPTY;
+
+    private EmptySignals() {
+        complete(SignalsResult.EMPTY);
+    }
 }
 
 /** A signal of the given kind from its source. */
@@ -467,6 +473,8 @@ final class SignalTask {
 }
 
 final class SignalSettings {
+    Object signalData;
+
     static Object defaults() {
         return new SignalSettings();
     }

@@ -32,7 +32,13 @@ object MenuContents { @JvmField val actionContent: z30? = null }
 interface s80 { fun a(scope: r80, composer: Composer, changed: Int) }
 class r80
 interface jd0 { fun a(scope: ms4, composer: Composer, changed: Int) }
-class ms4
+class ms4 {
+    // SuspendBlock kind 11's shared-flow subscription: scope, collector, channel, subscriber count.
+    @JvmField var n: Any? = null
+    @JvmField var o: Any? = null
+    @JvmField var p: Any? = null
+    @JvmField var q: Any? = null
+}
 interface oe0 { fun a(scope: gt2, composer: Composer, changed: Int) }
 class gt2
 interface bf0 { fun a(scope: pb3, composer: Composer, changed: Int) }
@@ -88,7 +94,18 @@ class ze2(@JvmField var m: Float)
 // foundation Row pieces (kind 7): rowMeasurePolicy, Arrangement.spacedBy, Modifier.weight.
 object aj2 { @JvmStatic fun a(arrangement: ni, alignment: Any?, composer: Composer, changed: Int): mo1 = object : mo1("Row", alignment) {} }
 class ni(@JvmField val space: Float, @JvmField val alignment: kr0)
-class kr0(@JvmField val kind: Int)
+class kr0(@JvmField val kind: Int) {
+    /** kotlin's error helpers as SuspendBlock calls them: l throws IllegalStateException, s a Nothing value. */
+    companion object {
+        @JvmStatic fun l(message: String) {
+            throw IllegalStateException(message)
+        }
+
+        @JvmStatic fun s() {
+            throw w96.nothing()
+        }
+    }
+}
 class ef1(weight: Float, fill: Boolean) : rr1(null, "weight", weight, fill)
 
 // App pieces the first commit does not hold, reached only through kinds 5, 6, 24 and 27 (update

@@ -64,6 +64,9 @@ final class TopBarState {
 
 final class MotionToken {
     static final MotionToken DefaultEffects = new MotionToken();
+    // The indicator's tokens (EffectsUpdateCoroutine).
+    static final MotionToken FastEffects = new MotionToken();
+    static final MotionToken FastSpatial = new MotionToken();
 }
 
 final class MotionSpec {

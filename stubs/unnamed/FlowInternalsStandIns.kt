@@ -74,22 +74,35 @@ class af(
     private object NONE
 }
 
-/** Merged collector: kind 1 takeWhile (aborts at the first value the predicate refuses), 2 transform. */
+/**
+ * Merged collector: kind 1 takeWhile (aborts at the first value the predicate refuses), 2 transform; SuspendBlock's
+ * kind 7 keeps each value in its ObjectRef and hands it on to the downstream collector (bv0), and kind 5 (an
+ * owner's flow into a scope) is not in the first commit, so it throws.
+ */
 class si0 private constructor(
     private val kind: Int,
-    private val collector: FlowCollector<Any?>,
+    private val collector: FlowCollector<Any?>?,
     private val predicate: lc0?,
-    private val transform: wr?
+    private val transform: wr?,
+    private val owner: Any? = null,
+    private val target: Any? = null,
 ) : FlowCollector<Any?> {
     constructor(kind: Int, predicate: lc0, collector: FlowCollector<Any?>) : this(kind, collector, predicate, null)
     constructor(collector: FlowCollector<Any?>, transform: wr, kind: Int) : this(kind, collector, null, transform)
+    constructor(kind: Int, owner: Any?, target: Any?) : this(kind, null, null, null, owner, target)
 
     override suspend fun emit(value: Any?) {
-        if (kind == 1) {
-            if (!predicate!!.l(value)) throw d(this)
-            collector.emit(value)
-        } else {
-            transform!!.l(collector, value)
+        when (kind) {
+            1 -> {
+                if (!predicate!!.l(value)) throw d(this)
+                collector!!.emit(value)
+            }
+            2 -> transform!!.l(collector!!, value)
+            7 -> {
+                (owner as ye2).element = value
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { (target as bv0).g(value, it) }
+            }
+            else -> throw UnsupportedOperationException("collector kind $kind is not in the first commit")
         }
     }
 }

@@ -59,6 +59,13 @@ class ChildList(@JvmField val backing: Any) {
 /** A coordinator's lookahead flag. */
 class MeasuredState {
     @JvmField var active = false
+
+    /** A coordinator layer's block update (ShadowGraphicsLayerElement): kept, not run. */
+    @JvmField var layerBlock: Any? = null
+
+    fun updateLayerBlock(block: Any?, forceUpdate: Boolean) {
+        layerBlock = block
+    }
 }
 
 enum class UsageState { InMeasureBlock, InLayoutBlock, NotUsed }

@@ -248,10 +248,14 @@ abstract class ImmutableList extends ImmutableListBase {
     static ImmutableList asImmutableList(Object[] items, int length) {
         return length == 0 ? EMPTY : new ImmutableListBuilder(items, length);
     }
+
+    static ArrayImmutableList copyOf(Object[] items) {
+        return new ArrayImmutableList(items.clone());
+    }
 }
 
 /** The array-backed immutable list. */
-final class ImmutableListBuilder extends ImmutableList {
+class ImmutableListBuilder extends ImmutableList {
     final Object[] items;
     final int length;
 

@@ -38,13 +38,25 @@ final class ResponseListener {
 
 final class ListenerNotifier implements Runnable {
     private final ResponseListener listener;
+    private final TaskHolder holder;
 
     ListenerNotifier(int kind, ResponseListener listener) {
         this.listener = listener;
+        this.holder = null;
+    }
+
+    /** DiagnosticLogger's disabled startup action (kind 26): completes the holder's task. */
+    ListenerNotifier(int kind, TaskHolder holder) {
+        this.listener = null;
+        this.holder = holder;
     }
 
     @Override
     public void run() {
+        if (holder != null) {
+            holder.task.setResult(null);
+            return;
+        }
         Runnable target = listener.reference.get();
         if (target != null) {
             target.run();

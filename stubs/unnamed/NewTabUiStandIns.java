@@ -297,6 +297,9 @@ final class Boxes {
 
 /** Alignment.Companion as ShortcutsContent names it. */
 final class Alignment {
+    /** snap(): the animation spec of a disabled indicator (EffectsUpdateCoroutine). */
+    static Object immediate() { return "snap"; }
+
     static final rn centerVertical = Alignments.CENTER_VERTICALLY;
     static final rn centerHorizontal = Alignments.CENTER_HORIZONTALLY;
     static final rn top = Alignments.TOP;
@@ -351,6 +354,17 @@ final class Shapes {
 }
 
 final class LongEquality {
+    final long value;
+
+    LongEquality() {
+        this(0L);
+    }
+
+    /** A boxed ui-graphics Color, the target of an indicator colour animation (EffectsUpdateCoroutine). */
+    LongEquality(long value) {
+        this.value = value;
+    }
+
     static long withAlpha(float alpha, long color) { return g10.b(alpha, color); }
 }
 
@@ -569,6 +583,7 @@ final class AnimationSpecs {
 final class Easings {
     static final Object LINEAR = "LinearEasing";
     static final Object linear = LINEAR;
+    static final Object defaultEasing = "FastOutSlowInEasing";
 }
 
 final class RepeatBehavior {
@@ -645,8 +660,6 @@ final class MutableValue implements StateHolder {
     }
 }
 
-interface StateHolder extends MutableState {
-}
 
 final class MutableStates {
     static MutableValue of(Object value) { return new MutableValue(value); }

@@ -253,6 +253,9 @@ final class ImageLoaderFactory {
 /** Stand-in for the ui local the settings screen reads as its service handle; none is provided. */
 final class ServiceKey {
     static final y50 handle = new y50(() -> null);
+    // The locator keys of ServiceCleanupCoroutine: its wait and its service handle.
+    static final Object DELAY = "delay";
+    static final Object HANDLE = "handle";
 }
 
 /** Stand-in for foundation's CornerSize(Dp) (DpCornerSize): the size in dp. */
@@ -269,6 +272,16 @@ interface Interaction {
 }
 
 final class ScrollAxis implements Interaction {
+    final long timestamp;
+
+    ScrollAxis() {
+        this(0L);
+    }
+
+    /** A scroll interaction at its time (SuspendWork's events). */
+    ScrollAxis(long timestamp) {
+        this.timestamp = timestamp;
+    }
 }
 
 final class ProgressIndicator implements Interaction {
@@ -385,23 +398,3 @@ final class Cards {
     }
 }
 
-/** Stand-in for ui-graphics' Color.toArgb default (not used by the stand-in). */
-final class ColorValue {
-    static final int DEFAULT_ARGB = 0;
-    // The new-tab page's colours (ui.graphics Color): constants, copy(alpha) and the boxed value.
-    static final long WHITE = g10.e;
-    static final long BLACK = g10.b;
-    static final long RED = nz5.c(0xFFFF0000L);
-    final long value;
-
-    ColorValue(long value) {
-        this.value = value;
-    }
-
-    static long withAlpha(float alpha, long color) {
-        return g10.b(alpha, color);
-    }
-
-    // Color.Gray, for the shortcut dialog's remove icon.
-    static final long disabled = nz5.c(0xFF888888L);
-}

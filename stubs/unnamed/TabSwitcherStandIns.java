@@ -63,6 +63,13 @@ final class wj7 {
 
 /** Stand-in for foundation's MutableInteractionSource. */
 final class jt1 {
+    /** MutableInteractionSource.tryEmit (SuspendWork's scroll events): the last event is kept. */
+    Object last;
+
+    boolean a(Object interaction) {
+        last = interaction;
+        return true;
+    }
 }
 
 /** Stand-in for foundation's collectIsPressedAsState: the stand-in has no pointer events, so never pressed. */

@@ -10,6 +10,20 @@ public final class HashCombiner {
         return (hash + Long.hashCode(value)) * factor;
     }
 
+    public static int combineBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int combineLong(int hash, int factor, long value) {
+        return combine(hash, factor, value);
+    }
+
+    /** Appends a ui-graphics Color's text, then the text that follows it. */
+    public static void appendValueAndText(long color, StringBuilder builder, String text) {
+        builder.append(ColorValue.format(color));
+        builder.append(text);
+    }
+
     public static String wrap(String prefix, String suffix, int value) {
         return prefix + value + suffix;
     }

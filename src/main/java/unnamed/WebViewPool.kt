@@ -8,6 +8,12 @@ class WebViewPool private constructor() {
     val pool: Queue<PooledWebView> = ConcurrentLinkedQueue()
     val maxSize: Int = 1
 
+    /**
+     * R8 gave DiagnosticLogger's log-sending step (kind 13, the entry of [type]) this name too: its
+     * TaskRunnable keeps it as the converter and passes the result through, since no log is sent.
+     */
+    constructor(type: Int, kind: Int, entry: Any?) : this()
+
     companion object {
         private val INSTANCE = WebViewPool()
 

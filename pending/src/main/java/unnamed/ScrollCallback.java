@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ScrollCallback extends ViewModelCallback {
+public interface ScrollCallback extends DelegatableNode {
     void attachTo(TabController tabController);
 
     default boolean isSkippable() {

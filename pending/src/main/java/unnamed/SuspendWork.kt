@@ -74,7 +74,7 @@ class SuspendWork(
                 return kotlin.Unit
             }
             else -> {
-                val stateHolder = first as NameState<ScrollAxis?>
+                val stateHolder = first as androidx.compose.runtime.MutableState<ScrollAxis?>
                 // With a null collector nothing is sent, but the holder is still updated.
                 val collector = second as jt1?
                 // A value still held is answered with a payload and cleared before the new one is sent

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TrackedActionInvoker implements Function2 {
     public final LayoutInfo layoutInfo;
     public final ItemProvider itemProvider;

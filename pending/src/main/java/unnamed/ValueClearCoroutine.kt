@@ -1,7 +1,7 @@
 package unnamed
 
 class ValueClearCoroutine(
-    val source: NameState,
+    val source: ClearableState,
     val enabled: Boolean,
     val action: ColorValue?,
 ) {
