@@ -480,7 +480,9 @@ final class ue4 implements Runnable {
 
     @Override
     public void run() {
-
+        if (owner instanceof k55) {
+            ((k55) owner).p = true;
+        }
     }
 }
 

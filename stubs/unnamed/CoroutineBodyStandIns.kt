@@ -343,6 +343,10 @@ interface CoordinateHost {
     val coordinateFlow: CoordinateFlow
 }
 
+/** CoordinateUploader's send: the flow takes the packed offset. */
+suspend fun CoordinateSender.Companion.send(flow: CoordinateFlow, packed: Long): PackedOffset =
+    CoordinateSender.awaitValue(flow, packed)
+
 /** BaseCollector's types. */
 interface ComposableFunction
 
@@ -549,9 +553,19 @@ object ColorText {
     @JvmStatic fun of(value: Long): String = androidx.compose.ui.graphics.Color(value.toULong()).toString()
 }
 
-/** Modifier.shadow's layer block (kind 23 of its merged lambda). */
+/** Modifier.shadow's layer block (kind 23 of its merged lambda): the element's shadow on the layer scope. */
 class SwitchLambda(private val kind: Int, private val owner: Any?) : Function1<Any?, Any?> {
-    override fun invoke(scope: Any?): Any? = throw IllegalStateException("kind $kind")
+    override fun invoke(scope: Any?): Any? {
+        if (kind != 23) throw IllegalStateException("kind $kind")
+        val element = owner as ShadowGraphicsLayerElement
+        val layer = scope as androidx.compose.ui.graphics.GraphicsLayerScope
+        layer.shadowElevation = with(layer) { androidx.compose.ui.unit.Dp(element.elevation).toPx() }
+        layer.shape = element.shape
+        layer.clip = element.clip
+        layer.ambientShadowColor = androidx.compose.ui.graphics.Color(element.ambientColor.toULong())
+        layer.spotShadowColor = androidx.compose.ui.graphics.Color(element.spotColor.toULong())
+        return Unit
+    }
 }
 
 /** A press state ValueClearCoroutine clears (MutableState<PressInteraction.Press?> read through Java-style accessors). */
