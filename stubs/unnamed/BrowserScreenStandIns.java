@@ -166,17 +166,11 @@ final class ServicePair {
     float floatToDp(float px) { return px / density; }
 }
 
-/** SoftwareKeyboardController: hides the keyboard of the focused view. */
-final class ServiceHandle {
-    void hide() {
-    }
-}
-
 /** WindowInsets(0). */
-final class ColorProvider {
+final class InsetsValue {
     final int insets;
 
-    ColorProvider(int insets) {
+    InsetsValue(int insets) {
         this.insets = insets;
     }
 }
@@ -327,7 +321,7 @@ final class EditorHelper {
 /** material3 Scaffold: its content with zero inner padding. */
 final class SurfaceHelper {
     static void surface(rr1 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
-            long contentColor, ColorProvider insets, ComposableLambda content, Composer composer, int changed, int defaults) {
+            long contentColor, InsetsValue insets, ComposableLambda content, Composer composer, int changed, int defaults) {
         c50.emit(composer, "Scaffold", modifier, null, true, null, () -> content.invoke(new n32(0.0F, 0.0F, 0.0F, 0.0F), composer, 0));
     }
 }

@@ -92,15 +92,6 @@ final class OffsetHolder {
     }
 }
 
-/** ui-unit IntSize, boxed. */
-final class PackedSize {
-    final long packed;
-
-    PackedSize(long packed) {
-        this.packed = packed;
-    }
-}
-
 /** material3 SwipeToDismissBoxValue. */
 enum SwipeValue {
     StartToEnd, EndToStart, Settled

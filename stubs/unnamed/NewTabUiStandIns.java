@@ -317,6 +317,10 @@ final class Alignment {
     static final AlignmentValue p = new AlignmentValue("TopCenter");
     static final AlignmentValue v = new AlignmentValue("BottomCenter");
     static final rn A = d21.A;
+
+    /** snap(): the animation spec of a disabled indicator (EffectsUpdateCoroutine). */
+    static Object immediate() { return "snap"; }
+
     static final rn centerVertical = Alignments.CENTER_VERTICALLY;
     static final rn centerHorizontal = Alignments.CENTER_HORIZONTALLY;
     static final rn top = Alignments.TOP;
@@ -375,6 +379,11 @@ final class LongEquality {
     static final int DEFAULT_INDEX = 0;
     final long value;
 
+    LongEquality() {
+        this(0L);
+    }
+
+    /** A boxed ui-graphics Color (the browser screen's toolbar colour, an indicator colour animation's target). */
     LongEquality(long value) {
         this.value = value;
     }
@@ -608,6 +617,7 @@ final class Easings {
     static final EasingCurve DEFAULT = new EasingCurve();
     static final Object LINEAR = "LinearEasing";
     static final Object linear = LINEAR;
+    static final Object defaultEasing = "FastOutSlowInEasing";
 }
 
 final class RepeatBehavior {
@@ -687,8 +697,6 @@ final class MutableValue implements StateHolder {
     }
 }
 
-interface StateHolder extends MutableState, ReadOnlyState {
-}
 
 final class MutableStates {
     static MutableValue of(Object value) { return new MutableValue(value); }

@@ -59,13 +59,6 @@ final class lb1 {
     }
 }
 
-/** kotlin.Unit as TabRenderLambda names it. */
-final class vc3 {
-    static final Unit a = Unit.INSTANCE;
-
-    private vc3() {
-    }
-}
 
 /**
  * The app composable TabRenderLambda re-runs (a(pipRequestHandler, showOverlay, modifier)); the first

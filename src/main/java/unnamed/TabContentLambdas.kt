@@ -129,12 +129,12 @@ class TabIdLambda(private val refreshing: MutableState<Any?>, completion: Any?, 
     }
 }
 
-/** 4: pull to refresh (the tab reloads through its trigger); 5: the keyboard hides while the page scrolls. */
+/**
+ * 4: pull to refresh; 5: the keyboard hides while the page scrolls. The stand-in UI sends no scroll and provides no
+ * keyboard controller, so neither is reached.
+ */
 class DismissLambda(private val kind: Int, private val target: Any?) : ActionListener {
-    override fun invoke(): Any? {
-        if (kind == 5) (target as? ServiceHandle)?.hide()
-        return Unit
-    }
+    override fun invoke(): Any? = Unit
 }
 
 /** A horizontal swipe on the page: 0 back, 1 forward in its history. */

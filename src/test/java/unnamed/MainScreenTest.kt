@@ -1,0 +1,145 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.mibeza.browser.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen as the program starts it (MainActivity → TabContent), acted on through its tree and the tab's WebView. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private lateinit var activity: MainActivity
+    private lateinit var host: ComposeHostView
+    private val vm get() = activity.viewModel
+    private val tab get() = vm.currentTab.value
+
+    @Before
+    fun freshProcess() {
+        BrowserFixture.freshProcess()
+        ActivityRegistry::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun start(url: String? = null) {
+        val intent = url?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        assertTrue(waitFor { host.listTree().contains("AddressBar") && (url == null || webView() != null) })
+    }
+
+    private fun tree() = host.listTree()
+
+    private fun webView() = (0 until host.childCount).map { host.getChildAt(it) }.firstOrNull { it is WebView } as WebView?
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    /** Job 1: the new-tab page with its search pill and shortcut cells under the address bar. */
+    @Test
+    fun startShowsTheNewTabPage() {
+        start()
+        assertTrue(tree(), tree().contains("Text \"Search or type URL\"") && tree().contains("Text \"Add\"") && tree().contains("AddressBar top"))
+    }
+
+    /** Job 3: Enter loads a URL in the tab's WebView, and words through the search engine. */
+    @Test
+    fun addressBarSuggestsAndLoads() {
+        start()
+        assertTrue(host.type("Search or type web address", "example.org"))
+        assertTrue(host.click("Go"))
+        assertTrue(waitFor { webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("https://example.org") == true })
+        assertTrue(host.type(tab.url, "red cats"))
+        assertTrue(host.click("Go"))
+        assertTrue(waitFor { tab.url == "https://www.google.com/search?q=red+cats" })
+        assertTrue(waitFor { shadowOf(webView()!!).lastLoadedUrl == tab.url })
+    }
+
+    /** Job 4: the page's callbacks on the project's own clients reach the address bar and the tab. */
+    @Test
+    fun pageCallbacksUpdateTheAddressBar() {
+        start("https://example.org/")
+        val view = webView()!!
+        shadowOf(view).webViewClient.onPageStarted(view, "https://example.org/next", null)
+        shadowOf(view).webChromeClient!!.onProgressChanged(view, 40)
+        shadowOf(view).webChromeClient!!.onReceivedTitle(view, "Next page")
+        assertTrue(waitFor { tree().contains("TextField \"https://example.org/next\"") && tree().contains("Text \"Loading\"") })
+        assertEquals(40, tab.progress)
+        shadowOf(view).webChromeClient!!.onProgressChanged(view, 100)
+        assertTrue(waitFor { tree().contains("Text \"Next page\"") })
+    }
+
+    /** Job 5: back ends URL editing, then goes back in the page. */
+    @Test
+    fun backFollowsTheChain() {
+        start("https://example.org/")
+        val back = { activity.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(host.type("https://example.org/", "abc"))
+        assertTrue(waitFor { tree().contains("\"Go\"") })
+        back()
+        assertTrue(waitFor { !tree().contains("\"Go\"") })
+        shadowOf(webView()!!).pushEntryToHistory("https://example.org/")
+        shadowOf(webView()!!).pushEntryToHistory("https://example.org/b")
+        back()
+        assertEquals(1, shadowOf(webView()!!).goBackInvocations)
+        assertFalse(activity.isFinishing)
+    }
+
+    /** Job 6: a load error shows the error page over the tab; Try Again reloads the page. */
+    @Test
+    fun loadErrorShowsTheErrorPageAndRetries() {
+        start("https://example.org/")
+        val view = webView()!!
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = -1
+            override fun getDescription() = "failed"
+        }
+        // The first error is retried silently; the next one shows the page.
+        shadowOf(view).webViewClient.onReceivedError(view, request("https://example.org/"), error)
+        assertTrue(waitFor { tab.isRetrying || tab.retryFailed })
+        shadowOf(view).webViewClient.onReceivedError(view, request("https://example.org/"), error)
+        assertTrue(waitFor { tree().contains("Try Again") })
+        val trigger = tab.reloadTrigger
+        assertTrue(host.click("Try Again"))
+        assertTrue(waitFor { !tree().contains("Try Again") && tab.reloadTrigger != trigger })
+        assertEquals(1, vm.tabs.value.size)
+    }
+
+    /** Job 9: Desktop Site in the menu switches the WebView to the desktop user agent and reloads. */
+    @Test
+    fun desktopSiteReloadsWithTheDesktopAgent() {
+        start("https://example.org/")
+        val view = webView()!!
+        val reloads = shadowOf(view).reloadInvocations
+        assertTrue(host.click("Menu"))
+        assertTrue(waitFor { tree().contains("Desktop Site") })
+        assertTrue(host.toggle("Desktop Site"))
+        assertTrue(waitFor { view.settings.userAgentString.contains("Windows NT 10.0") && shadowOf(view).reloadInvocations > reloads })
+    }
+
+    /** Job 13: the status bar takes the page's theme colour; the address bar moves to the bottom when set. */
+    @Test
+    fun toolbarColourAndAddressBarPosition() {
+        start("https://example.org/")
+        (shadowOf(webView()!!).getJavascriptInterface("ThemeDetector") as ThemeDetectorBridge).onThemeColor("#112233")
+        assertTrue(waitFor { activity.window.statusBarColor == 0xFF112233.toInt() })
+        vm.setSetting("bottom_toolbar", true)
+        assertTrue(waitFor { tree().contains("AddressBar bottom") })
+    }
+}
