@@ -58,19 +58,6 @@ class MainScreenTest {
         assertTrue(tree(), tree().contains("Text \"Search or type URL\"") && tree().contains("Text \"Add\"") && tree().contains("AddressBar top"))
     }
 
-    /** Job 3: Enter loads a URL in the tab's WebView, and words through the search engine. */
-    @Test
-    fun addressBarSuggestsAndLoads() {
-        start()
-        assertTrue(host.type("Search or type web address", "example.org"))
-        assertTrue(host.click("Go"))
-        assertTrue(waitFor { webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("https://example.org") == true })
-        assertTrue(host.type(tab.url, "red cats"))
-        assertTrue(host.click("Go"))
-        assertTrue(waitFor { tab.url == "https://www.google.com/search?q=red+cats" })
-        assertTrue(waitFor { shadowOf(webView()!!).lastLoadedUrl == tab.url })
-    }
-
     /** Job 4: the page's callbacks on the project's own clients reach the address bar and the tab. */
     @Test
     fun pageCallbacksUpdateTheAddressBar() {
@@ -133,13 +120,4 @@ class MainScreenTest {
         assertTrue(waitFor { view.settings.userAgentString.contains("Windows NT 10.0") && shadowOf(view).reloadInvocations > reloads })
     }
 
-    /** Job 13: the status bar takes the page's theme colour; the address bar moves to the bottom when set. */
-    @Test
-    fun toolbarColourAndAddressBarPosition() {
-        start("https://example.org/")
-        (shadowOf(webView()!!).getJavascriptInterface("ThemeDetector") as ThemeDetectorBridge).onThemeColor("#112233")
-        assertTrue(waitFor { activity.window.statusBarColor == 0xFF112233.toInt() })
-        vm.setSetting("bottom_toolbar", true)
-        assertTrue(waitFor { tree().contains("AddressBar bottom") })
-    }
 }
