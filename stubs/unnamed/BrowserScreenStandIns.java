@@ -239,7 +239,7 @@ final class CompositeKeys {
 }
 
 final class ModifierFactory {
-    static Modifier materialize(Composer composer, rr1 modifier) { return (Modifier) modifier; }
+    static Modifier materialize(Composer composer, rr1 modifier) { return ModifierMaterializer.materialize(composer, modifier); }
 }
 
 final class BoxLayout {
@@ -307,7 +307,7 @@ final class CornerShape {
 }
 
 final class Strokes {
-    static nn4 stroke(float width, long color) { return nn4.a(width, color); }
+    static nn4 stroke(float width, long color) { return BorderStrokes.of(width, color); }
 }
 
 /** material3 Surface (tonal, with shadow and border). */
@@ -426,8 +426,15 @@ final class ResultContract extends w2 {
 
 /** rememberLauncherForActivityResult (ph7.b) under the screen's name. */
 final class ResultLaunchers {
+    /** The wrapper is remembered with the launcher it wraps, so callers keyed on it are not rebuilt at each composition. */
     static PopupController remember(ResultContract contract, Function1 onResult, Composer composer, int changed) {
-        return new PopupController(ph7.b(contract, onResult, composer, changed));
+        ActivityResultLauncher launcher = ph7.b(contract, onResult, composer, changed);
+        Object remembered = composer.Q();
+        if (remembered == i50.a || ((PopupController) remembered).launcher != launcher) {
+            remembered = new PopupController(launcher);
+            composer.l0(remembered);
+        }
+        return (PopupController) remembered;
     }
 }
 

@@ -33,7 +33,7 @@ interface CoroutineScope : kotlinx.coroutines.CoroutineScope
 class ResultCollector
 
 /** The launcher rememberLauncherForActivityResult (ph7.b) gives, under the screen's name. */
-class PopupController(private val launcher: ActivityResultLauncher<Any?>) : ActivityResultLauncher<Any?>() {
+class PopupController(@JvmField val launcher: ActivityResultLauncher<Any?>) : ActivityResultLauncher<Any?>() {
     override fun launch(input: Any?, options: ActivityOptionsCompat?) = launcher.launch(input, options)
 
     override fun unregister() = launcher.unregister()

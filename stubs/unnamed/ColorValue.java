@@ -7,7 +7,7 @@ package unnamed;
 /** Stand-in for ui-graphics' Color.toArgb default (not used by the stand-in). */
 public final class ColorValue {
     /** The page's theme colour, else the fallback (the browser screen's toolbar). */
-    static long resolve(Integer themeColor, long fallback) { return themeColor != null ? nz5.c(themeColor & 0xFFFFFFFFL) : fallback; }
+    static long resolve(Integer themeColor, long fallback) { return themeColor != null ? Colors.fromInt(themeColor) : fallback; }
 
     static final int DEFAULT_ARGB = 0;
     // The new-tab page's colours (ui.graphics Color): constants, copy(alpha) and the boxed value.

@@ -701,6 +701,11 @@ class BrowserViewModel(
     /** The app update the store reports (IntentLauncher.checkForUpdate). */
     @JvmField val pendingDialog = isSearching
 
+    /** The update dialog's and card's dismissal (Later, Not now, outside the dialog). */
+    fun dismissUpdate() {
+        isSearchingState.value = null
+    }
+
     fun loadEvents() = FlowSharedState(downloadEventsShared)
     fun navigationEvents() = FlowSharedState(uiEventsShared)
     /** The tab page's third event flow (TabActionCoroutine kind 4 hands each to TabUpdateLambda kind 6): nothing sends on it. */

@@ -26,7 +26,7 @@ public final class HelpLinkLambda implements ActionListener {
                     viewModel.setSearchEnabled(false);
                     break;
                 case 2:
-                    viewModel.isSearchingState().setValue(null);
+                    viewModel.dismissUpdate();
                     break;
                 case 3:
                 case 4:

@@ -43,7 +43,7 @@ class ViewCallback(private val kind: Int, private val first: Any?, private val s
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (kind) {
-            9 -> (first as BrowserViewModel).isSearchingState.value = null
+            9 -> (first as BrowserViewModel).dismissUpdate()
             else -> (second as MutableState<Any?>).value = if (kind == 11) false else null
         }
         return Unit
@@ -308,16 +308,11 @@ class TabLambdaFour(private val viewModel: BrowserViewModel, private val visible
         val bookmarks = s97.c(viewModel.bookmarks, c).value as List<*>
         val bookmarked = { bookmarks.any { (it as com.mibeza.browser.data.model.BookmarkItem).url == tab.url } }
         val menu = BrowserMenu(0L, { visible.value = false }, 0L, 0L, tab, 0L, { webView()?.goBack() }, { webView()?.goForward() },
-            { viewModel.toggleBookmark(tab) }, { viewModel.refresh() }, { _: Any? -> shareLink(tab.url) }, tab.isIncognito, viewModel,
+            { viewModel.toggleBookmark(tab) }, { viewModel.refresh() }, { url: Any? -> ContextLambda(context, 1).invoke(url) }, tab.isIncognito, viewModel,
             u67.b(bookmarked), null, { screen: Any? -> viewModel.setShowing(TabPanels.status(screen as Int)) },
             { viewModel.translateTab(tab.id) }, { printPage(webView()) }, TabAction(viewModel, tab, 2), 0L)
         menu.invoke(c, 0)
         return Unit
-    }
-
-    private fun shareLink(url: String) {
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
-        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun printPage(webView: WebView?) {
@@ -346,7 +341,7 @@ class TabContentBlock(private val viewModel: BrowserViewModel, private val chang
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             4 -> BrowserTabRenderer.TabContent(viewModel, p1 as Composer, u46.b(changed or 1))
-            2 -> c50.emit(p1 as Composer, "TextButton", or1.b, "Later", true, { viewModel.isSearchingState.value = null; Unit }, null)
+            2 -> c50.emit(p1 as Composer, "TextButton", or1.b, "Later", true, { viewModel.dismissUpdate(); Unit }, null)
             else -> {
                 viewModel.openUrlInNewTab(p1 as String, p2 as Boolean, true)
                 viewModel.tabSwitcherVisible.value = false

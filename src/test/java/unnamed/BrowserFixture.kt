@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.os.Looper
 import com.mibeza.browser.data.local.BrowserDatabase
 import org.robolectric.Shadows.shadowOf
@@ -32,4 +35,20 @@ fun waitFor(check: () -> Boolean): Boolean {
         Thread.sleep(10)
     }
     return false
+}
+
+/** A main-frame GET request for [url], as the engine hands it to the page's client. */
+fun request(url: String) = object : WebResourceRequest {
+    override fun getUrl() = Uri.parse(url)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = false
+    override fun hasGesture() = false
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
+}
+
+/** A load error with [code] (WebViewClient's ERROR_* values). */
+fun error(code: Int) = object : WebResourceError() {
+    override fun getErrorCode() = code
+    override fun getDescription() = "failed"
 }

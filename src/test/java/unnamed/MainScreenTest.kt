@@ -3,8 +3,6 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.mibeza.browser.MainActivity
 import org.junit.Assert.assertEquals
@@ -41,15 +39,6 @@ class MainScreenTest {
     private fun tree() = host.listTree()
 
     private fun webView() = (0 until host.childCount).map { host.getChildAt(it) }.firstOrNull { it is WebView } as WebView?
-
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
 
     /** Job 1: the new-tab page with its search pill and shortcut cells under the address bar. */
     @Test
@@ -93,10 +82,7 @@ class MainScreenTest {
     fun loadErrorShowsTheErrorPageAndRetries() {
         start("https://example.org/")
         val view = webView()!!
-        val error = object : WebResourceError() {
-            override fun getErrorCode() = -1
-            override fun getDescription() = "failed"
-        }
+        val error = error(-1)
         // The first error is retried silently; the next one shows the page.
         shadowOf(view).webViewClient.onReceivedError(view, request("https://example.org/"), error)
         assertTrue(waitFor { tab.isRetrying || tab.retryFailed })

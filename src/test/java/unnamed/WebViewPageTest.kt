@@ -91,20 +91,6 @@ class WebViewPageTest {
         return view
     }
 
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
-    private fun error(code: Int) = object : WebResourceError() {
-        override fun getErrorCode() = code
-        override fun getDescription() = "failed"
-    }
-
     @Test
     fun pageCallbacksReachTheTab() {
         val view = page()
