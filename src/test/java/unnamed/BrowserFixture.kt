@@ -16,6 +16,7 @@ object BrowserFixture {
         BrowserDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val delegate = Class.forName("unnamed.AppSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
         delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        WebViewPool.instance().pool.clear()
     }
 
     /** StorageManager over the seven DAOs of the process's database. */
@@ -30,7 +31,7 @@ object BrowserFixture {
 fun waitFor(check: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + 5000
     while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
         if (check()) return true
         Thread.sleep(10)
     }

@@ -47,6 +47,20 @@ class MainScreenTest {
         assertTrue(tree(), tree().contains("Text \"Search or type URL\"") && tree().contains("Text \"Add\"") && tree().contains("AddressBar top"))
     }
 
+    /** Job 3: Enter loads a URL in the tab's WebView, and words through the search engine. */
+    @Test
+    fun addressBarSuggestsAndLoads() {
+        start()
+        val enter = { field: String, value: String -> host.type(field, value) && waitFor { tree().contains("\"Go\"") } && host.click("Go") }
+        assertTrue(host.type("Search or type web address", "settings"))
+        assertTrue(waitFor { tree().contains("Suggestion \"Open Settings\"") })
+        assertTrue(enter("settings", "example.org"))
+        assertTrue(waitFor { webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("https://example.org") == true })
+        assertTrue(enter(tab.url, "red cats"))
+        assertTrue(waitFor { tab.url == "https://www.google.com/search?q=red+cats" })
+        assertTrue(waitFor { shadowOf(webView()!!).lastLoadedUrl == tab.url })
+    }
+
     /** Job 4: the page's callbacks on the project's own clients reach the address bar and the tab. */
     @Test
     fun pageCallbacksUpdateTheAddressBar() {
@@ -58,7 +72,10 @@ class MainScreenTest {
         assertTrue(waitFor { tree().contains("TextField \"https://example.org/next\"") && tree().contains("Text \"Loading\"") })
         assertEquals(40, tab.progress)
         shadowOf(view).webChromeClient!!.onProgressChanged(view, 100)
-        assertTrue(waitFor { tree().contains("Text \"Next page\"") })
+        assertTrue(waitFor { tree().contains("Text \"Next page\"") && vm.history.value.any { it.url == "https://example.org/next" && it.title == "Next page" } })
+        // Google's verification page sends the search to DuckDuckGo, and the tab loads it.
+        shadowOf(view).webViewClient.onPageStarted(view, "https://www.google.com/sorry/index?continue=" + Uri.encode("https://www.google.com/search?q=red cats"), null)
+        assertTrue(waitFor { shadowOf(webView()!!).lastLoadedUrl == "https://duckduckgo.com/?q=red+cats" })
     }
 
     /** Job 5: back ends URL editing, then goes back in the page. */
@@ -106,4 +123,13 @@ class MainScreenTest {
         assertTrue(waitFor { view.settings.userAgentString.contains("Windows NT 10.0") && shadowOf(view).reloadInvocations > reloads })
     }
 
+    /** Job 13: the status bar takes the page's theme colour; the address bar moves to the bottom when set. */
+    @Test
+    fun toolbarColourAndAddressBarPosition() {
+        start("https://example.org/")
+        (shadowOf(webView()!!).getJavascriptInterface("ThemeDetector") as ThemeDetectorBridge).onThemeColor("#112233")
+        assertTrue(waitFor { activity.window.statusBarColor == 0xFF112233.toInt() })
+        vm.setSetting("bottom_toolbar", true)
+        assertTrue(waitFor { tree().contains("AddressBar bottom") })
+    }
 }

@@ -1,9 +1,6 @@
 package unnamed
 
-import android.net.Uri
 import android.os.Looper
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.lifecycle.ViewModelProvider
@@ -89,31 +86,6 @@ class WebViewPageTest {
             update(5), update(3), update(4), { _, _ -> Unit }, adBlock, whitelist, vm, lz0 { Unit }, ActionCallback { Unit }, ctx,
             ActionCallback { Unit }, null, null, mutableStateOf(null)).invoke(view)
         return view
-    }
-
-    @Test
-    fun pageCallbacksReachTheTab() {
-        val view = page()
-        assertEquals("http://127.0.0.1/page", shadowOf(view).lastLoadedUrl)
-        pageClient.onPageStarted(view, "http://127.0.0.1/next", null)
-        chromeClient.onProgressChanged(view, 50)
-        chromeClient.onReceivedTitle(view, "Next page")
-        (shadowOf(view).getJavascriptInterface("ThemeDetector") as ThemeDetectorBridge).onThemeColor("#112233")
-        with(tab()) {
-            assertEquals("http://127.0.0.1/next", url)
-            assertEquals(50, progress)
-            assertTrue(isLoading)
-            assertEquals("Next page", title)
-            assertEquals(0xFF112233.toInt(), themeColor)
-        }
-        assertTrue(waitFor { vm.history.value.any { it.url == "http://127.0.0.1/next" && it.title == "Next page" } })
-        chromeClient.onProgressChanged(view, 100)
-        assertFalse(tab().isLoading)
-
-        // Google's verification page sends the search to DuckDuckGo, and the next update loads it.
-        pageClient.onPageStarted(view, "https://www.google.com/sorry/index?continue=" + Uri.encode("https://www.google.com/search?q=red cats"), null)
-        assertEquals("https://duckduckgo.com/?q=red+cats", tab().url)
-        assertEquals("https://duckduckgo.com/?q=red+cats", shadowOf(page()).lastLoadedUrl)
     }
 
     @Test
