@@ -722,6 +722,9 @@ class BrowserViewModel(
     }
 
     fun deleteBookmark(url: String) = viewModelScope.launch(Dispatchers.IO) { dependencies.bookmarkDao.delete(url) }
+
+    /** Tracker blocking as the Shield panel's switch sets it, read by the page's request blocking (SettingsClient). */
+    @JvmField val trackerBlocking: StateFlow<Boolean> = settings.trackerBlockEnabled.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 }
 
 /** A settings flow under the type the browser screen reads it as. */

@@ -1,14 +1,27 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import com.mibeza.browser.BrowserTab
 
 /** Holds the context that BrowserViewModel.hasPermission checks permissions against. */
 class PermissionHelper(val context: Context) {
     companion object {
-        /** The ad-blocking panel (SettingsPageLambda kind 1 in a Scaffold's content). */
+        /**
+         * The Shield panel (ShieldSettingsContent) for the current tab's site: its blocked counts, the ad and tracker
+         * switches and the site's whitelist switch; the close button leaves the panel.
+         */
         @JvmStatic
         fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) {
-            SettingsPageLambda(viewModel, s97.a(viewModel.adBlockEnabled, true, composer), s97.a(viewModel.settings.trackerBlockEnabled, true, composer), 1).invoke(n32(0f, 0f, 0f, 0f), composer, 0)
+            val tab = s97.c(viewModel.currentTab, composer).value as BrowserTab
+            val ads = s97.a(viewModel.adBlockEnabled, true, composer)
+            val trackers = s97.a(viewModel.settings.trackerBlockEnabled, true, composer)
+            val whitelist = s97.a(viewModel.settings.adBlockExceptions, emptySet<String>(), composer).value as Set<*>
+            val host = if (tab.isNewTab) "" else Uri.parse(tab.url).host ?: ""
+            val whitelisted = host in whitelist
+            val close = object : lz0 { override fun invoke(): Any = viewModel.setShowing(Idle) }
+            val enabled = !whitelisted && (ads.value == true || trackers.value == true)
+            ShieldSettingsContent(close, host, enabled, tab, viewModel, whitelisted, ads, trackers, 0).invoke(composer, 0)
         }
     }
 }

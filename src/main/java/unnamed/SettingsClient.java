@@ -10,8 +10,9 @@ import java.io.ByteArrayInputStream;
 import java.util.Set;
 
 /**
- * Request blocking: with ad blocking on and the tab's site not whitelisted, a request whose host is
- * (or is under) an AdFilterLists host gets an empty response and is counted for the tab and the day.
+ * Request blocking: on a site not whitelisted, a request whose host is (or is under) an AdFilterLists ad host
+ * (with ad blocking on) or tracker host (with the tracker setting on) gets an empty response and is counted for the
+ * tab and the day.
  */
 public final class SettingsClient {
     public final boolean adBlockEnabled;
@@ -28,11 +29,11 @@ public final class SettingsClient {
 
     public WebResourceResponse intercept(WebResourceRequest request) {
         String host = request.getUrl().getHost();
-        if (!adBlockEnabled || host == null || whitelist.contains(Uri.parse(tab.getUrl()).getHost())) {
+        if (host == null || whitelist.contains(Uri.parse(tab.getUrl()).getHost())) {
             return null;
         }
-        boolean ad = listed(AdFilterLists.adDomains, host);
-        if (!ad && !listed(AdFilterLists.trackerDomains, host)) {
+        boolean ad = adBlockEnabled && listed(AdFilterLists.adDomains, host);
+        if (!ad && !(viewModel.trackerBlocking.getValue() && listed(AdFilterLists.trackerDomains, host))) {
             return null;
         }
         viewModel.recordBlocked(tab.getId(), ad);

@@ -28,7 +28,7 @@ object PromptHelper {
 /**
  * The address bar, at the top or the bottom as the setting says: the URL field (the tab's URL until editing starts;
  * typing lists [BrowserViewModel.searchSuggestions] under it), Go (the keyboard's Enter) and a suggestion's click load
- * through the address-bar path, then the tab count (the switcher), the microphone and the menu button.
+ * through the address-bar path, then the tab count (the switcher), the microphone, the Shield panel and the menu button.
  */
 object TabGroupHelper {
     @JvmStatic
@@ -60,6 +60,7 @@ object TabGroupHelper {
                 emit(composer, "Text", if (tab.isLoading) "Loading" else tab.title)
                 emit(composer, "IconButton", "$tabCount", { viewModel.tabSwitcherVisible.value = true })
                 emit(composer, "IconButton", "Voice search", { onVoiceSearch() })
+                emit(composer, "IconButton", "Shield", { viewModel.setShowing(ShieldStatus) })
                 emit(composer, "IconButton", "Menu", { onMenuToggle() })
             }
             composer.p(false)

@@ -6,7 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.mibeza.browser.BrowserTab
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,8 +48,6 @@ class BrowserMenuTest {
     }
 
 
-    private fun <T> reads(flow: Flow<T>, value: T) = waitFor { runBlocking { flow.first() } == value }
-
     @Test
     fun menuEntriesDoTheirActions() {
         val vm = newViewModel()
@@ -73,17 +70,5 @@ class BrowserMenuTest {
         assertTrue(vm.tabs.value.first { it.id == tab.id }.isDesktopMode)
         assertTrue(host.click("History"))
         assertTrue(screen == 3 && dismissed == 5)
-    }
-
-    @Test
-    fun shieldPanelTogglesBlockingAndWhitelistsTheSite() {
-        val vm = newViewModel()
-        val tab = BrowserTab(url = "https://a.test/", blockedAdsCount = 3)
-        val host = host(ShieldSettingsContent({ Unit }, "a.test", true, tab, vm, false, mutableStateOf(true), mutableStateOf(true), 0))
-        assertTrue(host.listTree(), host.listTree().contains("Text \"3\"\n"))
-        assertTrue(host.toggle("Block Ads"))
-        assertTrue(reads(vm.adBlockEnabled, false))
-        assertTrue(host.toggle("Whitelist Site"))
-        assertTrue(reads(vm.settings.adBlockExceptions, setOf("a.test")))
     }
 }

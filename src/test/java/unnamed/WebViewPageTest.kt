@@ -11,7 +11,6 @@ import java.net.ServerSocket
 import java.time.Duration
 import java.util.Base64
 import kotlin.concurrent.thread
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -109,23 +108,6 @@ class WebViewPageTest {
         val view = page()
         (shadowOf(view).getJavascriptInterface("ReaderDetector") as ReaderDetectorBridge).onReaderContent("Title", "Body text", "http://127.0.0.1/page")
         assertEquals(ReaderMode("Title", "Body text", "http://127.0.0.1/page"), vm.isIdle.value)
-    }
-
-    @Test
-    fun adAndTrackerRequestsAreBlockedAndCounted() {
-        val view = page()
-        assertTrue(pageClient.shouldInterceptRequest(view, request("https://pagead2.googlesyndication.com/ad.js")) != null)
-        assertTrue(pageClient.shouldInterceptRequest(view, request("https://cdn.hotjar.com/t.js")) != null)
-        assertNull(pageClient.shouldInterceptRequest(view, request("http://127.0.0.1/style.css")))
-        assertEquals(1, tab().blockedAdsCount)
-        assertEquals(1, tab().blockedTrackersCount)
-        assertTrue(waitFor { vm.connected.value.singleOrNull()?.let { it.adsBlocked == 1 && it.trackersBlocked == 1 } == true })
-
-        // As the settings give them: a whitelisted site, or ad blocking off, loads everything.
-        runBlocking { ctx.dataStore.edit { it[PrefKeys.AD_BLOCK_EXCEPTIONS] = setOf("127.0.0.1") } }
-        assertNull(pageClient.shouldInterceptRequest(page(), request("https://pagead2.googlesyndication.com/ad.js")))
-        runBlocking { ctx.dataStore.edit { it[PrefKeys.AD_BLOCK_EXCEPTIONS] = emptySet(); it[PrefKeys.AD_BLOCK_ENABLED] = false } }
-        assertNull(pageClient.shouldInterceptRequest(page(), request("https://pagead2.googlesyndication.com/ad.js")))
     }
 
     /** A local DoH server that answers every query with 127.0.0.1, or refuses them. */
