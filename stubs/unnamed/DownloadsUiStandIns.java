@@ -171,7 +171,12 @@ final class UiComponents {
 
     static PermissionState rememberPermissionState(String permission, Composer composer, int changed) {
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        return new PermissionState(permission, context);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof PermissionState) || !((PermissionState) remembered).permission.equals(permission)) {
+            remembered = new PermissionState(permission, context);
+            composer.updateRememberedValue(remembered);
+        }
+        return (PermissionState) remembered;
     }
 }
 
@@ -195,10 +200,15 @@ final class PermissionDenied extends PermissionStatus {
     }
 }
 
-/** accompanist PermissionState: the status is read from the context; a request goes to the activity. */
+/**
+ * accompanist PermissionState: the status is read from the context (and read again once the system answers a
+ * request); a request goes to the activity through its activity-result registry.
+ */
 final class PermissionState {
-    private final String permission;
+    final String permission;
     private final Context context;
+    private final androidx.compose.runtime.MutableState<Integer> answers = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    private static int requests;
 
     PermissionState(String permission, Context context) {
         this.permission = permission;
@@ -206,6 +216,7 @@ final class PermissionState {
     }
 
     PermissionStatus getStatus() {
+        answers.getValue();
         if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
             return PermissionGranted.instance;
         }
@@ -213,9 +224,24 @@ final class PermissionState {
     }
 
     void launchPermissionRequest() {
-        if (context instanceof Activity) {
-            ActivityCompat.requestPermissions((Activity) context, new String[]{permission}, 0);
+        launchPermissionRequest(null);
+    }
+
+    /** Asks the system; [onResult] runs once it answers. */
+    void launchPermissionRequest(Function0<kotlin.Unit> onResult) {
+        if (!(context instanceof androidx.activity.ComponentActivity)) {
+            return;
         }
+        androidx.activity.result.ActivityResultLauncher<String>[] launcher = new androidx.activity.result.ActivityResultLauncher[1];
+        launcher[0] = ((androidx.activity.ComponentActivity) context).getActivityResultRegistry().register("permission#" + requests++,
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> {
+                    launcher[0].unregister();
+                    answers.setValue(answers.getValue() + 1);
+                    if (onResult != null) {
+                        onResult.invoke();
+                    }
+                });
+        launcher[0].launch(permission);
     }
 }
 

@@ -725,6 +725,20 @@ class BrowserViewModel(
 
     /** Tracker blocking as the Shield panel's switch sets it, read by the page's request blocking (SettingsClient). */
     @JvmField val trackerBlocking: StateFlow<Boolean> = settings.trackerBlockEnabled.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /** A page's permission request waiting on the app's permission dialog (DownloadComposables, for [requestedPermission]). */
+    private var permissionAnswer: (() -> Unit)? = null
+
+    /** Asks for each app permission a page's request needs and the app lacks, one dialog at a time, then runs [answer]. */
+    fun askPermissions(permissions: List<String>, answer: () -> Unit) {
+        val missing = permissions.indexOfFirst { !hasPermission(it) }
+        if (missing < 0) return answer()
+        permissionAnswer = { askPermissions(permissions.drop(missing + 1), answer) }
+        permissionRequest.value = permissions[missing]
+    }
+
+    /** The dialog was answered (the system's reply to Allow, or Cancel): the waiting request goes on. */
+    fun permissionAnswered() = permissionAnswer?.also { permissionAnswer = null }?.invoke()
 }
 
 /** A settings flow under the type the browser screen reads it as. */

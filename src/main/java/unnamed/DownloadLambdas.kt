@@ -90,12 +90,14 @@ class PermissionLaunchEffect(private val state: Any, completion: Any?, private v
     override fun invoke(scope: CoroutineScope, completion: Any?): Any? = Unit.also { (state as PermissionState).launchPermissionRequest() }
 }
 
+/** The permission dialog's Allow: the system is asked, and its answer reaches the page's waiting request. */
 class PermissionConfirmLambdas(private val state: Any, private val vm: BrowserViewModel, private val kind: Int) : AddClickHandler {
-    override fun invoke(): Any? = Unit.also { (state as PermissionState).launchPermissionRequest(); vm.permissionRequest.value = null }
+    override fun invoke(): Any? = Unit.also { (state as PermissionState).launchPermissionRequest { vm.permissionAnswered() }; vm.permissionRequest.value = null }
 }
 
+/** The permission dialog's Cancel: the page's waiting request is answered with what the app holds. */
 class PermissionDismissLambdas(private val vm: BrowserViewModel, private val kind: Int) : AddClickHandler {
-    override fun invoke(): Any? = Unit.also { vm.permissionRequest.value = null }
+    override fun invoke(): Any? = Unit.also { vm.permissionRequest.value = null; vm.permissionAnswered() }
 }
 
 /** The squiggly wave's draw lambda: kept on the Canvas node, never drawn. */

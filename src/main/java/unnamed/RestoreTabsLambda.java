@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Merged lambda; kind 8 answers a page's location prompt with the app's location permission; kinds 15 and 16
- * store a settings switch (dynamic toolbar colour from the page, bottom toolbar).
+ * Merged lambda; kind 8 answers a page's location prompt with the app's location permission (asked first when
+ * the app lacks it); kinds 15 and 16 store a settings switch (dynamic toolbar colour from the page, bottom toolbar).
  */
 public final class RestoreTabsLambda implements Function1<Object, Object>, Function2<Object, Object, Object> {
     public final Object target;
@@ -20,8 +20,12 @@ public final class RestoreTabsLambda implements Function1<Object, Object>, Funct
 
     @Override
     public Object invoke(Object origin, Object callback) {
-        boolean allowed = ((BrowserViewModel) target).hasPermission("android.permission.ACCESS_FINE_LOCATION");
-        ((GeolocationPermissions.Callback) callback).invoke((String) origin, allowed, false);
+        BrowserViewModel viewModel = (BrowserViewModel) target;
+        viewModel.askPermissions(java.util.Collections.singletonList("android.permission.ACCESS_FINE_LOCATION"), () -> {
+            boolean allowed = viewModel.hasPermission("android.permission.ACCESS_FINE_LOCATION");
+            ((GeolocationPermissions.Callback) callback).invoke((String) origin, allowed, false);
+            return kotlin.Unit.INSTANCE;
+        });
         return kotlin.Unit.INSTANCE;
     }
 

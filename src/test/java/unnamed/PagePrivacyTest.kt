@@ -1,10 +1,15 @@
 package unnamed
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.ViewGroup
+import android.webkit.GeolocationPermissions
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import com.mibeza.browser.MainActivity
 import kotlinx.coroutines.flow.first
@@ -17,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -83,5 +89,45 @@ class PagePrivacyTest {
         shadowOf(cm).setNetworkCapabilities(network, capabilities(false))
         shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
         assertTrue(waitFor { tree().contains("Banner \"You are offline\"") })
+    }
+
+    /** The system's answer to the activity's last permission request. */
+    private fun systemAnswers(permission: String, granted: Boolean) {
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(permission), asked.requestedPermissions.toList())
+        if (granted) shadowOf(activity.application).grantPermissions(permission)
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, answer)
+    }
+
+    /** Job 24: the notification dialog at start; a page's camera and location requests show their dialogs and get the answers. */
+    @Test
+    fun pagePermissionRequestsAskAndGetTheAnswer() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
+        start("https://example.org/")
+        assertTrue(waitFor { tree().contains("Notifications Permission") })
+        assertTrue(host.click("Allow"))
+        systemAnswers(Manifest.permission.POST_NOTIFICATIONS, true)
+        assertTrue(waitFor { !tree().contains("Notifications Permission") })
+
+        val chrome = shadowOf(webView()!!).webChromeClient!!
+        var granted: List<String>? = null
+        chrome.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse("https://example.org/")
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted = resources.toList() }
+            override fun deny() { granted = emptyList() }
+        })
+        assertTrue(waitFor { tree().contains("Camera Access") })
+        assertTrue(host.click("Allow"))
+        systemAnswers(Manifest.permission.CAMERA, true)
+        assertTrue(waitFor { granted == listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE) && !tree().contains("Camera Access") })
+
+        var location: Boolean? = null
+        chrome.onGeolocationPermissionsShowPrompt("https://example.org", GeolocationPermissions.Callback { _, allow, _ -> location = allow })
+        assertTrue(waitFor { tree().contains("Location Access") })
+        assertTrue(host.click("Cancel"))
+        assertTrue(waitFor { location == false && !tree().contains("Location Access") })
     }
 }
