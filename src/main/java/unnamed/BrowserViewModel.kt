@@ -739,6 +739,15 @@ class BrowserViewModel(
 
     /** The dialog was answered (the system's reply to Allow, or Cancel): the waiting request goes on. */
     fun permissionAnswered() = permissionAnswer?.also { permissionAnswer = null }?.invoke()
+
+    /** The downloads panel's Cancel: the service stops the download (DownloadService CANCEL_DOWNLOAD), then its row and file go. */
+    fun cancelDownload(downloadId: Long) {
+        appContext.startService(Intent(appContext, DownloadService::class.java).setAction("CANCEL_DOWNLOAD").putExtra("DOWNLOAD_ID", downloadId))
+        viewModelScope.launch {
+            downloads.first { list -> list.none { it.id == downloadId && it.status != DownloadItem.STATUS_CANCELED } }
+            deleteDownload(downloadId)
+        }
+    }
 }
 
 /** A settings flow under the type the browser screen reads it as. */

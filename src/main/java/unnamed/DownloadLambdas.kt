@@ -145,7 +145,8 @@ class DownloadsContentLambdas(private val vm: BrowserViewModel, private val unfi
             for (item in items) {
                 item as DownloadItem
                 c.X(item.id, item.id.toInt(), null, 0)
-                val delete = handler { vm.deleteDownload(item.id) }
+                // An unfinished download is cancelled in the service first; its row and file go after.
+                val delete = handler { if (item.status <= DownloadItem.STATUS_PAUSED) vm.cancelDownload(item.id) else vm.deleteDownload(item.id) }
                 DownloadComposables.tabsContent(delete, object : ItemContent {
                     override fun invoke(scope: Any?, rowComposer: Any?, rowChanged: Any?): Any? = Unit.also {
                         DownloadComposables.downloadItemCard(item, handler { vm.reloadDelayed(item.id) }, handler { vm.retryDownload(item.id) },
@@ -166,7 +167,7 @@ class DownloadsContentLambdas(private val vm: BrowserViewModel, private val unfi
     }
 }
 
-/** A card's body: name, status and the pause, resume or open action; a long press shows the menu with Delete. */
+/** A card's body: name, status and the pause, resume or open action (and Cancel while unfinished); a long press shows the menu with Delete. */
 class DownloadCardContentLambda(
     private val completed: Boolean, private val showPercent: Boolean, private val paused: Boolean, private val item: DownloadItem,
     private val active: Boolean, private val a1: AddClickHandler, private val a2: AddClickHandler, private val menu: MutableState<Any?>,
@@ -189,6 +190,7 @@ class DownloadCardContentLambda(
             completed -> button(c, "Open") { open.invoke() }
             else -> button(c, "Retry") { a5.invoke() }
         }
+        if (active || paused) button(c, "Cancel") { a4.invoke() }
         if (menu.value == true) c50.emit(c, "DropdownMenu", or1.b, null, true, null) { button(c, "Delete") { menu.value = false; a4.invoke() } }
     }
 }

@@ -11,9 +11,17 @@ import android.view.ViewGroup
 import android.webkit.GeolocationPermissions
 import android.webkit.PermissionRequest
 import android.webkit.WebView
+import com.mibeza.browser.DownloadService
 import com.mibeza.browser.MainActivity
+import com.mibeza.browser.data.model.DownloadItem
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -129,5 +138,80 @@ class PagePrivacyTest {
         assertTrue(waitFor { tree().contains("Location Access") })
         assertTrue(host.click("Cancel"))
         assertTrue(waitFor { location == false && !tree().contains("Location Access") })
+    }
+
+    /** Serves [payload] on 127.0.0.1 with HEAD and byte ranges; under /slow/ 1 KB each 40 ms. */
+    private fun fileServer(payload: ByteArray): HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        executor = Executors.newCachedThreadPool()
+        createContext("/") { ex ->
+            ex.responseHeaders.add("Accept-Ranges", "bytes")
+            if (ex.requestMethod == "HEAD") {
+                ex.responseHeaders.add("Content-Length", payload.size.toString())
+                ex.sendResponseHeaders(200, -1)
+                return@createContext ex.close()
+            }
+            val range = Regex("bytes=(\\d+)-(\\d*)").find(ex.requestHeaders.getFirst("Range") ?: "")
+            val from = range?.groupValues?.get(1)?.toInt() ?: 0
+            val to = range?.groupValues?.get(2)?.toIntOrNull() ?: (payload.size - 1)
+            if (range != null) ex.responseHeaders.add("Content-Range", "bytes $from-$to/${payload.size}")
+            ex.sendResponseHeaders(if (range != null) 206 else 200, (to - from + 1).toLong())
+            runCatching {
+                ex.responseBody.use { out ->
+                    for (i in from..to step 1024) {
+                        out.write(payload, i, minOf(1024, to - i + 1))
+                        out.flush()
+                        if (ex.requestURI.path.startsWith("/slow/")) Thread.sleep(40)
+                    }
+                }
+            }
+        }
+        start()
+    }
+
+    /** Job 20: a page's download is prompted, fetched by DownloadService and written whole; the downloads panel pauses, resumes and cancels. */
+    @Test
+    fun pageDownloadIsFetchedAndControlledFromThePanel() {
+        val payload = ByteArray(300_000) { (it * 31 % 251).toByte() }
+        val server = fileServer(payload)
+        val url = { path: String -> "http://127.0.0.1:${server.address.port}$path" }
+        start(url("/page"))
+        val app = RuntimeEnvironment.getApplication()
+        var service: ServiceController<DownloadService>? = null
+        // The system starts the service on the intent the app sent, or hands it to the running one.
+        val serviceTakes = { action: String ->
+            var sent: Intent? = null
+            assertTrue(waitFor { shadowOf(app).nextStartedService?.also { sent = it } != null })
+            assertEquals(action, sent!!.action)
+            service = service?.withIntent(sent)?.startCommand(0, 2) ?: Robolectric.buildService(DownloadService::class.java, sent).create().startCommand(0, 1)
+        }
+        val row = { name: String -> vm.downloads.value.firstOrNull { it.fileName == name } }
+        val download = { path: String ->
+            shadowOf(webView()!!).downloadListener.onDownloadStart(url(path), "Mozilla/5.0", null, "application/octet-stream", payload.size.toLong())
+            assertTrue(waitFor { tree().contains("Download file?") })
+            assertTrue(host.click("Download"))
+            serviceTakes("START_DOWNLOAD")
+        }
+        download("/files/data.bin")
+        assertTrue(waitFor { row("data.bin")?.status == DownloadItem.STATUS_SUCCESS })
+        assertArrayEquals(payload, File(row("data.bin")!!.filePath).readBytes())
+
+        download("/slow/big.bin")
+        assertTrue(waitFor { (row("big.bin")?.downloadedBytes ?: 0) > 0 })
+        assertTrue(host.click("Menu") && waitFor { tree().contains("Downloads") } && host.click("Downloads"))
+        assertTrue(waitFor { tree().contains("Text \"big.bin\"") && tree().contains("Pause") })
+        assertTrue(host.click("Pause"))
+        serviceTakes("PAUSE_DOWNLOAD")
+        assertTrue(waitFor { row("big.bin")?.status == DownloadItem.STATUS_PAUSED && service!!.get().downloader.activeJobs.isEmpty() && tree().contains("Resume") })
+        assertTrue(host.click("Resume"))
+        serviceTakes("RESUME_DOWNLOAD")
+        val kept = row("big.bin")!!.downloadedBytes
+        assertTrue(waitFor { row("big.bin")!!.downloadedBytes > kept + 8192 && tree().contains("Pause") })
+        val file = File(row("big.bin")!!.filePath)
+        assertTrue(host.click("Cancel"))
+        serviceTakes("CANCEL_DOWNLOAD")
+        assertTrue(waitFor { row("big.bin") == null && service!!.get().downloader.activeJobs.isEmpty() && !tree().contains("big.bin") })
+        assertFalse(file.exists())
+        service!!.destroy()
+        server.stop(0)
     }
 }
