@@ -35,6 +35,13 @@ public class Start {
                 continue;
             }
             String arg = step.contains(" ") ? step.substring(step.indexOf(' ') + 1) : "";
+            // What the system and the page's engine report (SystemSteps): offline, online, request, ask, system, download, service.
+            if (SystemSteps.play(activity, host, step)) {
+                settle();
+                System.out.println("> " + step);
+                System.out.println(host.listTree());
+                continue;
+            }
             boolean done = true;
             if (step.startsWith("click ")) {
                 done = host.click(arg);
