@@ -17,6 +17,7 @@ object BrowserFixture {
         val delegate = Class.forName("unnamed.AppSettingsKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
         delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
         WebViewPool.instance().pool.clear()
+        ActivityRegistry::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** StorageManager over the seven DAOs of the process's database. */

@@ -26,7 +26,6 @@ class MainScreenTest {
     @Before
     fun freshProcess() {
         BrowserFixture.freshProcess()
-        ActivityRegistry::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun start(url: String? = null) {

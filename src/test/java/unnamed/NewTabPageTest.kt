@@ -1,14 +1,12 @@
 package unnamed
 
-import android.app.Activity
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
+import android.view.ViewGroup
+import com.mibeza.browser.MainActivity
 import com.mibeza.browser.data.local.BrowserDatabase
 import com.mibeza.browser.data.model.ShortcutItem
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,35 +20,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NewTabPageTest {
     private val ctx get() = RuntimeEnvironment.getApplication()
-    private val store = ViewModelStore()
     private val shortcuts get() = BrowserDatabase.getInstance(ctx).shortcutDao()
-    private var editing = false
 
     @Before
     fun freshProcess() {
         BrowserFixture.freshProcess()
     }
 
-    @After
-    fun clear() = store.clear()
-
-    /** The view model built as MainActivity builds it, and the new-tab page of its current tab with the callbacks the tab passes. */
+    /** The program as it starts: the new-tab page of its first tab under the address bar. */
     private fun newTabPage(): Pair<BrowserViewModel, ComposeHostView> {
-        val repository = BrowserFixture.repository(ctx)
-        val vm = ViewModelProvider(store, BrowserViewModelFactory(repository, AppSettings(ctx), ctx))[BrowserViewModel::class.java]
-        val first = vm.tabs.value.first().id
-        waitFor { vm.tabs.value.none { it.id == first } }
-        val tab = vm.currentTab.value
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        host.setContent { composer, _ ->
-            ShortcutComposables.showSearchBar(vm, tab.isIncognito, TabUpdateLambda(vm, tab, 0), { editing = true }, TabAction(vm, tab, 0), {}, composer as Composer, 3072)
-        }
-        activity.setContentView(host)
-        shadowOf(Looper.getMainLooper()).idle()
-        return vm to host
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        assertTrue(waitFor { "Search or type URL" in host.listTree() })
+        return activity.viewModel to host
     }
-
 
     private fun saved() = runBlocking { shortcuts.observeAll().first() }
 
@@ -65,10 +48,10 @@ class NewTabPageTest {
         val (vm, host) = newTabPage()
         assertTrue(host.listTree(), waitFor { "\"Alpha\"" in host.listTree() })
         assertTrue(host.listTree(), "\"Search or type URL\"" in host.listTree())
+        host.tap("Search or type URL")
+        assertTrue(waitFor { "\"Go\"" in host.listTree() })
         host.tap("Alpha")
         assertTrue(waitFor { vm.currentTab.value.url == "https://alpha.test/" })
-        host.tap("Search or type URL")
-        assertTrue(editing)
     }
 
     @Test
