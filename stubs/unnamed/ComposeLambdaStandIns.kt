@@ -123,13 +123,10 @@ class ef1(weight: Float, fill: Boolean) : rr1(null, "weight", weight, fill)
 // App pieces the first commit does not hold, reached only through kinds 5, 6, 24 and 27 (update
 // dialog, translate prompt, menu action), which no file in the build builds yet.
 object BrowserContents {
-    @JvmField val activityActionContent: z30? = null
+    @JvmField val activityActionContent: z30? = UpdateDialogContents.update
     @JvmField val translateIcon: z30? = null
     @JvmField val dismissContent: z30? = null
     @JvmField val translateContent: z30? = null
-}
-class ActivityAction(val activity: android.app.Activity, val viewModel: BrowserViewModel, val kind: Int) : () -> Unit {
-    override fun invoke(): Unit = missing("ActivityAction")
 }
 class p13(val onAction: Function2<Any?, Any?, Any?>, val state: Any?, val kind: Int) : () -> Unit {
     override fun invoke(): Unit = missing("p13")

@@ -663,6 +663,7 @@ class BrowserViewModel(
     /** Leaves an internal page (settings) for the web page. */
     fun closePage() {
         pageState.value = WebPage
+        isIdleState.value = Idle
     }
 
     // The new-tab page (ShortcutComposables) and the browser menu's bookmark star: the saved bookmarks.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Merged lambda over the view model; 19 reader mode and 20 find in page leave settings for the page (20 opens the find bar);
+ * 21 the settings' Help row opens the help page; 22 privacy policy leaves settings (the first commit names no address);
  * the browser screen's: 1, 6 find in page closes, 2 the update card is dismissed, 3, 4 the next or previous match,
  * 7 the tab switcher closes.
  */
@@ -39,6 +40,10 @@ public final class HelpLinkLambda implements ActionListener {
         }
         if (kind == 20) {
             viewModel.setSearchEnabled(true);
+        }
+        if (kind == 21) {
+            viewModel.setShowing(RequestStatus.INSTANCE);
+            return Unit.INSTANCE;
         }
         viewModel.closePage();
         return Unit.INSTANCE;

@@ -58,7 +58,6 @@ class SettingsContent(
         val zoomPicker = zoomValue as MutableState<Boolean>
         c50.emit(composer, "Column", or1.b, null, true, null) {
             card("General", 1207367001, composer) { _, it ->
-                row("Search Engine", searchUrl.value as String, it) { open(enginePicker) }
                 row("Home Page", customText.value as String, it) { open(inputDialog) }
                 row("Text Size", "${textZoom.value}%", it) { zoomPicker.value = true }
                 switch("JavaScript", "Let pages run scripts", javascript, PrefKeys.JAVASCRIPT_ENABLED.name, it)
@@ -67,7 +66,6 @@ class SettingsContent(
                 switch("Do Not Track", "Ask sites not to track you", doNotTrack, "do_not_track", it)
                 switch("Load Images", "Show images on pages", images, "images_enabled", it)
                 switch("Autoplay Media", "Let videos play by themselves", autoplay, "autoplay_enabled", it)
-                switch("Restore Tabs", "Reopen your tabs at the next start", saveTabs, PrefKeys.SAVE_TABS.name, it)
                 switch("Open Links in Background", "New tabs open behind the current one", openInBackground, "open_in_background", it)
             }
             card("Privacy", -1530722188, composer) { _, it ->
@@ -82,6 +80,11 @@ class SettingsContent(
             card("Appearance", 851437905, composer) { column, it ->
                 AppearanceSettingsContent(viewModel, theme, themePicker, dynamicColor, colorPicker, appLanguage, languagePicker,
                     translationLanguage, translationPicker).invoke(column, it, 0)
+            }
+            // TabMenuComposable's settings section: restore tabs, search engine, update check, help and privacy policy.
+            card("Browser", -1781224512, composer) { column, it ->
+                TabMenuComposable(viewModel, update as MutableState<*>, context, scope, saveTabs, searchUrl, enginePicker as MutableState<*>,
+                    checking as MutableState<*>).invoke(column, it, 0)
             }
             card("Downloads", -271829460, composer) { _, it ->
                 row("Download Folder", downloadFolder.value as String, it) { open(folderPicker) }

@@ -79,11 +79,13 @@ object SettingsControls {
     ) = c50.emit(composer, "OutlinedButton", modifier, null, true, { onClick.invoke() }) { content.c(null, composer, 0) }
 }
 
-/** The update card's body: the new version. */
+/** The update card's body: the new version, Update (the card's action) and Not now (the other action). */
 class UpdateCardContent(private val info: UpdateInfo, private val other: Function0<*>, private val click: Function0<*>, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        settingsText(info.version, composer as Composer)
+        settingsText("Update ${info.version}", composer as Composer)
+        settingsTextButton("Update", composer) { click.invoke() }
+        settingsTextButton("Not now", composer) { other.invoke() }
         return Unit
     }
 }

@@ -284,6 +284,12 @@ public abstract class TabRenderUtils {
                 $composer.l0(update);
             }
 
+            // The JavaScript setting the screen hands the page (enabled) reaches the view before each update.
+            final ActionCallback configure = (ActionCallback) update;
+            update = (ActionCallback) view -> {
+                ((android.webkit.WebView) view).getSettings().setJavaScriptEnabled(enabled);
+                return configure.invoke(view);
+            };
             lb1.b((ActionCallback) factory, modifier, (ActionCallback) update, $composer, 0, 0);
         } else {
             $composer.W();

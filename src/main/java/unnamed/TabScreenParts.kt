@@ -67,18 +67,12 @@ object TabGroupHelper {
     }
 }
 
-/** The update card for a flexible in-app update (the dialog asks for the others): Update starts it, Later dismisses it. */
+/** The update card (SettingsPageLambda's default kind) for a flexible in-app update: Update starts it, Not now dismisses it. */
 object ShortcutHelper {
     @JvmStatic
     fun show(info: UpdateInfo?, onUpdate: ActionListener, onDismiss: ActionListener, modifier: rr1, composer: Composer, changed: Int) {
-        composer.b0(-1)
-        if (info != null && info.isInAppUpdate && !info.isImmediate) {
-            c50.emit(composer, "Card", modifier, "Update ${info.version}", true, null) {
-                emit(composer, "Button", "Update", { onUpdate() })
-                emit(composer, "TextButton", "Not now", { onDismiss() })
-            }
-        }
-        composer.p(false)
+        val shown = info != null && info.isInAppUpdate && !info.isImmediate
+        SettingsPageLambda(if (shown) info else null, onUpdate, onDismiss, 6).invoke(Any(), composer, 0)
     }
 }
 
@@ -163,14 +157,29 @@ object SheetHelper {
     fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) = BrowserSettingsKt.showSettingsScreen(viewModel, composer, 0)
 }
 
-/** The reader panel: the page's title and text. */
+/**
+ * The reader panel: the page's title and text; Reader settings opens SettingsPageLambda's reader settings (kind 5:
+ * font size, serif, theme) with its close button (kind 3).
+ */
 object ResultUnboxer {
     @JvmStatic
     fun panel(title: String, content: String, url: String, viewModel: BrowserViewModel, composer: Composer, changed: Int) {
+        val remembered = { make: () -> Any -> composer.Q().takeUnless { it === i50.a } ?: make().also { composer.l0(it) } }
+        val settingsOpen = remembered { StateFactory.mutableStateOf(false) } as androidx.compose.runtime.MutableState<Boolean>
+        val fontSize = remembered { androidx.compose.runtime.mutableFloatStateOf(18f) }
+        val serif = remembered { StateFactory.mutableStateOf(false) }
+        val theme = remembered { StateFactory.mutableStateOf("Light") }
         emit(composer, "Reader", url) {
             emit(composer, "Text", title)
             emit(composer, "Text", content)
+            emit(composer, "IconButton", "Reader settings", { settingsOpen.value = true })
             emit(composer, "IconButton", "Close reader", { viewModel.setShowing(Idle) })
+            composer.b0(-1)
+            if (settingsOpen.value) {
+                SettingsPageLambda(viewModel, settingsOpen, null, 3).invoke(Any(), composer, 0)
+                SettingsPageLambda(fontSize, serif, theme, 5).invoke(Any(), composer, 0)
+            }
+            composer.p(false)
         }
     }
 }
