@@ -120,8 +120,8 @@ class kr0(@JvmField val kind: Int) {
 }
 class ef1(weight: Float, fill: Boolean) : rr1(null, "weight", weight, fill)
 
-// App pieces the first commit does not hold, reached only through kinds 5, 6, 24 and 27 (update
-// dialog, translate prompt, menu action), which no file in the build builds yet.
+// App pieces the first commit does not hold, reached only through kinds 6, 24 and 27 (translate prompt,
+// menu action), which no file in the build builds yet; the update dialog's (kind 5) are in MenuScreenParts.kt.
 object BrowserContents {
     @JvmField val activityActionContent: z30? = UpdateDialogContents.update
     @JvmField val translateIcon: z30? = null

@@ -164,6 +164,8 @@ class BrowserViewModel(
     val progressState = MutableStateFlow(-1)
     val progress: StateFlow<Int> = progressState.asStateFlow()
     var lastQuery: String = ""
+    /** Completed once the start's tab restore (FetchRunner kind 8) has set the tabs (declared before init launches it). */
+    val tabsRestored = kotlinx.coroutines.CompletableDeferred<Unit>()
 
     init {
         viewModelScope.launch {

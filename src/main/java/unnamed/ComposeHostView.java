@@ -129,22 +129,27 @@ public final class ComposeHostView extends FrameLayout {
         return true;
     }
 
-    /** The node with this text, its nearest ancestor or a sibling, that can act; null when none. */
+    /** The node with this text or its nearest ancestor that can act, else a sibling of the text that can; null when none. */
     private static c50 find(c50 node, String text, Predicate<c50> acts, c50 actor) {
+        c50 own = find(node, text, acts, actor, false);
+        return own != null ? own : find(node, text, acts, actor, true);
+    }
+
+    private static c50 find(c50 node, String text, Predicate<c50> acts, c50 actor, boolean siblings) {
         for (c50 child : node.children) {
             c50 owner = acts.test(child) ? child : actor;
             if (text.equals(child.text)) {
                 if (owner != null) {
                     return owner;
                 }
-                // A label beside the control, as in a settings row.
-                for (c50 sibling : node.children) {
+                // A label beside the control, as in a settings row (only once no node acts on its own text).
+                for (c50 sibling : siblings ? node.children : java.util.List.<c50>of()) {
                     if (acts.test(sibling)) {
                         return sibling;
                     }
                 }
             }
-            c50 found = find(child, text, acts, owner);
+            c50 found = find(child, text, acts, owner, siblings);
             if (found != null) {
                 return found;
             }

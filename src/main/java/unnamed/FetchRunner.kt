@@ -120,6 +120,7 @@ class FetchRunner(private val viewModel: BrowserViewModel, private val caseIndex
                         viewModel.selectedIndex.value = 0
                     }
                 }
+                viewModel.tabsRestored.complete(Unit)
             }
             else -> {
                 viewModel.isRestoring.value = false

@@ -15,6 +15,8 @@ class MainActivityTask(private val activity: MainActivity, completion: Continuat
         val viewModel = activity.viewModel
         if (kind == 0) {
             val url = activity.intent?.dataString ?: return
+            // The start's restore (FetchRunner kind 8) replaces the tabs; the URL opens in the tab it leaves.
+            viewModel.tabsRestored.await()
             viewModel.loadUrl(viewModel.currentTab.value.id, url)
         } else if (viewModel.clearOnExit.first()) {
             MainActivity.clearWebData(activity)

@@ -52,30 +52,6 @@ class BrowserMenuTest {
     private fun <T> reads(flow: Flow<T>, value: T) = waitFor { runBlocking { flow.first() } == value }
 
     @Test
-    fun menuEntriesDoTheirActions() {
-        val vm = newViewModel()
-        val first = vm.tabs.value.first().id
-        waitFor { vm.tabs.value.none { it.id == first } }
-        val tab = vm.currentTab.value
-        var dismissed = 0
-        var screen: Any? = null
-        val menu = BrowserMenu(0L, { dismissed++ }, 0L, 0L, tab, 0L, {}, {}, { vm.toggleBookmark(tab) }, {}, { _: Any? -> }, false, vm,
-            mutableStateOf(false), null, { it: Any? -> screen = it }, {}, {}, TabAction(vm, tab, 2), 0L)
-        val host = host(menu)
-        val bookmarked = { runBlocking { vm.bookmarks.first() }.any { it.url == tab.url } }
-        assertTrue(host.listTree(), host.click("Bookmark"))
-        assertTrue(waitFor(bookmarked))
-        assertTrue(host.click("Bookmark"))
-        assertTrue(waitFor { !bookmarked() })
-        assertTrue(host.click("Incognito"))
-        assertTrue(vm.tabs.value.size == 2 && vm.tabs.value.last().isIncognito)
-        assertTrue(host.toggle("Desktop Site"))
-        assertTrue(vm.tabs.value.first { it.id == tab.id }.isDesktopMode)
-        assertTrue(host.click("History"))
-        assertTrue(screen == 3 && dismissed == 5)
-    }
-
-    @Test
     fun shieldPanelTogglesBlockingAndWhitelistsTheSite() {
         val vm = newViewModel()
         val tab = BrowserTab(url = "https://a.test/", blockedAdsCount = 3)

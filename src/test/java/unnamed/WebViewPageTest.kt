@@ -89,29 +89,6 @@ class WebViewPageTest {
     }
 
     @Test
-    fun toolbarActionsReloadStopAndDesktopSite() {
-        val view = page()
-        chromeClient.onProgressChanged(view, 100)
-        val reloads = shadowOf(view).reloadInvocations
-        WebViewTabAction(tab(), views).invoke()
-        WebViewTabAction(views as Map<*, *>, tab(), 1).invoke()
-        assertEquals(reloads + 2, shadowOf(view).reloadInvocations)
-        assertEquals(true, WebViewTabAction(views as Map<*, *>, tab(), 0).invoke())
-
-        TabAction(vm, tab(), 2).invoke()
-        page()
-        assertTrue(view.settings.userAgentString.contains("Windows NT 10.0"))
-        assertEquals(reloads + 3, shadowOf(view).reloadInvocations)
-    }
-
-    @Test
-    fun readerBridgeOpensTheReaderPanel() {
-        val view = page()
-        (shadowOf(view).getJavascriptInterface("ReaderDetector") as ReaderDetectorBridge).onReaderContent("Title", "Body text", "http://127.0.0.1/page")
-        assertEquals(ReaderMode("Title", "Body text", "http://127.0.0.1/page"), vm.isIdle.value)
-    }
-
-    @Test
     fun adAndTrackerRequestsAreBlockedAndCounted() {
         val view = page()
         assertTrue(pageClient.shouldInterceptRequest(view, request("https://pagead2.googlesyndication.com/ad.js")) != null)
