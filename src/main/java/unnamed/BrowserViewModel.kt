@@ -164,6 +164,8 @@ class BrowserViewModel(
     val progressState = MutableStateFlow(-1)
     val progress: StateFlow<Int> = progressState.asStateFlow()
     var lastQuery: String = ""
+    /** Completed once the start's tab restore (FetchRunner kind 8) has set the tabs (declared before init launches it). */
+    val tabsRestored = kotlinx.coroutines.CompletableDeferred<Unit>()
 
     init {
         viewModelScope.launch {
@@ -663,6 +665,7 @@ class BrowserViewModel(
     /** Leaves an internal page (settings) for the web page. */
     fun closePage() {
         pageState.value = WebPage
+        isIdleState.value = Idle
     }
 
     // The new-tab page (ShortcutComposables) and the browser menu's bookmark star: the saved bookmarks.
