@@ -164,6 +164,8 @@ class BrowserViewModel(
     val progressState = MutableStateFlow(-1)
     val progress: StateFlow<Int> = progressState.asStateFlow()
     var lastQuery: String = ""
+    /** Completed once the start's tab restore (FetchRunner kind 8) has set the tabs (declared before init launches it). */
+    val tabsRestored = kotlinx.coroutines.CompletableDeferred<Unit>()
 
     init {
         viewModelScope.launch {
@@ -663,6 +665,7 @@ class BrowserViewModel(
     /** Leaves an internal page (settings) for the web page. */
     fun closePage() {
         pageState.value = WebPage
+        isIdleState.value = Idle
     }
 
     // The new-tab page (ShortcutComposables) and the browser menu's bookmark star: the saved bookmarks.
@@ -740,13 +743,9 @@ class BrowserViewModel(
     /** The dialog was answered (the system's reply to Allow, or Cancel): the waiting request goes on. */
     fun permissionAnswered() = permissionAnswer?.also { permissionAnswer = null }?.invoke()
 
-    /** The downloads panel's Cancel: the service stops the download (DownloadService CANCEL_DOWNLOAD), then its row and file go. */
+    /** The downloads panel's Cancel (with the row's deletion): the service stops the download (DownloadService CANCEL_DOWNLOAD). */
     fun cancelDownload(downloadId: Long) {
         appContext.startService(Intent(appContext, DownloadService::class.java).setAction("CANCEL_DOWNLOAD").putExtra("DOWNLOAD_ID", downloadId))
-        viewModelScope.launch {
-            downloads.first { list -> list.none { it.id == downloadId && it.status != DownloadItem.STATUS_CANCELED } }
-            deleteDownload(downloadId)
-        }
     }
 }
 

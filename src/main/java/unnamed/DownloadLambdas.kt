@@ -145,8 +145,8 @@ class DownloadsContentLambdas(private val vm: BrowserViewModel, private val unfi
             for (item in items) {
                 item as DownloadItem
                 c.X(item.id, item.id.toInt(), null, 0)
-                // An unfinished download is cancelled in the service first; its row and file go after.
-                val delete = handler { if (item.status <= DownloadItem.STATUS_PAUSED) vm.cancelDownload(item.id) else vm.deleteDownload(item.id) }
+                // An unfinished download is also cancelled in the service.
+                val delete = handler { if (item.status <= DownloadItem.STATUS_PAUSED) vm.cancelDownload(item.id); vm.deleteDownload(item.id) }
                 DownloadComposables.tabsContent(delete, object : ItemContent {
                     override fun invoke(scope: Any?, rowComposer: Any?, rowChanged: Any?): Any? = Unit.also {
                         DownloadComposables.downloadItemCard(item, handler { vm.reloadDelayed(item.id) }, handler { vm.retryDownload(item.id) },

@@ -46,7 +46,6 @@ class PagePrivacyTest {
     @Before
     fun freshProcess() {
         BrowserFixture.freshProcess()
-        ActivityRegistry::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun start(url: String? = null) {
