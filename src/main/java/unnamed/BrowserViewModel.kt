@@ -590,6 +590,11 @@ class BrowserViewModel(
 
     val searchSuggestions = MutableStateFlow<List<NameState>>(emptyList())
     val pageState = MutableStateFlow<InternalPage>(WebPage)
+
+    init {
+        // An internal:// address (TabActionCoroutine kind 2) opens its full-screen panel.
+        viewModelScope.launch { pageState.collect { page -> TabPanels.page(page)?.let { setShowing(it) } } }
+    }
     val storage get() = dependencies
     var suggestionJob: Job? = null
 

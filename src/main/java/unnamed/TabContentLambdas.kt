@@ -80,7 +80,7 @@ class HelpLinkLambdaTwo(private val kind: Int, private val first: Any?, private 
 /** Back on a panel: the page status goes back to idle. */
 class ActionArgs(private val viewModel: BrowserViewModel, private val status: State<*>, private val kind: Int) : ActionListener {
     override fun invoke(): Any? {
-        viewModel.setShowing(Idle)
+        viewModel.closePage()
         return Unit
     }
 }
@@ -330,6 +330,18 @@ object TabPanels {
         3 -> PopupStatus
         4 -> SheetStatus
         else -> RequestStatus
+    }
+
+    /** The panel of an internal:// page (the address bar's "Open …" suggestions); none for a web page. */
+    @JvmStatic
+    fun page(page: InternalPage): OverlayState? = when (page) {
+        WebPage -> null
+        DownloadsPage -> DownloadStatus
+        BookmarksPage -> MediaStatus
+        HistoryPage -> PopupStatus
+        SettingsPage -> SheetStatus
+        AdBlockPage -> ShieldStatus
+        HelpPage -> RequestStatus
     }
 }
 

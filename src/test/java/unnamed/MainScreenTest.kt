@@ -52,8 +52,11 @@ class MainScreenTest {
         start()
         val enter = { field: String, value: String -> host.type(field, value) && waitFor { tree().contains("\"Go\"") } && host.click("Go") }
         assertTrue(host.type("Search or type web address", "settings"))
-        assertTrue(waitFor { tree().contains("Suggestion \"Open Settings\"") })
-        assertTrue(enter("settings", "example.org"))
+        assertTrue(waitFor { tree().contains("Suggestion \"Open Settings\"") } && host.click("Open Settings"))
+        assertTrue(waitFor { vm.pageStatus.value == SheetStatus })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { vm.pageStatus.value == Idle })
+        assertTrue(enter("Search or type web address", "example.org"))
         assertTrue(waitFor { webView()?.let { shadowOf(it).lastLoadedUrl }?.startsWith("https://example.org") == true })
         assertTrue(enter(tab.url, "red cats"))
         assertTrue(waitFor { tab.url == "https://www.google.com/search?q=red+cats" })
