@@ -121,12 +121,13 @@ class kr0(@JvmField val kind: Int) {
 class ef1(weight: Float, fill: Boolean) : rr1(null, "weight", weight, fill)
 
 // App pieces the first commit does not hold, reached only through kinds 5, 6, 24 and 27 (update
-// dialog, translate prompt, menu action), which no file in the build builds yet.
+// dialog, translate prompt, menu action), which no file in the build builds yet; the translate
+// prompt's (kind 7, built by BrowserTabRenderer.SearchBubble) are TranslatePromptContents'.
 object BrowserContents {
     @JvmField val activityActionContent: z30? = null
-    @JvmField val translateIcon: z30? = null
-    @JvmField val dismissContent: z30? = null
-    @JvmField val translateContent: z30? = null
+    @JvmField val translateIcon: z30? = TranslatePromptContents.icon
+    @JvmField val dismissContent: z30? = TranslatePromptContents.dismiss
+    @JvmField val translateContent: z30? = TranslatePromptContents.translate
 }
 class ActivityAction(val activity: android.app.Activity, val viewModel: BrowserViewModel, val kind: Int) : () -> Unit {
     override fun invoke(): Unit = missing("ActivityAction")

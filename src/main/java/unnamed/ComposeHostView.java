@@ -104,6 +104,33 @@ public final class ComposeHostView extends FrameLayout {
         return true;
     }
 
+    /** Clicks the nth (from 1, in listing order) node with this text, for a text shown twice (a title under the tab switcher). */
+    public boolean click(String text, int nth) {
+        java.util.List<c50> found = new java.util.ArrayList<>();
+        collect(root, text, n -> clickOf(n) != null, null, found);
+        c50 node = nth >= 1 && nth <= found.size() ? found.get(nth - 1) : null;
+        if (node == null || !node.enabled) {
+            return false;
+        }
+        clickOf(node).invoke();
+        return true;
+    }
+
+    /** Each node with this text in listing order, as find answers for it (null where none can act). */
+    private static void collect(c50 node, String text, Predicate<c50> acts, c50 actor, java.util.List<c50> out) {
+        for (c50 child : node.children) {
+            c50 owner = acts.test(child) ? child : actor;
+            if (text.equals(child.text)) {
+                c50 hit = owner;
+                for (int i = 0; hit == null && i < node.children.size(); i++) {
+                    hit = acts.test(node.children.get(i)) ? node.children.get(i) : null;
+                }
+                out.add(hit);
+            }
+            collect(child, text, acts, owner, out);
+        }
+    }
+
     /** The node's own onClick, else the one its clickable modifier records. */
     private static Function0 clickOf(c50 node) {
         return node.onClick != null ? node.onClick : SettingsUiStandIns.clickOf(node.modifier);

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * - 0, 1 (BrowserTabRenderer's link menu): the link is copied to the clipboard, or shared.
  */
 class ContextLambda private constructor(private val context: Context, private val kind: Int, private val extra: Any?) :
-    Function2<Any?, Any?, Any?>, Function1<Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    Function2<Any?, Any?, Any?>, ActionCallback, kotlin.jvm.internal.FunctionBase<Any?> {
     /** Kind 2 is a block of (scope, continuation) for the coroutine intrinsics; the others take one argument. */
     override val arity: Int get() = if (kind == 2) 2 else 1
 

@@ -10,12 +10,13 @@ import com.mibeza.browser.BrowserTab
 private fun emit(composer: Composer, kind: String, text: String?, onClick: (() -> Unit)? = null, content: (() -> Unit)? = null) =
     c50.emit(composer, kind, or1.b, text, true, onClick?.let { { it(); Unit } }, content?.let { Runnable(it) })
 
-/** The find-in-page bar: the query field, "active/count", Previous, Next and Close. */
+/** The find-in-page bar: the query field (labelled "Find in page..."), "active/count", Previous, Next and Close. */
 object PromptHelper {
     @JvmStatic
     fun findInPage(query: String, onQueryChange: ActionCallback, active: Int, count: Int, next: ActionListener, previous: ActionListener,
         close: ActionListener, composer: Composer, changed: Int) {
         emit(composer, "FindInPage", null) {
+            BrowserContentLambda(5).invoke(composer, 3)
             SettingsUiStandIns.textField(query, onQueryChange, composer)
             emit(composer, "Text", if (count == 0) "0/0" else "${active + 1}/$count")
             emit(composer, "IconButton", "Previous", { previous() })

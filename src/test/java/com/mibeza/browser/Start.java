@@ -10,13 +10,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.ComposeHostView;
 
 /**
  * The start command (not a test of a job): `mvn -q test -Dtest=Start [-Durl=...] [-Dsteps=...]` builds
  * MainActivity as the launcher does, runs the main looper and prints the host's tree listing; then each
  * step (separated by ';': "click TEXT", "longclick TEXT", "toggle TEXT", "type TEXT=VALUE", "enter", "back")
- * acts on the tree and the listing is printed again.
+ * acts on the tree and the listing is printed again. "click TEXT#N" clicks the N-th node with that text; "page ..."
+ * plays the engine's callbacks on the shown tab's WebView (PageSteps); "restart" stops the activity and starts it
+ * again on the same database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -24,7 +27,8 @@ public class Start {
     public void start() throws InterruptedException {
         String url = System.getProperty("url");
         Intent intent = url == null ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
         settle();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         System.out.println(host.listTree());
@@ -37,7 +41,8 @@ public class Start {
             String arg = step.contains(" ") ? step.substring(step.indexOf(' ') + 1) : "";
             boolean done = true;
             if (step.startsWith("click ")) {
-                done = host.click(arg);
+                done = arg.matches(".*#\\d+") ? host.click(arg.substring(0, arg.lastIndexOf('#')), Integer.parseInt(arg.substring(arg.lastIndexOf('#') + 1)))
+                        : host.click(arg);
             } else if (step.startsWith("longclick ")) {
                 done = host.longClick(arg);
             } else if (step.startsWith("toggle ")) {
@@ -48,6 +53,14 @@ public class Start {
                 done = host.click("Go");
             } else if (step.equals("back")) {
                 activity.getOnBackPressedDispatcher().onBackPressed();
+            } else if (step.startsWith("page ")) {
+                done = PageSteps.play(host, arg);
+            } else if (step.equals("restart")) {
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                activity = controller.get();
+                settle();
+                host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             }
             settle();
             System.out.println("> " + step + (done ? "" : "  (no such node)"));
