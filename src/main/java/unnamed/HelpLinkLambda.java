@@ -41,6 +41,8 @@ public final class HelpLinkLambda implements ActionListener {
             viewModel.setSearchEnabled(true);
         }
         viewModel.closePage();
+        // The settings panel closes too, so the page (and the find bar over it) shows.
+        viewModel.setShowing(Idle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

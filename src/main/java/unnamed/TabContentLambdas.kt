@@ -267,16 +267,16 @@ class ActivityActionLambda(private val activity: Activity?, private val viewMode
     }
 }
 
-/** 0: the translate prompt: Translate translates the tab, Not now hides the prompt. */
+/** 0: the translate prompt: Translate hides it and translates the tab, Not now hides it. */
 class TranslateLambda(private val kind: Int, private val viewModel: BrowserViewModel, private val tab: BrowserTab) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val translate = object : ActionListener {
-            override fun invoke(): Any? = viewModel.translateTab(tab.id)
-        }
         val dismiss = object : ActionListener {
             override fun invoke(): Any? =
                 viewModel.mutableTabs.update { l -> l.map { if (it.id == tab.id) it.copy(showTranslatePrompt = false) else it } }
+        }
+        val translate = object : ActionListener {
+            override fun invoke(): Any? = dismiss.invoke().also { viewModel.translateTab(tab.id) }
         }
         BrowserTabRenderer.SearchBubble(translate, dismiss, ModifierCompanion.INSTANCE, composer as Composer, 0)
         return Unit
