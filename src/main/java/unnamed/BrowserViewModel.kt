@@ -63,6 +63,8 @@ class BrowserViewModel(
     val tabs: MutableStateFlow<List<BrowserTab>> = tabsState
     val selectedIndexState = MutableStateFlow(0)
     val selectedIndex: MutableStateFlow<Int> = selectedIndexState
+    /** The start's tabs are in place (FetchRunner kind 8 restored them or started a fresh one); before the init that runs it. */
+    val tabsRestored = MutableStateFlow(false)
     /**
      * Falls back to the last tab when the index is past the end, for example right after tabs
      * shrink. tabs.last() throws on an empty list, so tabsState must never be empty; closeTab

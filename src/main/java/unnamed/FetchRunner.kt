@@ -120,6 +120,7 @@ class FetchRunner(private val viewModel: BrowserViewModel, private val caseIndex
                         viewModel.selectedIndex.value = 0
                     }
                 }
+                viewModel.tabsRestored.value = true
             }
             else -> {
                 viewModel.isRestoring.value = false

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 /**
  * MainActivity's launches: kind 0 at start opens the URL the activity was started with in the
- * current tab; kind 1 at destroy clears the web data when clear-on-exit is set.
+ * current tab (once the saved tabs are restored); kind 1 at destroy clears the web data when clear-on-exit is set.
  */
 class MainActivityTask(private val activity: MainActivity, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
@@ -15,6 +15,8 @@ class MainActivityTask(private val activity: MainActivity, completion: Continuat
         val viewModel = activity.viewModel
         if (kind == 0) {
             val url = activity.intent?.dataString ?: return
+            // After the start's tabs are in place, which would otherwise replace the tab the URL went to.
+            viewModel.tabsRestored.first { it }
             viewModel.loadUrl(viewModel.currentTab.value.id, url)
         } else if (viewModel.clearOnExit.first()) {
             MainActivity.clearWebData(activity)
