@@ -121,12 +121,13 @@ class kr0(@JvmField val kind: Int) {
 class ef1(weight: Float, fill: Boolean) : rr1(null, "weight", weight, fill)
 
 // App pieces the first commit does not hold, reached only through kinds 6, 24 and 27 (translate prompt,
-// menu action), which no file in the build builds yet; the update dialog's (kind 5) are in MenuScreenParts.kt.
+// menu action), which no file in the build builds yet; the update dialog's (kind 5) are in MenuScreenParts.kt,
+// the translate prompt's (kind 7, built by BrowserTabRenderer.SearchBubble) TranslatePromptContents'.
 object BrowserContents {
     @JvmField val activityActionContent: z30? = UpdateDialogContents.update
-    @JvmField val translateIcon: z30? = null
-    @JvmField val dismissContent: z30? = null
-    @JvmField val translateContent: z30? = null
+    @JvmField val translateIcon: z30? = TranslatePromptContents.icon
+    @JvmField val dismissContent: z30? = TranslatePromptContents.dismiss
+    @JvmField val translateContent: z30? = TranslatePromptContents.translate
 }
 class p13(val onAction: Function2<Any?, Any?, Any?>, val state: Any?, val kind: Int) : () -> Unit {
     override fun invoke(): Unit = missing("p13")

@@ -63,6 +63,8 @@ class BrowserViewModel(
     val tabs: MutableStateFlow<List<BrowserTab>> = tabsState
     val selectedIndexState = MutableStateFlow(0)
     val selectedIndex: MutableStateFlow<Int> = selectedIndexState
+    /** The start's tabs are in place (FetchRunner kind 8 restored them or started a fresh one); before the init that runs it. */
+    val tabsRestored = MutableStateFlow(false)
     /**
      * Falls back to the last tab when the index is past the end, for example right after tabs
      * shrink. tabs.last() throws on an empty list, so tabsState must never be empty; closeTab
@@ -164,8 +166,6 @@ class BrowserViewModel(
     val progressState = MutableStateFlow(-1)
     val progress: StateFlow<Int> = progressState.asStateFlow()
     var lastQuery: String = ""
-    /** Completed once the start's tab restore (FetchRunner kind 8) has set the tabs (declared before init launches it). */
-    val tabsRestored = kotlinx.coroutines.CompletableDeferred<Unit>()
 
     init {
         viewModelScope.launch {

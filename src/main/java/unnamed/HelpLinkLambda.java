@@ -46,6 +46,8 @@ public final class HelpLinkLambda implements ActionListener {
             return Unit.INSTANCE;
         }
         viewModel.closePage();
+        // The settings panel closes too, so the page (and the find bar over it) shows.
+        viewModel.setShowing(Idle.INSTANCE);
         return Unit.INSTANCE;
     }
 }
