@@ -271,7 +271,7 @@ public abstract class BrowserTabRenderer {
             SideEffectHelper.backHandler(panelOpen, (ActionListener) rememberedClosePanel, composer, 0, 0);
             boolean pageBackEnabled = !(Boolean) tabSwitcherState.getValue() && !(Boolean) urlEditingState.getValue()
                     && !(Boolean) findVisibleState.getValue()
-                    && Intrinsics.areEqual((PageStatus) pageStatusState.getValue(), idle);
+                    && Intrinsics.areEqual((PageStatus) pageStatusState.getValue(), idle) && !hasCustomView && !menuVisible;
             boolean pageBackChanged = composer.h(tabHolderMap) | composer.h(tab) | composer.f(tabsState)
                     | composer.h(viewModel) | composer.h(context);
             Object rememberedPageBack = composer.Q();

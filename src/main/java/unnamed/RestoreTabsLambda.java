@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Merged lambda; kind 8 answers a page's location prompt with the app's location permission (asked first when
- * the app lacks it); kinds 15 and 16 store a settings switch (dynamic toolbar colour from the page, bottom toolbar).
+ * the app lacks it); kinds 15, 16 and 17 store a settings switch (dynamic toolbar colour from the page, bottom toolbar,
+ * restore tabs on startup).
  */
 public final class RestoreTabsLambda implements Function1<Object, Object>, Function2<Object, Object, Object> {
     public final Object target;
@@ -31,7 +32,7 @@ public final class RestoreTabsLambda implements Function1<Object, Object>, Funct
 
     @Override
     public Object invoke(Object checked) {
-        ((BrowserViewModel) target).setSetting(kind == 15 ? "dynamic_color" : "bottom_toolbar", checked);
+        ((BrowserViewModel) target).setSetting(kind == 15 ? "dynamic_color" : kind == 16 ? "bottom_toolbar" : "save_tabs", checked);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -190,7 +190,7 @@ object TabPanelActions {
     /** A panel's entry opens in the current tab and the panel closes. */
     fun open(viewModel: BrowserViewModel, url: String) {
         viewModel.loadUrl(viewModel.currentTab.value.id, url)
-        viewModel.setShowing(Idle)
+        viewModel.closePage()
     }
 }
 

@@ -60,10 +60,10 @@ class TabFeaturesTest {
         start("https://example.org/")
         tap("Menu")
         tap("Settings")
-        assertTrue(waitFor { tree().contains("Restore Tabs") } && host.toggle("Restore Tabs"))
+        assertTrue(waitFor { tree().contains("Restore tabs on startup") } && host.toggle("Restore tabs on startup"))
         assertTrue(waitFor { runBlocking { vm.saveTabs.first() } })
         back()
-        assertTrue(waitFor { !tree().contains("Restore Tabs") })
+        assertTrue(waitFor { !tree().contains("Restore tabs on startup") })
         assertTrue(PageSteps.play(host, "title Example") && waitFor { tree().contains("Text \"Example\"") })
         tap("1")
         assertTrue(waitFor { tree().contains("Close tab") } && host.click("New Tab"))
@@ -152,6 +152,11 @@ class TabFeaturesTest {
         assertTrue(waitFor { video.parent === host })
         chrome.onHideCustomView()
         assertTrue(waitFor { video.parent == null })
+        // Back leaves the full-screen view, not the page.
+        chrome.onShowCustomView(video) { }
+        assertTrue(waitFor { video.parent === host })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { video.parent == null } && !activity.isFinishing)
     }
 
     /** Records the calls the WebView hands its engine (findAllAsync, findNext, clearMatches ...), each as "name args". */
