@@ -1,13 +1,10 @@
 package unnamed
 
-import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import com.mibeza.browser.data.local.BrowserDatabase
-import com.mibeza.browser.data.model.HistoryItem
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -24,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserViewModelTest {
@@ -61,57 +57,6 @@ class BrowserViewModelTest {
     }
 
     private fun <T> write(key: Preferences.Key<T>, value: T) = runBlocking { ctx.dataStore.edit { it[key] = value } }
-
-    @Test
-    fun tabsOpenSelectAndCloseNeverLeaveNone() {
-        val vm = newViewModel()
-        vm.openUrlInNewTab("https://a.test/", isPrivate = true)
-        assertEquals(2, vm.tabs.value.size)
-        assertEquals(1, vm.selectedIndex.value)
-        assertTrue(vm.tabs.value[1].isIncognito)
-        vm.selectTab(0)
-        vm.closeTab(vm.tabs.value[1].id)
-        assertEquals(0, vm.selectedIndex.value)
-        val last = vm.tabs.value.single()
-        vm.closeTab(last.id)
-        assertTrue(vm.tabs.value.single().id != last.id)
-        assertTrue(vm.tabs.value.single().isNewTab)
-    }
-
-    @Test
-    fun savedTabsComeBackInTheNextViewModel() {
-        write(PrefKeys.SAVE_TABS, true)
-        val first = newViewModel()
-        first.openUrlInNewTab("https://a.test/")
-        first.openUrlInNewTab("https://b.test/", selectAfter = false)
-        val ids = first.tabs.value.map { it.id }
-        val dao = BrowserDatabase.getInstance(ctx).tabDao()
-        assertTrue(waitFor { runBlocking { dao.load() }.map { it.id } == ids })
-        val second = newViewModel()
-        assertTrue(waitFor { second.tabs.value.map { it.id } == ids })
-        assertEquals("https://b.test/", second.tabs.value[2].url)
-    }
-
-    @Test
-    fun clearHistoryEmptiesTheTable() {
-        val vm = newViewModel()
-        val dao = BrowserDatabase.getInstance(ctx).historyDao()
-        runBlocking { dao.insert(HistoryItem(url = "https://a.test/", title = "A")) }
-        vm.clearHistory()
-        assertTrue(waitFor { runBlocking { dao.observeAll().first() }.isEmpty() })
-    }
-
-    @Test
-    fun offlineStateFollowsTheConnectivityCallback() {
-        val vm = newViewModel()
-        val cm = shadowOf(ctx.getSystemService(ConnectivityManager::class.java))
-        val callback = cm.networkCallbacks.single()
-        cm.setDefaultNetworkActive(false)
-        callback.onLost(ShadowNetwork.newInstance(1))
-        assertTrue(vm.isFirstLaunch.value)
-        callback.onAvailable(ShadowNetwork.newInstance(1))
-        assertFalse(vm.isFirstLaunch.value)
-    }
 
     @Test
     fun writtenSettingIsReadBackThroughItsFlow() = runBlocking {

@@ -35,7 +35,6 @@ class MenuScreensTest {
     @Before
     fun freshProcess() {
         BrowserFixture.freshProcess()
-        ActivityRegistry::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun start(url: String? = null) {

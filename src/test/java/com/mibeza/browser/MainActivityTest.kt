@@ -26,7 +26,6 @@ class MainActivityTest {
     @Before
     fun freshProcess() {
         BrowserFixture.freshProcess()
-        ActivityRegistry::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun waitFor(check: () -> Boolean): Boolean {
