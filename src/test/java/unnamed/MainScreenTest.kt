@@ -32,7 +32,8 @@ class MainScreenTest {
         val intent = url?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        assertTrue(waitFor { host.listTree().contains("AddressBar") && (url == null || webView() != null) })
+        val started = waitFor { host.listTree().contains("AddressBar") && (url == null || webView() != null) }
+        assertTrue("${vm.tabsRestored.value} ${vm.tabs.value.map { it.url }}\n" + host.listTree(), started)
     }
 
     private fun tree() = host.listTree()

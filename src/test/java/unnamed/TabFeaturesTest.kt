@@ -42,7 +42,8 @@ class TabFeaturesTest {
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         activity = controller.get()
         host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        assertTrue(waitFor { host.listTree().contains("AddressBar") && (url == null || webView() != null) })
+        val started = waitFor { host.listTree().contains("AddressBar") && (url == null || webView() != null) }
+        assertTrue("${vm.tabsRestored.value} ${vm.tabs.value.map { it.url }}\n" + host.listTree(), started)
     }
 
     private fun tree() = host.listTree()
