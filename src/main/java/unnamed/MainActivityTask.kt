@@ -17,7 +17,9 @@ class MainActivityTask(private val activity: MainActivity, completion: Continuat
             val url = activity.intent?.dataString ?: return
             // After the start's tabs are in place, which would otherwise replace the tab the URL went to.
             viewModel.tabsRestored.first { it }
-            viewModel.loadUrl(viewModel.currentTab.value.id, url)
+            // currentTab follows the tabs asynchronously: wait for the restored one.
+            val tab = viewModel.currentTab.first { tab -> viewModel.tabs.value.any { it.id == tab.id } }
+            viewModel.loadUrl(tab.id, url)
         } else if (viewModel.clearOnExit.first()) {
             MainActivity.clearWebData(activity)
         }
