@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Looper
-import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.datastore.preferences.core.edit
@@ -17,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 3: address-bar typing gives suggestions, and an entry loads a URL or the search engine's URL. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,17 +34,6 @@ class AddressBarTest {
     private fun newViewModel(): BrowserViewModel {
         val repository = BrowserFixture.repository(ctx)
         return ViewModelProvider(store, BrowserViewModelFactory(repository, AppSettings(ctx), ctx))[BrowserViewModel::class.java]
-    }
-
-    /** Runs the main looper on with the clock, so the 150 ms typing delay passes. */
-    private fun waitFor(check: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (check()) return true
-            Thread.sleep(10)
-        }
-        return false
     }
 
     private fun suggest(vm: BrowserViewModel, query: String, expected: NameState) {

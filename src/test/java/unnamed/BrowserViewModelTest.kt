@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserViewModelTest {
@@ -42,18 +40,8 @@ class BrowserViewModelTest {
         val store = ViewModelStore().also { stores += it }
         val vm = ViewModelProvider(store, BrowserViewModelFactory(repository, AppSettings(ctx), ctx))[BrowserViewModel::class.java]
         val first = vm.tabs.value.first().id
-        waitFor(1500) { vm.tabs.value.none { it.id == first } }
+        waitFor { vm.tabs.value.none { it.id == first } }
         return vm
-    }
-
-    private fun waitFor(millis: Long = 5000, check: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return true
-            Thread.sleep(10)
-        }
-        return false
     }
 
     private fun <T> write(key: Preferences.Key<T>, value: T) = runBlocking { ctx.dataStore.edit { it[key] = value } }

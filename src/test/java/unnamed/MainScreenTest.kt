@@ -1,45 +1,19 @@
 package unnamed
 
-import android.content.Intent
 import android.net.Uri
-import android.view.ViewGroup
 import android.webkit.WebView
 import com.mibeza.browser.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The main screen as the program starts it (MainActivity → TabContent), acted on through its tree and the tab's WebView. */
 @RunWith(RobolectricTestRunner::class)
-class MainScreenTest {
-    private lateinit var activity: MainActivity
-    private lateinit var host: ComposeHostView
-    private val vm get() = activity.viewModel
-    private val tab get() = vm.currentTab.value
-
-    @Before
-    fun freshProcess() {
-        BrowserFixture.freshProcess()
-    }
-
-    private fun start(url: String? = null) {
-        val intent = url?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        val started = waitFor { host.listTree().contains("AddressBar") && (url == null || webView() != null) }
-        assertTrue("${vm.tabsRestored.value} ${vm.tabs.value.map { it.url }}\n" + host.listTree(), started)
-    }
-
-    private fun tree() = host.listTree()
-
-    private fun webView() = (0 until host.childCount).map { host.getChildAt(it) }.firstOrNull { it is WebView } as WebView?
-
+class MainScreenTest : StartedBrowser() {
     /** Job 1: the new-tab page with its search pill and shortcut cells under the address bar. */
     @Test
     fun startShowsTheNewTabPage() {

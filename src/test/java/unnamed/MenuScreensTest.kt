@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import android.net.Uri
-import android.view.ViewGroup
 import android.webkit.WebView
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.mibeza.browser.MainActivity
@@ -16,38 +14,15 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The browser menu and the screens it opens, reached from MainActivity as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
-class MenuScreensTest {
-    private lateinit var activity: MainActivity
-    private lateinit var host: ComposeHostView
-    private val vm get() = activity.viewModel
-    private val tab get() = vm.currentTab.value
+class MenuScreensTest : StartedBrowser() {
     private val db get() = BrowserDatabase.getInstance(activity)
-
-    @Before
-    fun freshProcess() {
-        BrowserFixture.freshProcess()
-    }
-
-    private fun start(url: String? = null) {
-        val intent = url?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        val started = waitFor { host.listTree().contains("AddressBar") && (url == null || webView() != null) }
-        assertTrue("${vm.tabsRestored.value} ${vm.tabs.value.map { it.url }}\n" + host.listTree(), started)
-    }
-
-    private fun tree() = host.listTree()
-
-    private fun webView() = (0 until host.childCount).map { host.getChildAt(it) }.firstOrNull { it is WebView } as WebView?
 
     /** Waits for the node, then clicks it. */
     private fun tap(text: String) = assertTrue(text + "\n" + tree(), waitFor { text in tree() } && host.click(text))

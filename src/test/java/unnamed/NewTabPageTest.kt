@@ -1,38 +1,26 @@
 package unnamed
 
 import android.os.Looper
-import android.view.ViewGroup
-import com.mibeza.browser.MainActivity
 import com.mibeza.browser.data.local.BrowserDatabase
 import com.mibeza.browser.data.model.ShortcutItem
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class NewTabPageTest {
-    private val ctx get() = RuntimeEnvironment.getApplication()
-    private val shortcuts get() = BrowserDatabase.getInstance(ctx).shortcutDao()
-
-    @Before
-    fun freshProcess() {
-        BrowserFixture.freshProcess()
-    }
+class NewTabPageTest : StartedBrowser() {
+    private val shortcuts get() = BrowserDatabase.getInstance(RuntimeEnvironment.getApplication()).shortcutDao()
 
     /** The program as it starts: the new-tab page of its first tab under the address bar. */
-    private fun newTabPage(): Pair<BrowserViewModel, ComposeHostView> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+    private fun newTabPage() {
+        start()
         assertTrue(waitFor { "Search or type URL" in host.listTree() })
-        return activity.viewModel to host
     }
 
     private fun saved() = runBlocking { shortcuts.observeAll().first() }
@@ -45,7 +33,7 @@ class NewTabPageTest {
     @Test
     fun shortcutOpensInTheTabAndSearchBarStartsEditing() {
         runBlocking { shortcuts.insert(ShortcutItem(url = "https://alpha.test/", title = "Alpha")) }
-        val (vm, host) = newTabPage()
+        newTabPage()
         assertTrue(host.listTree(), waitFor { "\"Alpha\"" in host.listTree() })
         assertTrue(host.listTree(), "\"Search or type URL\"" in host.listTree())
         host.tap("Search or type URL")
@@ -56,7 +44,7 @@ class NewTabPageTest {
 
     @Test
     fun dialogAddsUpToTenAndEditModeRemoves() {
-        val (_, host) = newTabPage()
+        newTabPage()
         host.tap("Add")
         host.tap("YouTube")
         assertTrue(waitFor { saved().map { it.url } == listOf("https://youtube.com") })

@@ -7,10 +7,8 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.view.ViewGroup
 import android.webkit.GeolocationPermissions
 import android.webkit.PermissionRequest
-import android.webkit.WebView
 import com.mibeza.browser.DownloadService
 import com.mibeza.browser.MainActivity
 import com.mibeza.browser.data.model.DownloadItem
@@ -25,7 +23,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,29 +34,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The page's privacy and network jobs as the program starts them (MainActivity → TabContent): blocking, offline, permissions, downloads. */
 @RunWith(RobolectricTestRunner::class)
-class PagePrivacyTest {
-    private lateinit var activity: MainActivity
-    private lateinit var host: ComposeHostView
-    private val vm get() = activity.viewModel
-    private val tab get() = vm.currentTab.value
-
-    @Before
-    fun freshProcess() {
-        BrowserFixture.freshProcess()
-    }
-
-    private fun start(url: String? = null) {
-        val intent = url?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        val started = waitFor { host.listTree().contains("AddressBar") && (url == null || webView() != null) }
-        assertTrue("${vm.tabsRestored.value} ${vm.tabs.value.map { it.url }}\n" + host.listTree(), started)
-    }
-
-    private fun tree() = host.listTree()
-
-    private fun webView() = (0 until host.childCount).map { host.getChildAt(it) }.firstOrNull { it is WebView } as WebView?
-
+class PagePrivacyTest : StartedBrowser() {
     /** Job 21: listed ad and tracker hosts are blocked and counted; the Shield panel's switches and whitelist steer it. */
     @Test
     fun shieldPanelSteersBlocking() {

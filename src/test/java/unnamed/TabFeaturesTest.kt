@@ -4,52 +4,22 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import com.mibeza.browser.MainActivity
 import com.mibeza.browser.PageSteps
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** The tab jobs as the program starts them (MainActivity → TabContent): switcher, find, link menu, translate, full screen. */
 @RunWith(RobolectricTestRunner::class)
-class TabFeaturesTest {
-    private lateinit var controller: ActivityController<MainActivity>
-    private lateinit var activity: MainActivity
-    private lateinit var host: ComposeHostView
-    private val vm get() = activity.viewModel
-    private val tab get() = vm.currentTab.value
-
-    @Before
-    fun freshProcess() {
-        BrowserFixture.freshProcess()
-    }
-
-    private fun start(url: String? = null) {
-        val intent = url?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
-        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        activity = controller.get()
-        host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        val started = waitFor { host.listTree().contains("AddressBar") && (url == null || webView() != null) }
-        assertTrue("${vm.tabsRestored.value} ${vm.tabs.value.map { it.url }}\n" + host.listTree(), started)
-    }
-
-    private fun tree() = host.listTree()
-
-    private fun webView() = (0 until host.childCount).map { host.getChildAt(it) }.firstOrNull { it is WebView } as WebView?
-
+class TabFeaturesTest : StartedBrowser() {
     private fun tap(text: String) {
         if (!(waitFor { tree().contains("\"$text\"") } && host.click(text))) throw AssertionError(text + "\n" + tree())
     }

@@ -1,6 +1,5 @@
 package com.mibeza.browser
 
-import android.os.Looper
 import android.webkit.CookieManager
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
@@ -9,11 +8,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import unnamed.waitFor
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.ActivityRegistry
 import unnamed.BrowserFixture
 import unnamed.PrefKeys
@@ -26,16 +25,6 @@ class MainActivityTest {
     @Before
     fun freshProcess() {
         BrowserFixture.freshProcess()
-    }
-
-    private fun waitFor(check: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 
     /** Stop: the registry lets the activity go, and with clear-on-exit set the cookies are cleared. */
