@@ -159,6 +159,7 @@ class BrowserViewModel(
     val microphoneEnabled = settings.microphoneEnabled
     val clearOnExit = settings.clearOnExit
     val privateByDefault = settings.privateByDefault
+    private val privateTabs = privateByDefault.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val showSuggestions = settings.showSuggestions
     val autoTranslate = settings.autoTranslate
     val proxyEnabled = settings.proxyEnabled
@@ -210,7 +211,7 @@ class BrowserViewModel(
     val toastEvents = MutableSharedFlow<Any>()
     val toastEventsShared = toastEvents.asSharedFlow()
 
-    /** Sends a tab event to the tab pages' WebViews: loads, reloads and stops on downloadEvents, the rest on uiEvents. */
+    /** Sends a tab event to the tab pages' WebViews: loads on downloadEvents, the rest on uiEvents. */
     fun sendTabEvent(event: TabEvent) = viewModelScope.launch { (if (event.isLoad) downloadEvents else uiEvents).emit(event) }
     val textHistoryState = MutableStateFlow<List<Any>>(emptyList())
     val textHistory: StateFlow<List<Any>> = textHistoryState.asStateFlow()
@@ -256,7 +257,7 @@ class BrowserViewModel(
         if (selectAfter) {
             saveTabState(currentTab.value.id)
         }
-        val tab = BrowserTab(url = url, isIncognito = isPrivate)
+        val tab = BrowserTab(url = url, isIncognito = isPrivate || privateTabs.value)
         // Compare-and-set retry loop, so an append racing another update of tabsState is not lost.
         do {
             val value = tabsState.value
@@ -646,6 +647,14 @@ class BrowserViewModel(
     // The settings screen (BrowserSettingsKt, SettingsContent): the flows it shows and the writes its rows call.
     @JvmField val searchUrl = settings.searchEngine
     @JvmField val openInBackground = settings.openInBackground
+
+    /** A page's new window opens in a new tab, behind the current one when links open in the background. */
+    fun openNewWindow(url: String) = viewModelScope.launch { openUrlInNewTab(url, false, !openInBackground.first()) }
+
+    /** The settings rows the tab page's WebView follows (TabRenderUtils): images, autoplay, pop-ups blocked, cookies. */
+    @JvmField val pageSettings = combine(imagesEnabled, autoplayEnabled, popupsBlocked, cookiesEnabled) { images, autoplay, popups, cookies ->
+        listOf(images, autoplay, popups, cookies)
+    }
     @JvmField val saveTabs = settings.enabled
     @JvmField val javascriptEnabled = settings.javaScriptEnabled
     @JvmField val theme = settings.themeMode

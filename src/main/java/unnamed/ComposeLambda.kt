@@ -105,21 +105,21 @@ class ComposeLambda(
             4 -> {
                 val viewModel = first as BrowserViewModel
                 val tab = second as BrowserTab
-                val newIncognito = p1 as Boolean
-                val newPinned = p2 as Boolean
+                val canGoBack = p1 as Boolean
+                val canGoForward = p2 as Boolean
                 val tabId = tab.id
                 // Read, map, compare-and-set, retry. If another writer replaced the list between
                 // the read and the write, the loop retries on the fresh list, so neither update is
                 // lost.
                 while (true) {
                     val oldTabs = viewModel.tabs.value
-                    // Only the tab whose id matches gets the new flags. If no tab matches, an
-                    // unchanged copy of the list is written.
+                    // Only the tab whose id matches gets the page's back/forward availability. If no
+                    // tab matches, an unchanged copy of the list is written.
                     val newTabs = oldTabs.map { t ->
                         if (t.id == tabId) {
                             t.copy(
-                                isIncognito = newIncognito,
-                                isPinned = newPinned,
+                                canGoBack = canGoBack,
+                                canGoForward = canGoForward,
                             )
                         } else {
                             t

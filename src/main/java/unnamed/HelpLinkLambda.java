@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Merged lambda over the view model; 19 reader mode and 20 find in page leave settings for the page (20 opens the find bar);
+ * Merged lambda over the view model; 19 reader mode and 20 find in page leave settings for the page (19 asks the page for
+ * its article, 20 opens the find bar);
  * 21 the settings' Help row opens the help page; 22 privacy policy leaves settings (the first commit names no address);
  * the browser screen's: 1, 6 find in page closes, 2 the update card is dismissed, 3, 4 the next or previous match,
  * 7 the tab switcher closes.
@@ -44,6 +45,10 @@ public final class HelpLinkLambda implements ActionListener {
         if (kind == 21) {
             viewModel.setShowing(RequestStatus.INSTANCE);
             return Unit.INSTANCE;
+        }
+        if (kind == 19) {
+            // Reader mode asks the page for its article; the page's ReaderDetector bridge opens the reader panel.
+            viewModel.sendTabEvent(new TabEvent.Script(viewModel.getCurrentTab().getValue().getId(), ReaderDetectorBridge.SCRIPT));
         }
         viewModel.closePage();
         // The settings panel closes too, so the page (and the find bar over it) shows.

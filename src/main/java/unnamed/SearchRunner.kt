@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -65,8 +66,11 @@ class SearchRunner private constructor(
     private suspend fun searchQuery(scope: CoroutineScope, browserViewModel: BrowserViewModel, query: String) {
         val suggestions = browserViewModel.searchSuggestions
         // Cancelling this coroutine during the delay stops it before any suggestions are
-        // published.
+        // published, and with suggestions turned off nothing is published.
         delay(150L)
+        if (!browserViewModel.showSuggestions.first()) {
+            return
+        }
 
         val normalized = query.trim().lowercase(Locale.ROOT)
         val smart: NameState? = if (normalized.isNotEmpty()) {

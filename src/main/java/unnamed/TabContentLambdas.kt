@@ -211,13 +211,13 @@ class TabHolderLambda(private val tab: BrowserTab, private val pending: MutableS
 }
 
 /**
- * 2: a page started (the verification overlay goes); 3, 4, 5: the link opens in a new tab, in the background or in
- * an incognito tab; 6: the link downloads; 7: the loading overlay is cancelled.
+ * 2: a page's new window (ConsoleHandler's sink) opens in a new tab; 3, 4, 5: the link opens in a new tab, in the
+ * background or in an incognito tab; 6: the link downloads; 7: the loading overlay is cancelled.
  */
 class ResultSinkLambda(private val viewModel: BrowserViewModel, private val kind: Int) : ActionCallback {
     override fun invoke(value: Any?): Any? {
         when (kind) {
-            2 -> viewModel.dismissVerification()
+            2 -> viewModel.openNewWindow(value as String)
             3 -> viewModel.openUrlInNewTab(value as String, false, true)
             4 -> viewModel.openUrlInNewTab(value as String, false, false)
             5 -> viewModel.openUrlInNewTab(value as String, true, true)
@@ -308,7 +308,7 @@ class TabLambdaFour(private val viewModel: BrowserViewModel, private val visible
         val bookmarks = s97.c(viewModel.bookmarks, c).value as List<*>
         val bookmarked = { bookmarks.any { (it as com.mibeza.browser.data.model.BookmarkItem).url == tab.url } }
         val menu = BrowserMenu(0L, { visible.value = false }, 0L, 0L, tab, 0L, { webView()?.goBack() }, { webView()?.goForward() },
-            { viewModel.toggleBookmark(tab) }, { viewModel.refresh() }, { url: Any? -> ContextLambda(context, 1).invoke(url) }, tab.isIncognito, viewModel,
+            { viewModel.toggleBookmark(tab) }, WebViewTabAction(webViews, tab, 1), { url: Any? -> ContextLambda(context, 1).invoke(url) }, tab.isIncognito, viewModel,
             u67.b(bookmarked), null, { screen: Any? -> viewModel.setShowing(TabPanels.status(screen as Int)) },
             { viewModel.translateTab(tab.id) }, { printPage(webView()) }, TabAction(viewModel, tab, 2), 0L)
         menu.invoke(c, 0)

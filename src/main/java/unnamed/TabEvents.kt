@@ -10,21 +10,20 @@ typealias CollectScope = SharedFlow<Any?>
 
 /**
  * An event of the view model's tab event flows for the WebView of the tab with [tabId] (null: the
- * tab page that collects it). BrowserViewModel.sendTabEvent puts loads, reloads and stops on the
- * load flow and the rest on the navigation flow.
+ * tab page that collects it). BrowserViewModel.sendTabEvent puts loads on the load flow and the
+ * rest on the navigation flow.
  */
 sealed class TabEvent(val tabId: String?) {
     class LoadUrl(tabId: String?, val url: String) : TabEvent(tabId)
-    class Reload(tabId: String?) : TabEvent(tabId)
-    class Stop(tabId: String?) : TabEvent(tabId)
     class Back(tabId: String?) : TabEvent(tabId)
     class Forward(tabId: String?) : TabEvent(tabId)
     class Find(tabId: String?, val query: String) : TabEvent(tabId)
     class FindNext(tabId: String?, val forward: Boolean) : TabEvent(tabId)
     class ClearMatches(tabId: String?) : TabEvent(tabId)
+    class Script(tabId: String?, val script: String) : TabEvent(tabId)
 
     /** Whether the event goes on the load flow. */
-    val isLoad: Boolean get() = this is LoadUrl || this is Reload || this is Stop
+    val isLoad: Boolean get() = this is LoadUrl
 }
 
 /**
@@ -40,13 +39,12 @@ class TabEventCollector(val tab: BrowserTab, val map: Map<*, *>, private val kin
         val webView = map[tab.id] as? WebView ?: return
         when (event) {
             is TabEvent.LoadUrl -> webView.loadUrl(event.url)
-            is TabEvent.Reload -> webView.reload()
-            is TabEvent.Stop -> webView.stopLoading()
             is TabEvent.Back -> if (webView.canGoBack()) webView.goBack()
             is TabEvent.Forward -> if (webView.canGoForward()) webView.goForward()
             is TabEvent.Find -> if (event.query.isEmpty()) webView.clearMatches() else webView.findAllAsync(event.query)
             is TabEvent.FindNext -> webView.findNext(event.forward)
             is TabEvent.ClearMatches -> webView.clearMatches()
+            is TabEvent.Script -> webView.evaluateJavascript(event.script, null)
         }
     }
 }

@@ -37,7 +37,7 @@ class ContextLambda private constructor(private val context: Context, private va
 /**
  * LaunchedEffect(level) of the tab page (kind 0), rebuilt when the level TabRenderUtils is given
  * changes. The first commit keeps only what it captures (the level), not its body, so the effect
- * does nothing.
+ * does nothing; the level (the text size) reaches the WebView with the page's update in TabRenderUtils.
  */
 class TabIndexLambda(private val level: Int, completion: Continuation<*>?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit

@@ -284,10 +284,21 @@ public abstract class TabRenderUtils {
                 $composer.l0(update);
             }
 
-            // The JavaScript setting the screen hands the page (enabled) reaches the view before each update.
+            // The JavaScript setting the screen hands the page (enabled), the text size (maxCanvasTextLen, the level) and
+            // the settings screen's images, autoplay, pop-up and cookie rows reach the view before each update.
             final ActionCallback configure = (ActionCallback) update;
+            final List pageSettings = (List) FlowStateUtils.collectStateOr(viewModel.pageSettings, null, $composer).getValue();
             update = (ActionCallback) view -> {
-                ((android.webkit.WebView) view).getSettings().setJavaScriptEnabled(enabled);
+                android.webkit.WebSettings settings = ((android.webkit.WebView) view).getSettings();
+                settings.setJavaScriptEnabled(enabled);
+                settings.setTextZoom(maxCanvasTextLen);
+                if (pageSettings != null) {
+                    settings.setLoadsImagesAutomatically((Boolean) pageSettings.get(0));
+                    settings.setMediaPlaybackRequiresUserGesture(!(Boolean) pageSettings.get(1));
+                    settings.setJavaScriptCanOpenWindowsAutomatically(!(Boolean) pageSettings.get(2));
+                    android.webkit.CookieManager.getInstance().setAcceptCookie((Boolean) pageSettings.get(3));
+                    android.webkit.CookieManager.getInstance().setAcceptThirdPartyCookies((android.webkit.WebView) view, (Boolean) pageSettings.get(3));
+                }
                 return configure.invoke(view);
             };
             lb1.b((ActionCallback) factory, modifier, (ActionCallback) update, $composer, 0, 0);

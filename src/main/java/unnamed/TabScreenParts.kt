@@ -29,7 +29,8 @@ object PromptHelper {
 /**
  * The address bar, at the top or the bottom as the setting says: the URL field (the tab's URL until editing starts;
  * typing lists [BrowserViewModel.searchSuggestions] under it), Go (the keyboard's Enter) and a suggestion's click load
- * through the address-bar path, then the tab count (the switcher), the microphone, the Shield panel and the menu button.
+ * through the address-bar path, then Stop while the page loads or Refresh (WebViewTabAction mode 2), the tab count (the
+ * switcher), the microphone, the Shield panel and the menu button.
  */
 object TabGroupHelper {
     @JvmStatic
@@ -59,6 +60,7 @@ object TabGroupHelper {
                 }
             } else {
                 emit(composer, "Text", if (tab.isLoading) "Loading" else tab.title)
+                emit(composer, "IconButton", if (tab.isLoading) "Stop" else "Refresh", { WebViewTabAction(tab, webViews).invoke() })
                 emit(composer, "IconButton", "$tabCount", { viewModel.tabSwitcherVisible.value = true })
                 emit(composer, "IconButton", "Voice search", { onVoiceSearch() })
                 emit(composer, "IconButton", "Shield", { viewModel.setShowing(ShieldStatus) })

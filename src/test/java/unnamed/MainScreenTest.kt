@@ -74,6 +74,39 @@ class MainScreenTest : StartedBrowser() {
         assertFalse(activity.isFinishing)
     }
 
+    /** Job 5: the menu's Back and Forward enable from the page's history and act on the WebView. */
+    @Test
+    fun menuBackAndForwardFollowThePageHistory() {
+        start("https://example.org/")
+        val view = webView()!!
+        val finished = { shadowOf(view).webViewClient.onPageFinished(view, view.url) }
+        shadowOf(view).pushEntryToHistory("https://example.org/")
+        shadowOf(view).pushEntryToHistory("https://example.org/b")
+        finished()
+        assertTrue(waitFor { tab.canGoBack && !tab.canGoForward } && !tab.isIncognito && !tab.isPinned)
+        assertTrue(host.click("Menu") && waitFor { tree().contains("Desktop Site") } && host.click("Back"))
+        assertEquals(1, shadowOf(view).goBackInvocations)
+        finished()
+        assertTrue(waitFor { !tab.canGoBack && tab.canGoForward })
+        assertTrue(host.click("Menu") && waitFor { tree().contains("Desktop Site") } && host.click("Forward"))
+        assertEquals(1, shadowOf(view).goForwardInvocations)
+    }
+
+    /** Job 5: the address bar's button stops the page while it loads and reloads it once loaded. */
+    @Test
+    fun addressBarStopsOrRefreshes() {
+        start("https://example.org/")
+        val view = webView()!!
+        val reloads = shadowOf(view).reloadInvocations
+        shadowOf(view).webViewClient.onPageStarted(view, "https://example.org/", null)
+        assertTrue(waitFor { tree().contains("IconButton \"Stop\"") } && host.click("Stop"))
+        shadowOf(view).webViewClient.onPageFinished(view, "https://example.org/")
+        assertTrue(waitFor { tree().contains("IconButton \"Refresh\"") })
+        assertEquals(reloads, shadowOf(view).reloadInvocations)
+        assertTrue(host.click("Refresh"))
+        assertEquals(reloads + 1, shadowOf(view).reloadInvocations)
+    }
+
     /** Job 6: a load error shows the error page over the tab; Try Again reloads the page. */
     @Test
     fun loadErrorShowsTheErrorPageAndRetries() {

@@ -43,9 +43,12 @@ class MenuScreensTest : StartedBrowser() {
     fun menuEntriesDoTheirActions() {
         start("https://example.org/")
         titled("Example")
-        webView()!!.loadUrl("about:blank")
-        menu("Refresh")
-        assertTrue(waitFor { shadowOf(webView()!!).lastLoadedUrl == "https://example.org/" })
+        val reloads = shadowOf(webView()!!).reloadInvocations
+        webView()!!.let { shadowOf(it).webViewClient.onPageFinished(it, it.url) }
+        tap("Menu")
+        // Once the page has loaded, the address bar's Refresh comes first in the listing; the menu's is the second.
+        assertTrue(waitFor { "Text \"Actions\"" in tree() } && host.click("Refresh", 2) && waitFor { "Text \"Actions\"" !in tree() })
+        assertEquals(reloads + 1, shadowOf(webView()!!).reloadInvocations)
         menu("Share")
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
         menu("Translate")
@@ -143,6 +146,22 @@ class MenuScreensTest : StartedBrowser() {
         assertTrue(waitFor { tab.url.startsWith("https://www.bing.com/search?q=red") })
     }
 
+    /** Job 25: the page rows reach the tab's WebView and the cookie manager; private by default opens incognito tabs. */
+    @Test
+    fun settingsRowsReachThePage() {
+        start("https://example.org/")
+        menu("Settings")
+        for (row in listOf("Load Images", "Autoplay Media", "Block Pop-ups", "Cookies", "Private by Default")) assertTrue(row, host.toggle(row))
+        tap("Text Size")
+        tap("150")
+        val settings = webView()!!.settings
+        assertTrue(waitFor { settings.textZoom == 150 && !settings.loadsImagesAutomatically && !settings.mediaPlaybackRequiresUserGesture })
+        assertTrue(settings.javaScriptCanOpenWindowsAutomatically && !android.webkit.CookieManager.getInstance().acceptCookie())
+        tap("Back")
+        menu("New Tab")
+        assertTrue(waitFor { vm.tabs.value.size == 2 && tab.isIncognito })
+    }
+
     /** Job 26: the theme and language pickers write their settings and the theme follows. */
     @Test
     fun appearanceChoices() {
@@ -178,10 +197,13 @@ class MenuScreensTest : StartedBrowser() {
         assertTrue(waitFor { vm.tabs.value.single().id != first })
     }
 
-    /** Job 19: the page's reader bridge opens the reader panel with its title and text. */
+    /** Job 19: the settings' Reader Mode asks the page for its article; the page's reader bridge opens the reader panel. */
     @Test
-    fun readerBridgeOpensTheReaderPanel() {
+    fun readerModeOpensTheReaderPanel() {
         start("https://example.org/")
+        menu("Settings")
+        tap("Reader Mode")
+        assertTrue(waitFor { shadowOf(webView()!!).lastEvaluatedJavascript == ReaderDetectorBridge.SCRIPT })
         (shadowOf(webView()!!).getJavascriptInterface("ReaderDetector") as ReaderDetectorBridge).onReaderContent("Title", "Body text", "https://example.org/")
         assertTrue(waitFor { "Text \"Title\"" in tree() && "Text \"Body text\"" in tree() })
         tap("Reader settings")

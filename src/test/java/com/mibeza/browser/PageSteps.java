@@ -3,16 +3,20 @@ package com.mibeza.browser;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebHistoryItem;
 import android.webkit.WebView;
 import java.lang.reflect.Field;
 import org.robolectric.shadows.ShadowWebView;
 import unnamed.ComposeHostView;
 import unnamed.LanguageDetectorBridge;
+import unnamed.ReaderDetectorBridge;
 
 /**
  * The start's "page ..." steps: what the engine would report for the shown tab's WebView, played on the project's own
  * clients. "page link URL" (a long press on a link), "page fullscreen" and "page exitfullscreen" (the chrome client's
- * custom view shown and hidden), "page title TEXT" (the page's title), "page language CODE" (the page script's language bridge), "page found ACTIVE/COUNT"
+ * custom view shown and hidden), "page title TEXT" (the page's title), "page language CODE" (the page script's language bridge),
+ * "page reader TITLE|TEXT" (what the reader script hands the page's ReaderDetector bridge), "page started URL" (a load
+ * starts), "page finished URL" (it ends: a new URL joins the WebView's history first), "page found ACTIVE/COUNT"
  * (the WebView's find listener; ACTIVE from 0).
  */
 public final class PageSteps {
@@ -45,6 +49,17 @@ public final class PageSteps {
             shadowOf(view).getWebChromeClient().onHideCustomView();
         } else if (step.startsWith("title ")) {
             shadowOf(view).getWebChromeClient().onReceivedTitle(view, arg);
+        } else if (step.startsWith("started ")) {
+            shadowOf(view).getWebViewClient().onPageStarted(view, arg, null);
+        } else if (step.startsWith("finished ")) {
+            WebHistoryItem current = view.copyBackForwardList().getCurrentItem();
+            if (current == null || !arg.equals(current.getUrl())) {
+                shadowOf(view).pushEntryToHistory(arg);
+            }
+            shadowOf(view).getWebViewClient().onPageFinished(view, arg);
+        } else if (step.startsWith("reader ")) {
+            String[] article = arg.split("\\|", 2);
+            ((ReaderDetectorBridge) shadowOf(view).getJavascriptInterface("ReaderDetector")).onReaderContent(article[0], article.length > 1 ? article[1] : "", view.getUrl());
         } else if (step.startsWith("language ")) {
             ((LanguageDetectorBridge) shadowOf(view).getJavascriptInterface("LanguageDetector")).onLanguage(arg);
         } else if (step.startsWith("found ")) {
