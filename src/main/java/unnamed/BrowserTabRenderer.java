@@ -1117,6 +1117,10 @@ public abstract class BrowserTabRenderer {
                     composer.b0(627299831);
                     PermissionHelper.panel(viewModel, composer, 0);
                     composer.t();
+                } else if (panelStatus instanceof AdBlockStatus) {
+                    composer.b0(627299832);
+                    AdBlockHelper.panel(viewModel, composer, 0);
+                    composer.t();
                 } else if (panelStatus instanceof DownloadStatus) {
                     composer.b0(627302967);
                     DownloadComposables.panel(viewModel, composer, 0);

@@ -25,3 +25,6 @@ object DownloadStatus : OverlayState()
 object MediaStatus : OverlayState()
 object PopupStatus : OverlayState()
 object SheetStatus : OverlayState()
+
+/** The ad-blocking page (internal://adblock): its own panel, while the address bar's Shield button keeps [ShieldStatus]. */
+object AdBlockStatus : OverlayState()

@@ -340,7 +340,7 @@ object TabPanels {
         BookmarksPage -> MediaStatus
         HistoryPage -> PopupStatus
         SettingsPage -> SheetStatus
-        AdBlockPage -> ShieldStatus
+        AdBlockPage -> AdBlockStatus
         HelpPage -> RequestStatus
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import android.webkit.URLUtil
 import com.mibeza.browser.BrowserTab
 
@@ -118,6 +119,41 @@ object RequestHelper {
         val context = composer.j(CompositionLocals.LOCAL_CONTEXT) as Context
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         SettingsPageLambda(viewModel, context, version, 0).invoke(n32(0f, 0f, 0f, 0f), composer, 0)
+    }
+}
+
+/**
+ * The ad-blocking page (internal://adblock): SettingsPageLambda kind 1 (the ad and tracker switches) and kind 2 (the
+ * whitelisted sites, each with its remove, and Add), and the add dialog Add opens, in the settings dialogs' plain form:
+ * the site field (BrowserContentLambda kind 18's "example.com"), OK puts its host on the whitelist (blank adds nothing),
+ * Cancel closes.
+ */
+object AdBlockHelper {
+    @JvmStatic
+    fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) {
+        val remembered = { make: () -> Any -> composer.Q().takeUnless { it === i50.a } ?: make().also { composer.l0(it) } }
+        val ads = s97.a(viewModel.adBlockEnabled, true, composer)
+        val trackers = s97.a(viewModel.settings.trackerBlockEnabled, true, composer)
+        val whitelist = s97.a(viewModel.settings.adBlockExceptions, emptySet<String>(), composer)
+        val adding = remembered { StateFactory.mutableStateOf(false) } as androidx.compose.runtime.MutableState<Boolean>
+        emit(composer, "AdBlock", null) {
+            SettingsPageLambda(viewModel, ads, trackers, 1).invoke(Any(), composer, 0)
+            SettingsPageLambda(whitelist, viewModel, adding).invoke(Any(), composer, 0)
+            composer.b0(-1)
+            if (adding.value) {
+                val site = remembered { StateFactory.mutableStateOf("") } as androidx.compose.runtime.MutableState<String>
+                emit(composer, "AlertDialog", null) {
+                    BrowserContentLambda(18).invoke(composer, 3)
+                    StateContentLambda(site, 2).invoke(composer, 0)
+                    settingsTextButton("OK", composer) {
+                        if (site.value.isNotBlank()) InsertShortcutAction(8, viewModel, site.value.trim().let { Uri.parse(it).host ?: it }).invoke(true)
+                        adding.value = false
+                    }
+                    StateContentLambda(adding, 3).invoke(composer, 0)
+                }
+            }
+            composer.p(false)
+        }
     }
 }
 

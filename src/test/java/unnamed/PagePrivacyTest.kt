@@ -58,6 +58,21 @@ class PagePrivacyTest : StartedBrowser() {
         assertTrue(waitFor { !blocked(ad) && runBlocking { vm.settings.adBlockExceptions.first() } == setOf("example.org") })
     }
 
+    /** Job 30: internal://adblock lists the whitelisted sites; its add dialog puts a site on (its ads load) and remove takes it off. */
+    @Test
+    fun adBlockPageAddsListsAndRemovesWhitelistedSites() {
+        start("https://example.org/")
+        val ad = "https://pagead2.googlesyndication.com/ad.js"
+        val blocked = { shadowOf(webView()!!).webViewClient.shouldInterceptRequest(webView(), request(ad)) != null }
+        assertTrue(host.type("https://example.org/", "adblock") && waitFor { tree().contains("Open Adblock") } && host.click("Open Adblock"))
+        assertTrue(waitFor { tree().contains("Ad Blocking") && tree().contains("No sites whitelisted") } && blocked())
+        assertTrue(host.click("Add") && waitFor { tree().contains("example.com") })
+        assertTrue(host.type("example.com", "example.org") && host.click("OK"))
+        assertTrue(waitFor { tree().contains("Text \"example.org\"") && !tree().contains("AlertDialog") && !blocked() })
+        assertTrue(host.click("Remove example.org"))
+        assertTrue(waitFor { tree().contains("No sites whitelisted") && blocked() })
+    }
+
     /** Job 23: the connectivity callback going offline shows the banner, and back online hides it. */
     @Test
     fun offlineBannerFollowsTheConnection() {
