@@ -11,6 +11,9 @@ import com.mibeza.browser.BrowserTab
 private fun emit(composer: Composer, kind: String, text: String?, onClick: (() -> Unit)? = null, content: (() -> Unit)? = null) =
     c50.emit(composer, kind, or1.b, text, true, onClick?.let { { it(); Unit } }, content?.let { Runnable(it) })
 
+/** The value remembered in the composer's next slot, made on first composition. */
+private fun remembered(composer: Composer, make: () -> Any): Any = composer.Q().takeUnless { it === i50.a } ?: make().also { composer.l0(it) }
+
 /** The find-in-page bar: the query field (labelled "Find in page..."), "active/count", Previous, Next and Close. */
 object PromptHelper {
     @JvmStatic
@@ -133,17 +136,16 @@ object RequestHelper {
 object AdBlockHelper {
     @JvmStatic
     fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) {
-        val remembered = { make: () -> Any -> composer.Q().takeUnless { it === i50.a } ?: make().also { composer.l0(it) } }
         val ads = s97.a(viewModel.adBlockEnabled, true, composer)
         val trackers = s97.a(viewModel.settings.trackerBlockEnabled, true, composer)
         val whitelist = s97.a(viewModel.settings.adBlockExceptions, emptySet<String>(), composer)
-        val adding = remembered { StateFactory.mutableStateOf(false) } as androidx.compose.runtime.MutableState<Boolean>
+        val adding = remembered(composer) { StateFactory.mutableStateOf(false) } as androidx.compose.runtime.MutableState<Boolean>
         emit(composer, "AdBlock", null) {
             SettingsPageLambda(viewModel, ads, trackers, 1).invoke(Any(), composer, 0)
             SettingsPageLambda(whitelist, viewModel, adding).invoke(Any(), composer, 0)
             composer.b0(-1)
             if (adding.value) {
-                val site = remembered { StateFactory.mutableStateOf("") } as androidx.compose.runtime.MutableState<String>
+                val site = remembered(composer) { StateFactory.mutableStateOf("") } as androidx.compose.runtime.MutableState<String>
                 emit(composer, "AlertDialog", null) {
                     BrowserContentLambda(18).invoke(composer, 3)
                     StateContentLambda(site, 2).invoke(composer, 0)
@@ -204,11 +206,10 @@ object SheetHelper {
 object ResultUnboxer {
     @JvmStatic
     fun panel(title: String, content: String, url: String, viewModel: BrowserViewModel, composer: Composer, changed: Int) {
-        val remembered = { make: () -> Any -> composer.Q().takeUnless { it === i50.a } ?: make().also { composer.l0(it) } }
-        val settingsOpen = remembered { StateFactory.mutableStateOf(false) } as androidx.compose.runtime.MutableState<Boolean>
-        val fontSize = remembered { androidx.compose.runtime.mutableFloatStateOf(18f) }
-        val serif = remembered { StateFactory.mutableStateOf(false) }
-        val theme = remembered { StateFactory.mutableStateOf("Light") }
+        val settingsOpen = remembered(composer) { StateFactory.mutableStateOf(false) } as androidx.compose.runtime.MutableState<Boolean>
+        val fontSize = remembered(composer) { androidx.compose.runtime.mutableFloatStateOf(18f) }
+        val serif = remembered(composer) { StateFactory.mutableStateOf(false) }
+        val theme = remembered(composer) { StateFactory.mutableStateOf("Light") }
         emit(composer, "Reader", url) {
             emit(composer, "Text", title)
             emit(composer, "Text", content)
