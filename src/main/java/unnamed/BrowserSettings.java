@@ -30,7 +30,7 @@ public final class BrowserSettings extends oz6 {
             int size = ((pz6) current).o;
             zzb = ((pz6) current).y(size + size);
         }
-        ((pz6) zzb).f(2);
+        ((pz6) zzb).f(i);
     }
 
     @Override

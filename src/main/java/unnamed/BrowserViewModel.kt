@@ -338,7 +338,7 @@ class BrowserViewModel(
         val selectedIndex = selectedIndexState.value
         if (selectedIndex >= updatedTabs.size) {
             selectedIndexState.value = updatedTabs.size - 1
-        } else if (removedIndex < selectedIndex) {
+        } else if (removedIndex != -1 && removedIndex < selectedIndex) {
             selectedIndexState.value = selectedIndex - 1
         }
         persistTabs()

@@ -172,14 +172,14 @@ public final class DnsResolver implements ViewEventListener, AdLoadStep {
     }
 
     /**
-     * The cached client is reused only when providerName equals mode. That is always true for
-     * non-system DNS, and for system DNS only when providerName is "system".
+     * The cached client is reused only while the mode it was built for, kept in cache, is still the
+     * mode: "system", or the DoH provider's name.
      */
     public synchronized HttpClient getClient() {
         DnsProvider dns = loadDns();
         String mode = Equality.areEqual(dns, DnsProvider.SYSTEM) ? "system" : (String) this.providerName;
         HttpClient cached = (HttpClient) this.lock;
-        if (cached != null && Equality.areEqual((String) this.providerName, mode)) {
+        if (cached != null && Equality.areEqual(this.cache, mode)) {
             return cached;
         }
         HttpClientBuilder builder = new HttpClientBuilder();
@@ -192,6 +192,7 @@ public final class DnsResolver implements ViewEventListener, AdLoadStep {
         builder.connectionPool = new ClientOption(15);
         HttpClient client = new HttpClient(builder);
         this.lock = client;
+        this.cache = mode;
         return client;
     }
 

@@ -35,7 +35,7 @@ class DownloadWorker(
                 }.build()
             ).execute()
             val headers = headResponse.headers
-            var fileSize = headers["Content-Length"]?.toLongOrNull() ?: -1L
+            var fileSize = headers["Content-Length"]?.takeIf { headResponse.isSuccessful }?.toLongOrNull() ?: -1L
             val acceptRanges = headers["Accept-Ranges"]
             var supportsRanges = acceptRanges == "bytes" || headResponse.code == 206
             val contentDisposition = headers["Content-Disposition"]
@@ -64,12 +64,13 @@ class DownloadWorker(
             // Content-Range. A non-numeric total leaves -1, and a plain 200 response turns range
             // support off.
             if (fileSize <= 0L) {
+                // Closed at once: its code and headers stay readable.
                 val rangeResponse = clientProvider.value.newCall(
                     HttpRequestBuilder(7).apply {
                         url(currentItem.url)
                         header("Range", "bytes=0-0")
                     }.build()
-                ).execute()
+                ).execute().apply { close() }
                 if (rangeResponse.isSuccessful) {
                     supportsRanges = rangeResponse.code == 206
                     val contentRange = rangeResponse.headers["Content-Range"]
@@ -90,7 +91,6 @@ class DownloadWorker(
                         currentItem = currentItem.copy(fileSize = fileSize)
                     }
                 }
-                rangeResponse.close()
             }
 
             val targetFile = File(currentItem.filePath)
@@ -118,9 +118,9 @@ class DownloadWorker(
             }
 
             // Splitting needs both range support and a known size. The thread count is clamped to
-            // 1..8.
+            // 1..8, and to the size, so no part is empty.
             val threadCount = if (supportsRanges && fileSize > 0L) {
-                currentItem.threads.coerceIn(1, 8)
+                minOf(currentItem.threads.coerceIn(1, 8).toLong(), fileSize).toInt()
             } else {
                 1
             }

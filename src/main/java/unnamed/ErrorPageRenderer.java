@@ -233,7 +233,7 @@ public abstract class ErrorPageRenderer {
         StringBuilder sb3 = new StringBuilder((objArr.length * 16) + str.length());
         int i3 = 0;
         while (i < objArr.length) {
-            int placeholderIndex = str.indexOf("", i3);
+            int placeholderIndex = str.indexOf("%s", i3);
             if (placeholderIndex == -1) {
                 break;
             }

@@ -71,8 +71,7 @@ public final class OggSeeker implements SeekProvider {
                         if (!this.pageReader.skipToPage(seekInput, high)) {
                             next = this.lowBytePosition;
                             if (next == position) {
-                                LogUtil.warn("No ogg page can be found.");
-                                return 0L;
+                                throw new IOException("No ogg page can be found.");
                             }
                         } else {
                             this.pageReader.readPageHeader(seekInput, false);

@@ -63,8 +63,7 @@ class TabRefreshCoroutine(
                     val flow = sources.map(call)
                     if (size > 0) {
                         // One host is collected in sequence; several run at once, and firstOrNull
-                        // takes the first match and cancels the rest. No hosts throws instead of
-                        // giving null.
+                        // takes the first match and cancels the rest. No hosts gives no match.
                         val flowOut = if (size == 1) flow.flattenConcat() else flow.flattenMerge(size)
                         val match = flowOut.firstOrNull()
                         if (match != null) {
@@ -75,8 +74,6 @@ class TabRefreshCoroutine(
                             retried = true
                             delay(300L)
                         }
-                    } else {
-                        throw IllegalArgumentException("Expected positive concurrency level, but had $size")
                     }
                 }
             }

@@ -99,7 +99,7 @@ public final class WebViewFactory implements ActionCallback {
             settings.setBuiltInZoomControls(true);
             settings.setDisplayZoomControls(false);
             settings.setMediaPlaybackRequiresUserGesture(false);
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             settings.setAllowFileAccess(true);
             settings.setAllowContentAccess(true);
             settings.setSupportMultipleWindows(true);

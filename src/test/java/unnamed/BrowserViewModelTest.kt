@@ -13,6 +13,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +56,23 @@ class BrowserViewModelTest {
         assertFalse(settings.javaScriptEnabled.first())
         write(PrefKeys.SEARCH_ENGINE_URL, "https://duckduckgo.com/?q=%s")
         assertEquals("DuckDuckGo", settings.searchEngineName.first())
+    }
+
+    @Test
+    fun dohClientIsKeptUntilTheDnsSettingChanges() {
+        DohRoute.enabled = false
+        DohRoute.server = null
+        val resolver = DnsResolver(TabRepository(AppSettings(ctx)))
+        val system = resolver.getClient()
+        assertSame(system, resolver.getClient())
+        write(PrefKeys.DOH_ENABLED, true)
+        write(PrefKeys.DOH_PROVIDER, "Custom")
+        write(PrefKeys.DOH_CUSTOM_URL, "127.0.0.1")
+        val custom = resolver.getClient()
+        assertNotSame(system, custom)
+        assertSame(custom, resolver.getClient())
+        write(PrefKeys.DOH_PROVIDER, "Cloudflare")
+        assertNotSame(custom, resolver.getClient())
     }
 
     @Test

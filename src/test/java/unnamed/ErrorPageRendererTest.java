@@ -68,4 +68,9 @@ public class ErrorPageRendererTest {
         assertTrue(tree, tree.contains("Button [click] [disabled]"));
         assertFalse(tree, tree.contains("Connectivity Issue"));
     }
+
+    @Test
+    public void formatMessageFillsEachPlaceholderInOrderAndAppendsTheRest() {
+        assertEquals("a 1, b null [3]", ErrorPageRenderer.formatMessage("a %s, b %s", 1, null, 3));
+    }
 }

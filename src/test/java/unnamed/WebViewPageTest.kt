@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.webkit.WebSettings
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.lifecycle.ViewModelProvider
@@ -133,5 +134,20 @@ class WebViewPageTest {
         assertNull(DohRoute.server)
         pageClient.onReceivedError(view, request("http://127.0.0.1/page"), error(-2))
         assertEquals(-2, tab().lastError)
+    }
+
+    @Test
+    fun withNoDohServerTheErrorShowsAndThePageReloads() {
+        vm.serverStore.servers.clear()
+        open("http://example.test/page")
+        val view = page()
+        val trigger = tab().reloadTrigger
+        pageClient.onReceivedError(view, request("http://127.0.0.1/page"), error(-2))
+        assertTrue(waitFor { tab().retryFailed && !tab().isRetrying && tab().reloadTrigger != trigger })
+    }
+
+    @Test
+    fun securePagesLoadNoInsecureScriptsOrFrames() {
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, page().settings.mixedContentMode)
     }
 }

@@ -51,7 +51,7 @@ class DownloadServiceTest {
 
     /**
      * Serves [payload] on 127.0.0.1 with HEAD and byte ranges; /named/ gives it a name, /slow/ trickles
-     * 1 KB each 40 ms, /broken/ cuts every part but the first short.
+     * 1 KB each 40 ms, /broken/ cuts every part but the first short, /nohead/ refuses HEAD with an error body's length.
      */
     @Before
     fun setUp() {
@@ -63,6 +63,12 @@ class DownloadServiceTest {
             val range = ex.requestHeaders.getFirst("Range")
             requests += "${ex.requestMethod} ${range ?: ""}".trim()
             ex.responseHeaders.add("Accept-Ranges", "bytes")
+            if (ex.requestMethod == "HEAD" && ex.requestURI.path.startsWith("/nohead/")) {
+                ex.responseHeaders.add("Content-Length", "9")
+                ex.sendResponseHeaders(405, -1)
+                ex.close()
+                return@createContext
+            }
             if (ex.requestMethod == "HEAD") {
                 ex.responseHeaders.add("Content-Length", payload.size.toString())
                 if (ex.requestURI.path.startsWith("/named/")) ex.responseHeaders.add("Content-Disposition", "attachment; filename*=UTF-8''report%20final.pdf")
@@ -168,6 +174,14 @@ class DownloadServiceTest {
         // The cancel action writes the status first, then takes the notification down.
         waitFor { row(second).status == DownloadItem.STATUS_CANCELED && service.downloader.activeJobs.isEmpty() }
         waitFor { manager.activeNotifications.none { it.id == second.toInt() } }
+    }
+
+    @Test
+    fun aRefusedHeadLeavesTheSizeToTheRangeProbe() {
+        val (id, _) = startDownload("/nohead/x.bin")
+        waitFor { row(id).status == DownloadItem.STATUS_SUCCESS }
+        assertEquals(payload.size.toLong(), row(id).fileSize)
+        assertArrayEquals(payload, File(row(id).filePath).readBytes())
     }
 
     @Test
