@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 3: address-bar typing gives suggestions, and an entry loads a URL or the search engine's URL. */
+/** Address-bar typing gives suggestions, and an entry loads a URL or the search engine's URL. */
 @RunWith(RobolectricTestRunner::class)
 class AddressBarTest {
     private val ctx get() = RuntimeEnvironment.getApplication()

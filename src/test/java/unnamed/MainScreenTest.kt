@@ -14,14 +14,14 @@ import org.robolectric.Shadows.shadowOf
 /** The main screen as the program starts it (MainActivity → TabContent), acted on through its tree and the tab's WebView. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest : StartedBrowser() {
-    /** Job 1: the new-tab page with its search pill and shortcut cells under the address bar. */
+    /** The new-tab page with its search pill and shortcut cells under the address bar. */
     @Test
     fun startShowsTheNewTabPage() {
         start()
         assertTrue(tree(), tree().contains("Text \"Search or type URL\"") && tree().contains("Text \"Add\"") && tree().contains("AddressBar top"))
     }
 
-    /** Job 3: Enter loads a URL in the tab's WebView, and words through the search engine. */
+    /** Enter loads a URL in the tab's WebView, and words through the search engine. */
     @Test
     fun addressBarSuggestsAndLoads() {
         start()
@@ -38,7 +38,7 @@ class MainScreenTest : StartedBrowser() {
         assertTrue(waitFor { shadowOf(webView()!!).lastLoadedUrl == tab.url })
     }
 
-    /** Job 4: the page's callbacks on the project's own clients reach the address bar and the tab. */
+    /** The page's callbacks on the project's own clients reach the address bar and the tab. */
     @Test
     fun pageCallbacksUpdateTheAddressBar() {
         start("https://example.org/")
@@ -55,7 +55,7 @@ class MainScreenTest : StartedBrowser() {
         assertTrue(waitFor { shadowOf(webView()!!).lastLoadedUrl == "https://duckduckgo.com/?q=red+cats" })
     }
 
-    /** Job 5: back ends URL editing, then goes back in the page. */
+    /** Back ends URL editing, then goes back in the page. */
     @Test
     fun backFollowsTheChain() {
         start("https://example.org/")
@@ -74,7 +74,7 @@ class MainScreenTest : StartedBrowser() {
         assertFalse(activity.isFinishing)
     }
 
-    /** Job 5: the menu's Back and Forward enable from the page's history and act on the WebView. */
+    /** The menu's Back and Forward enable from the page's history and act on the WebView. */
     @Test
     fun menuBackAndForwardFollowThePageHistory() {
         start("https://example.org/")
@@ -92,7 +92,7 @@ class MainScreenTest : StartedBrowser() {
         assertEquals(1, shadowOf(view).goForwardInvocations)
     }
 
-    /** Job 5: the address bar's button stops the page while it loads and reloads it once loaded. */
+    /** The address bar's button stops the page while it loads and reloads it once loaded. */
     @Test
     fun addressBarStopsOrRefreshes() {
         start("https://example.org/")
@@ -107,7 +107,7 @@ class MainScreenTest : StartedBrowser() {
         assertEquals(reloads + 1, shadowOf(view).reloadInvocations)
     }
 
-    /** Job 6: a load error shows the error page over the tab; Try Again reloads the page. */
+    /** A load error shows the error page over the tab; Try Again reloads the page. */
     @Test
     fun loadErrorShowsTheErrorPageAndRetries() {
         start("https://example.org/")
@@ -124,7 +124,7 @@ class MainScreenTest : StartedBrowser() {
         assertEquals(1, vm.tabs.value.size)
     }
 
-    /** Job 9: Desktop Site in the menu switches the WebView to the desktop user agent and reloads. */
+    /** Desktop Site in the menu switches the WebView to the desktop user agent and reloads. */
     @Test
     fun desktopSiteReloadsWithTheDesktopAgent() {
         start("https://example.org/")
@@ -136,7 +136,7 @@ class MainScreenTest : StartedBrowser() {
         assertTrue(waitFor { view.settings.userAgentString.contains("Windows NT 10.0") && shadowOf(view).reloadInvocations > reloads })
     }
 
-    /** Job 13: the status bar takes the page's theme colour; the address bar moves to the bottom when set. */
+    /** The status bar takes the page's theme colour; the address bar moves to the bottom when set. */
     @Test
     fun toolbarColourAndAddressBarPosition() {
         start("https://example.org/")

@@ -38,7 +38,7 @@ class MenuScreensTest : StartedBrowser() {
 
     private fun titled(title: String) = webView()!!.let { shadowOf(it).webChromeClient!!.onReceivedTitle(it, title) }
 
-    /** Job 15: the menu's entries act on the WebView and the view model, and each dismisses the menu. */
+    /** The menu's entries act on the WebView and the view model, and each dismisses the menu. */
     @Test
     fun menuEntriesDoTheirActions() {
         start("https://example.org/")
@@ -68,7 +68,7 @@ class MenuScreensTest : StartedBrowser() {
         titled(title)
     }
 
-    /** Job 16: the star adds the page and takes it off; the panel lists it, opens it, deletes it. */
+    /** The star adds the page and takes it off; the panel lists it, opens it, deletes it. */
     @Test
     fun bookmarksFromTheMenu() {
         start("https://example.org/")
@@ -88,7 +88,7 @@ class MenuScreensTest : StartedBrowser() {
         assertTrue(waitFor { saved().isEmpty() && "No bookmarks" in tree() })
     }
 
-    /** Job 17: the page's title records an entry; the panel lists it, opens it; Clear history empties it. */
+    /** The page's title records an entry; the panel lists it, opens it; Clear history empties it. */
     @Test
     fun historyFromTheMenu() {
         start("https://example.org/")
@@ -103,7 +103,7 @@ class MenuScreensTest : StartedBrowser() {
         assertTrue(waitFor { vm.history.value.isEmpty() && "No history" in tree() })
     }
 
-    /** Job 20 (the screen): the downloads panel lists the stored download; its card pauses, resumes and deletes it. */
+    /** The downloads panel lists the stored download; its card pauses, resumes and deletes it. */
     @Test
     fun downloadsPanelFromTheMenu() {
         start()
@@ -120,7 +120,7 @@ class MenuScreensTest : StartedBrowser() {
         assertTrue(waitFor { vm.downloads.value.isEmpty() && !file.exists() })
     }
 
-    /** Job 25: a switch, a choice dialog and a text dialog change their settings, and the WebView and address bar follow. */
+    /** A switch, a choice dialog and a text dialog change their settings, and the WebView and address bar follow. */
     @Test
     fun settingsRowsChangeTheBrowser() {
         start("https://example.org/")
@@ -146,7 +146,7 @@ class MenuScreensTest : StartedBrowser() {
         assertTrue(waitFor { tab.url.startsWith("https://www.bing.com/search?q=red") })
     }
 
-    /** Job 25: the page rows reach the tab's WebView and the cookie manager; private by default opens incognito tabs. */
+    /** The page rows reach the tab's WebView and the cookie manager; private by default opens incognito tabs. */
     @Test
     fun settingsRowsReachThePage() {
         start("https://example.org/")
@@ -162,7 +162,7 @@ class MenuScreensTest : StartedBrowser() {
         assertTrue(waitFor { vm.tabs.value.size == 2 && tab.isIncognito })
     }
 
-    /** Job 26: the theme and language pickers write their settings and the theme follows. */
+    /** The theme and language pickers write their settings and the theme follows. */
     @Test
     fun appearanceChoices() {
         start()
@@ -175,7 +175,7 @@ class MenuScreensTest : StartedBrowser() {
         assertTrue(reads(vm.appLanguage, "German"))
     }
 
-    /** Job 27: clear history, downloads, browsing data and reset settings from the settings screen. */
+    /** Clear history, downloads, browsing data and reset settings from the settings screen. */
     @Test
     fun clearDataRows() {
         start()
@@ -197,7 +197,7 @@ class MenuScreensTest : StartedBrowser() {
         assertTrue(waitFor { vm.tabs.value.single().id != first })
     }
 
-    /** Job 19: the settings' Reader Mode asks the page for its article; the page's reader bridge opens the reader panel. */
+    /** The settings' Reader Mode asks the page for its article; the page's reader bridge opens the reader panel. */
     @Test
     fun readerModeOpensTheReaderPanel() {
         start("https://example.org/")
@@ -212,7 +212,7 @@ class MenuScreensTest : StartedBrowser() {
         assertTrue(waitFor { vm.pageStatus.value == Idle })
     }
 
-    /** Job 28: Check for updates finds the store's update; the dialog's Update starts the update flow. */
+    /** Check for updates finds the store's update; the dialog's Update starts the update flow. */
     @Test
     fun updateCheckShowsTheDialogAndStartsTheFlow() {
         start()

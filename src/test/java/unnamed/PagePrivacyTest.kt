@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /** The page's privacy and network jobs as the program starts them (MainActivity → TabContent): blocking, offline, permissions, downloads. */
 @RunWith(RobolectricTestRunner::class)
 class PagePrivacyTest : StartedBrowser() {
-    /** Job 21: listed ad and tracker hosts are blocked and counted; the Shield panel's switches and whitelist steer it. */
+    /** Listed ad and tracker hosts are blocked and counted; the Shield panel's switches and whitelist steer it. */
     @Test
     fun shieldPanelSteersBlocking() {
         start("https://example.org/")
@@ -58,7 +58,7 @@ class PagePrivacyTest : StartedBrowser() {
         assertTrue(waitFor { !blocked(ad) && runBlocking { vm.settings.adBlockExceptions.first() } == setOf("example.org") })
     }
 
-    /** Job 30: internal://adblock lists the whitelisted sites; its add dialog puts a site on (its ads load) and remove takes it off. */
+    /** Internal://adblock lists the whitelisted sites; its add dialog puts a site on (its ads load) and remove takes it off. */
     @Test
     fun adBlockPageAddsListsAndRemovesWhitelistedSites() {
         start("https://example.org/")
@@ -73,7 +73,7 @@ class PagePrivacyTest : StartedBrowser() {
         assertTrue(waitFor { tree().contains("No sites whitelisted") && blocked() })
     }
 
-    /** Job 23: the connectivity callback going offline shows the banner, and back online hides it. */
+    /** The connectivity callback going offline shows the banner, and back online hides it. */
     @Test
     fun offlineBannerFollowsTheConnection() {
         start()
@@ -100,7 +100,7 @@ class PagePrivacyTest : StartedBrowser() {
         shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, answer)
     }
 
-    /** Job 24: the notification dialog at start; a page's camera and location requests show their dialogs and get the answers. */
+    /** The notification dialog at start; a page's camera and location requests show their dialogs and get the answers. */
     @Test
     fun pagePermissionRequestsAskAndGetTheAnswer() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
@@ -158,7 +158,7 @@ class PagePrivacyTest : StartedBrowser() {
         start()
     }
 
-    /** Job 20: a page's download is prompted, fetched by DownloadService and written whole; the downloads panel pauses, resumes and cancels. */
+    /** A page's download is prompted, fetched by DownloadService and written whole; the downloads panel pauses, resumes and cancels. */
     @Test
     fun pageDownloadIsFetchedAndControlledFromThePanel() {
         val payload = ByteArray(300_000) { (it * 31 % 251).toByte() }

@@ -24,7 +24,7 @@ class TabFeaturesTest : StartedBrowser() {
         if (!(waitFor { tree().contains("\"$text\"") } && host.click(text))) throw AssertionError(text + "\n" + tree())
     }
 
-    /** Jobs 7, 8: the tab count opens the switcher; cards select and close, New Tab adds, incognito shows its tabs; a second start restores them. */
+    /** The tab count opens the switcher; cards select and close, New Tab adds, incognito shows its tabs; a second start restores them. */
     @Test
     fun switcherSelectsClosesAddsAndTabsComeBack() {
         start("https://example.org/")
@@ -57,7 +57,7 @@ class TabFeaturesTest : StartedBrowser() {
         assertTrue(waitFor { vm.tabs.value.map { it.id } == ids })
     }
 
-    /** Job 10: the find bar (Settings' Find in Page) sends the query, steps through the matches, shows the listener's count and closes. */
+    /** The find bar (Settings' Find in Page) sends the query, steps through the matches, shows the listener's count and closes. */
     @Test
     fun findInPageSearchesStepsAndCloses() {
         start("https://example.org/")
@@ -76,7 +76,7 @@ class TabFeaturesTest : StartedBrowser() {
         assertTrue(waitFor { !tree().contains("Find in page...") && calls.last() == "clearMatches" })
     }
 
-    /** Job 11: a long press on a link opens the link menu; each entry does its action and dismisses the menu. */
+    /** A long press on a link opens the link menu; each entry does its action and dismisses the menu. */
     @Test
     fun linkMenuEntriesActAndDismiss() {
         start("https://example.org/")
@@ -99,7 +99,7 @@ class TabFeaturesTest : StartedBrowser() {
         assertTrue(vm.tabs.value.first().id == first)
     }
 
-    /** Job 18: the page's language bridge reports another language; Translate loads the translate URL, the menu's Original the page. */
+    /** The page's language bridge reports another language; Translate loads the translate URL, the menu's Original the page. */
     @Test
     fun translatePromptTranslatesAndOriginalRestores() {
         start("https://example.org/")
@@ -112,7 +112,7 @@ class TabFeaturesTest : StartedBrowser() {
         assertTrue(waitFor { shadowOf(webView()!!).lastLoadedUrl == "https://example.org/" && !tab.isTranslated })
     }
 
-    /** Job 12: the chrome client's custom view shows over the page and goes when the page hides it. */
+    /** The chrome client's custom view shows over the page and goes when the page hides it. */
     @Test
     fun fullScreenViewShowsAndBackLeavesIt() {
         start("https://example.org/")
