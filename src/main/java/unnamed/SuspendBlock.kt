@@ -5,7 +5,7 @@ import android.view.textclassifier.TextClassifier
 import com.mibeza.browser.R
 import java.util.concurrent.atomic.AtomicInteger
 
-/** 合并后的挂起 lambda:[kind] 选择要执行的分支,[label] 为挂起点状态。 */
+/** Merged suspend lambda: [kind] picks the branch to run, [label] is the state of its suspension points. */
 class SuspendBlock : j03, a01 {
     /**
      * State of the step machine. 0 means not yet started, and each branch sets the label it will
@@ -188,7 +188,7 @@ class SuspendBlock : j03, a01 {
                         w96.d(result)
                     }
                     var next: Any? = result
-                    // 从 label 1 恢复时,result 就是已收到的下一帧
+                    // On resuming at label 1, result is the next frame, already received
                     var awaitNext = state != 1
                     // Loops until eg7.f on the scope's context returns false. Each pass waits for
                     // a frame (label 1), then hands it to ps1.c (label 2).
