@@ -330,16 +330,9 @@ final class SurfaceHelper {
 class PaddingValues {
 }
 
-/** A composable lambda of the real runtime under the screen's name. */
-final class ComposableLambda extends z30 {
-    ComposableLambda(z30 lambda) {
-        super(lambda.real);
-    }
-}
-
 /** The update dialog's title slot. */
 final class DialogSlots {
-    static final z30 ICON = new z30((Function2) (composer, changed) -> {
+    static final ComposableLambda ICON = new ComposableLambda((Function2) (composer, changed) -> {
         c50.emit((Composer) composer, "Text", or1.b, "Update available", true, null, null);
         return kotlin.Unit.INSTANCE;
     }, false, -1);

@@ -15,18 +15,18 @@ object th7 {
     @JvmStatic fun b(onClick: () -> Unit, onResult: (Any?) -> Unit, composer: Composer, changed: Int): Unit = missing("th7.b")
     @JvmStatic fun d(label: String, onClick: () -> Unit, composer: Composer, changed: Int): Unit = missing("th7.d")
 }
-object sy4 { @JvmStatic fun i(onClick: () -> Unit, content: z30, composer: Composer, changed: Int): Unit = missing("sy4.i") }
+object sy4 { @JvmStatic fun i(onClick: () -> Unit, content: ComposableLambda, composer: Composer, changed: Int): Unit = missing("sy4.i") }
 object k15 { @JvmStatic fun a(icon: j71, label: String, composer: Composer, changed: Int): Unit = missing("k15.a") }
-object m17 { @JvmStatic fun d(title: String, content: z30, composer: Composer, changed: Int): Unit = missing("m17.d") }
-object q57 { @JvmStatic fun b(modifier: rr1, content: z30, composer: Composer, changed: Int): Unit = missing("q57.b") }
+object m17 { @JvmStatic fun d(title: String, content: ComposableLambda, composer: Composer, changed: Int): Unit = missing("m17.d") }
+object q57 { @JvmStatic fun b(modifier: rr1, content: ComposableLambda, composer: Composer, changed: Int): Unit = missing("q57.b") }
 object t57 { @JvmStatic fun c(changed: Int, onClick: () -> Unit, composer: Composer, modifier: rr1): Unit = missing("t57.c") }
 object r61 { @JvmStatic fun a(changed: Int, onResult: (Any?) -> Unit, composer: Composer, modifier: rr1): Unit = missing("r61.a") }
 object qz4 { @JvmStatic fun a(model: xt1, style: qi1, composer: Composer, changed: Int): Unit = missing("qz4.a") }
 class xt1
 class qi1
 class j71
-object i94 { @JvmField val c: z30? = null }
-object MenuContents { @JvmField val actionContent: z30? = null }
+object i94 { @JvmField val c: ComposableLambda? = null }
+object MenuContents { @JvmField val actionContent: ComposableLambda? = null }
 
 // Content and scope pairs of library composables (kinds 8-10, 13).
 interface s80 { fun a(scope: r80, composer: Composer, changed: Int) }
@@ -124,10 +124,10 @@ class ef1(weight: Float, fill: Boolean) : rr1(null, "weight", weight, fill)
 // menu action), which no file in the build builds yet; the update dialog's (kind 5) are in MenuScreenParts.kt,
 // the translate prompt's (kind 7, built by BrowserTabRenderer.SearchBubble) TranslatePromptContents'.
 object BrowserContents {
-    @JvmField val activityActionContent: z30? = UpdateDialogContents.update
-    @JvmField val translateIcon: z30? = TranslatePromptContents.icon
-    @JvmField val dismissContent: z30? = TranslatePromptContents.dismiss
-    @JvmField val translateContent: z30? = TranslatePromptContents.translate
+    @JvmField val activityActionContent: ComposableLambda? = UpdateDialogContents.update
+    @JvmField val translateIcon: ComposableLambda? = TranslatePromptContents.icon
+    @JvmField val dismissContent: ComposableLambda? = TranslatePromptContents.dismiss
+    @JvmField val translateContent: ComposableLambda? = TranslatePromptContents.translate
 }
 class p13(val onAction: Function2<Any?, Any?, Any?>, val state: Any?, val kind: Int) : () -> Unit {
     override fun invoke(): Unit = missing("p13")

@@ -103,8 +103,8 @@ final class NestedScrollModifiers {
 
 /** material3 Scaffold: the top bar, then the content with zero padding. */
 final class ScaffoldLayout {
-    static void scaffold(rr1 modifier, z30 topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition, long container, long content,
-            Object insets, z30 body, Composer composer, int changed, int defaults) {
+    static void scaffold(rr1 modifier, ComposableLambda topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition, long container, long content,
+            Object insets, ComposableLambda body, Composer composer, int changed, int defaults) {
         c50.emit(composer, "Scaffold", modifier, null, true, null, () -> {
             topBar.invoke(composer, 0);
             body.invoke(0, composer, 0);
@@ -162,7 +162,7 @@ final class DensityValue {
 
 /** material3 Card and accompanist rememberPermissionState. */
 final class UiComponents {
-    static void card(rr1 modifier, ri2 shape, Object colors, Object elevation, z30 content, Composer composer, int changed) {
+    static void card(rr1 modifier, ri2 shape, Object colors, Object elevation, ComposableLambda content, Composer composer, int changed) {
         c50.emit(composer, "Card", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> {
             pf7.b(NodeSetters.SET_MODIFIER, composer, modifier);
             content.invoke(0, composer, 0);
@@ -326,8 +326,8 @@ final class ThresholdLambdas implements ValueCallback {
 
 /** material3 SwipeToDismissBox: the background, then the row content. */
 final class SwipeToDismiss {
-    static void swipeToDismissBox(DismissState state, z30 background, rr1 modifier, boolean startToEnd, boolean endToStart, boolean gestures,
-            Object onDismiss, z30 content, Composer composer, int changed) {
+    static void swipeToDismissBox(DismissState state, ComposableLambda background, rr1 modifier, boolean startToEnd, boolean endToStart, boolean gestures,
+            Object onDismiss, ComposableLambda content, Composer composer, int changed) {
         c50.emit(composer, "SwipeToDismissBox", modifier == null ? or1.b : modifier, null, true, null, () -> {
             background.invoke(0, composer, 0);
             content.invoke(0, composer, 0);

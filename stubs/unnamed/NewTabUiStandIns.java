@@ -275,13 +275,8 @@ final class ComposerKt {
 }
 
 final class ComposableLambdas {
-    static z30 remember(int key, Object block, Composer composer) { return e56.c(key, block, composer); }
-    static z30 composableLambda(int key, Object block, Composer composer) { return e56.c(key, block, composer); }
-}
-
-final class ComposeLambdas {
-    static ComposableLambda composableLambda(int key, Object block, Composer composer) { return new ComposableLambda(e56.c(key, block, composer)); }
-    static z30 composable(int key, Object block, Composer composer) { return e56.c(key, block, composer); }
+    static ComposableLambda remember(int key, Object block, Composer composer) { return ComposeLambdas.remember(key, block, composer); }
+    static ComposableLambda composableLambda(int key, Object block, Composer composer) { return ComposeLambdas.remember(key, block, composer); }
 }
 
 final class ColumnPolicies {
@@ -329,7 +324,7 @@ final class Alignment {
 /** material3 Surface; a clickable modifier makes the node clickable. */
 final class Surfaces {
     static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, long containerColor, long contentColor, float elevation,
-            Object border, Object interactionSource, z30 content, Composer composer, int changed, int defaults) {
+            Object border, Object interactionSource, ComposableLambda content, Composer composer, int changed, int defaults) {
         // defaults bit 4: enabled was left to its default (true).
         c50.emit(composer, "Button", modifier, null, enabled || (defaults & 4) != 0, onClick, () -> content.invoke(composer, 0));
     }
@@ -499,7 +494,7 @@ final class Dialogs {
 }
 
 final class ButtonHelper {
-    static void iconButton(Function0 onClick, rr1 modifier, boolean enabled, Object colors, Object source, z30 content, Composer composer,
+    static void iconButton(Function0 onClick, rr1 modifier, boolean enabled, Object colors, Object source, ComposableLambda content, Composer composer,
             int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, colors, source, content, composer, changed, defaults);
     }
@@ -528,7 +523,7 @@ final class ButtonColorDefaults {
 /** material3 Button: a node with onClick and enabled state holding its row content. */
 final class ClickableSurface {
     static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, ButtonColorsValue colors, Object elevation,
-            Object border, Object padding, z30 content, Composer composer, int changed, int defaults) {
+            Object border, Object padding, ComposableLambda content, Composer composer, int changed, int defaults) {
         c50.emit(composer, "Button", modifier, null, enabled, onClick, () -> content.c(null, composer, 0));
     }
 }
@@ -550,7 +545,7 @@ final class TextFieldDefaults {
 
 /** material3 OutlinedTextField: a node keeping value, onValueChange and enabled state, its label inside it. */
 final class TextFieldHelper {
-    static void textField(String value, Function1 onValueChange, rr1 modifier, boolean enabled, Object textStyle, z30 label, z30 placeholder,
+    static void textField(String value, Function1 onValueChange, rr1 modifier, boolean enabled, Object textStyle, ComposableLambda label, ComposableLambda placeholder,
             Object leading, Object trailing, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, ri2 shape,
             TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
         c50.emit(composer, "OutlinedTextField", modifier, value, enabled, null, () -> {

@@ -49,18 +49,18 @@ public final class SettingsUiStandIns {
 
 /** Stand-in for material3's AlertDialog (shape, colors and properties unused): shown while composed. */
 final class AlertDialogs {
-    static void show(Function0 onDismiss, z30 confirmButton, rr1 modifier, z30 dismissButton, z30 title, z30 text, Object shape,
+    static void show(Function0 onDismiss, ComposableLambda confirmButton, rr1 modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,
             int defaults) {
         c50.emit(composer, "AlertDialog", modifier == null ? or1.b : modifier, null, true, null, () -> {
-            for (z30 slot : new z30[]{title, text, confirmButton, dismissButton}) {
+            for (ComposableLambda slot : new ComposableLambda[]{title, text, confirmButton, dismissButton}) {
                 if (slot != null) {
                     slot.invoke(composer, 0);
                 }
             }
         });
     }
-    static void alertDialog(Function0 onDismiss, z30 confirmButton, rr1 modifier, z30 dismissButton, z30 title, z30 text, Object shape,
+    static void alertDialog(Function0 onDismiss, ComposableLambda confirmButton, rr1 modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int defaults) {
         show(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, composer, changed, defaults);
     }
@@ -68,10 +68,10 @@ final class AlertDialogs {
 
 /** Stand-in for material3's ListItem: a node (clickable when its modifier is) holding its slots. */
 final class ListItemKt {
-    static void listItem(z30 headline, rr1 modifier, z30 overline, z30 supporting, z30 leading, z30 trailing, Object colors,
+    static void listItem(ComposableLambda headline, rr1 modifier, ComposableLambda overline, ComposableLambda supporting, ComposableLambda leading, ComposableLambda trailing, Object colors,
             Composer composer, int changed, int defaults) {
         c50.emit(composer, "ListItem", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> {
-            for (z30 slot : new z30[]{leading, overline, headline, supporting, trailing}) {
+            for (ComposableLambda slot : new ComposableLambda[]{leading, overline, headline, supporting, trailing}) {
                 if (slot != null) {
                     slot.invoke(composer, 0);
                 }
@@ -82,7 +82,7 @@ final class ListItemKt {
 
 /** Stand-in for material3's Card: a node holding its column content. */
 final class CardKt {
-    static void card(rr1 modifier, ri2 shape, Object colors, Object border, z30 content, Composer composer, int changed) {
+    static void card(rr1 modifier, ri2 shape, Object colors, Object border, ComposableLambda content, Composer composer, int changed) {
         c50.emit(composer, "Card", modifier, null, true, null, () -> content.c(ColumnScopeInstance.INSTANCE, composer, 0));
     }
 }
@@ -368,7 +368,7 @@ final class ExtraModifiers {
 
 /** Stand-in for material3's FilterChip: a clickable node holding its label. */
 final class FilterChips {
-    static void filterChip(boolean selected, Function0 onClick, z30 label, rr1 modifier, boolean enabled, z30 leadingIcon, z30 trailingIcon,
+    static void filterChip(boolean selected, Function0 onClick, ComposableLambda label, rr1 modifier, boolean enabled, ComposableLambda leadingIcon, ComposableLambda trailingIcon,
             Object shape, Object colors, Object elevation, Composer composer, int changed) {
         c50.emit(composer, selected ? "FilterChip [selected]" : "FilterChip", or1.b, null, true, onClick, () -> label.invoke(composer, 0));
     }
@@ -389,7 +389,7 @@ final class Sliders {
 
 /** Stand-in for material3's IconButton: a clickable node holding its icon. */
 final class IconButtons {
-    static void iconButton(Function0 onClick, rr1 modifier, boolean enabled, Object colors, Object interactionSource, z30 content,
+    static void iconButton(Function0 onClick, rr1 modifier, boolean enabled, Object colors, Object interactionSource, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         c50.emit(composer, "IconButton", or1.b, null, true, onClick, () -> content.invoke(composer, 0));
     }
@@ -398,7 +398,7 @@ final class IconButtons {
 /** Stand-in for material3's clickable Surface (Card with onClick): a clickable node holding its content. */
 final class Cards {
     static void card(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, long color, long contentColor, float elevation,
-            Object border, Object interactionSource, z30 content, Composer composer, int changed, int defaults) {
+            Object border, Object interactionSource, ComposableLambda content, Composer composer, int changed, int defaults) {
         c50.emit(composer, "Card", modifier, null, true, onClick, () -> content.invoke(composer, 0));
     }
 }

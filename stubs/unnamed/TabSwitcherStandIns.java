@@ -168,8 +168,8 @@ final class j31 {
  * inner padding) are composed inside one node.
  */
 final class jm6 {
-    static void a(rr1 modifier, Object topBar, Object bottomBar, Object snackbarHost, z30 floatingActionButton, int fabPosition,
-            long containerColor, long contentColor, Object windowInsets, z30 content, Composer composer, int changed, int defaults) {
+    static void a(rr1 modifier, Object topBar, Object bottomBar, Object snackbarHost, ComposableLambda floatingActionButton, int fabPosition,
+            long containerColor, long contentColor, Object windowInsets, ComposableLambda content, Composer composer, int changed, int defaults) {
         c50.emit(composer, "Scaffold", modifier == null ? or1.b : modifier, null, true, null, () -> {
             floatingActionButton.invoke(composer, 0);
             content.invoke(new n32(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
@@ -180,7 +180,7 @@ final class jm6 {
 /** Stand-in for material3's DropdownMenu: its items are composed while expanded. */
 final class DropdownMenus {
     static void render(boolean expanded, Function0 onDismissRequest, rr1 modifier, long offset, Object scrollState, Object properties,
-            Object shape, long containerColor, float tonalElevation, z30 content, Composer composer, int changed) {
+            Object shape, long containerColor, float tonalElevation, ComposableLambda content, Composer composer, int changed) {
         composer.b0(-1);
         if (expanded) {
             c50.emit(composer, "DropdownMenu", modifier, null, true, null, () -> content.invoke(new Object(), composer, 0));
@@ -191,7 +191,7 @@ final class DropdownMenus {
 
 /** Stand-in for material3's DropdownMenuItem: a clickable node holding its text and leading icon. */
 final class za {
-    static void b(z30 text, Function0 onClick, rr1 modifier, z30 leadingIcon, boolean enabled, Object colors, n32 contentPadding,
+    static void b(ComposableLambda text, Function0 onClick, rr1 modifier, ComposableLambda leadingIcon, boolean enabled, Object colors, n32 contentPadding,
             Composer composer, int changed, int defaults) {
         c50.emit(composer, "DropdownMenuItem", modifier == null ? or1.b : modifier, null, enabled, onClick, () -> {
             if (leadingIcon != null) {

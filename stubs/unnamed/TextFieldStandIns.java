@@ -95,7 +95,7 @@ final class v22 implements Function3<Object, Object, Object, Object> {
 final class tm {
     static void a(String value, Function1 onValueChange, rr1 modifier, boolean enabled, b73 textStyle, od1 keyboardOptions, nd1 keyboardActions,
             boolean singleLine, int maxLines, int minLines, y21 visualTransformation, Function1 onTextLayout, jt1 interactionSource, SolidBrush cursorBrush,
-            z30 decorationBox, Composer composer, int changed, int defaults) {
+            ComposableLambda decorationBox, Composer composer, int changed, int defaults) {
         Function2 inner = (c, flags) -> {
             SettingsUiStandIns.textField(value, onValueChange, Composer.of(c));
             return Unit.INSTANCE;

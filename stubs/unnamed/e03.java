@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for material3's Surface: a node (shape, colors and border are not drawn) holding its content. */
 public final class e03 {
     public static void a(rr1 modifier, ri2 shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            nn4 border, z30 content, Composer composer, int changed, int defaults) {
+            nn4 border, ComposableLambda content, Composer composer, int changed, int defaults) {
         c50.emit(composer, "Surface", modifier, null, true, null, () -> content.invoke(composer, 0));
     }
 }

@@ -28,7 +28,7 @@ final class ActionButtons {
         });
     }
 
-    static void textEntry(LoaderConfig icon, String label, long color, long tint, z30 trailing, Function0 onClick, Composer composer,
+    static void textEntry(LoaderConfig icon, String label, long color, long tint, ComposableLambda trailing, Function0 onClick, Composer composer,
             int changed, int defaults) {
         c50.emit(composer, "Row", or1.b, null, true, onClick, () -> {
             ComposeIcons.icon(0, 0, tint, composer, icon, null, null);

@@ -667,7 +667,7 @@ public final class BrowserMenu implements Function2 {
             // The trailing content for Desktop Site is created through composableLambda with a
             // fixed key. It captures the tab, onDesktopSite and onAction; its click handler is
             // cached separately below.
-            z30 composedLambdaComposableLambda = e56.c(-1015514365, new DesktopSiteContent(browserTab, actionListener8, actionListener, 5), composer);
+            ComposableLambda composedLambdaComposableLambda = ComposeLambdas.remember(-1015514365, new DesktopSiteContent(browserTab, actionListener8, actionListener, 5), composer);
             boolean zChanged14 = composer.changed(actionListener8) | composer.changed(actionListener);
             Object rememberedValue16 = composer.rememberedValue();
             if (zChanged14 || rememberedValue16 == emptyMarker) {

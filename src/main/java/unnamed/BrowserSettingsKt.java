@@ -64,17 +64,17 @@ public abstract class BrowserSettingsKt {
         if (composer.shouldExecute(combined & 1, (combined & 0x2493) != 9362)) {
             AlertDialogs.show(
                     onDismiss,
-                    e56.c(
+                    ComposeLambdas.remember(
                             1257500768,
                             new DismissButtonLambda(4, onDismiss),
                             composer),
                     null,
                     null,
-                    e56.c(
+                    ComposeLambdas.remember(
                             824784740,
                             new TitleLambda(title, 3),
                             composer),
-                    e56.c(
+                    ComposeLambdas.remember(
                             1790347557,
                             new OptionsLambda(options, onSelect, selected, 0),
                             composer),
@@ -120,17 +120,17 @@ public abstract class BrowserSettingsKt {
         if (composer.shouldExecute(combined & 1, (combined & 0x2493) != 9362)) {
             AlertDialogs.show(
                     onDismiss,
-                    e56.c(
+                    ComposeLambdas.remember(
                             1479490280,
                             new DismissButtonLambda(5, onDismiss),
                             composer),
                     null,
                     null,
-                    e56.c(
+                    ComposeLambdas.remember(
                             -2096249364,
                             new TitleLambda(title, 4),
                             composer),
-                    e56.c(
+                    ComposeLambdas.remember(
                             1304783021,
                             new OptionsLambda(options, onSelect, selected, 1),
                             composer),
@@ -155,7 +155,7 @@ public abstract class BrowserSettingsKt {
         }
     }
 
-    public static final void showSettingsCard(String title, z30 content, Composer composer,
+    public static final void showSettingsCard(String title, ComposableLambda content, Composer composer,
             int flags) {
         composer.startRestartGroup(118232313);
         // Nothing is compared in this method. It skips only when the caller's flags already mark
@@ -169,7 +169,7 @@ public abstract class BrowserSettingsKt {
                     si2.a(24.0f),
                     ColorSchemeKt.cardColors(((o10) composer.consume(q10.a)).surfaceContainer, composer),
                     null,
-                    e56.c(
+                    ComposeLambdas.remember(
                             1372710196,
                             new TitledContentLambda(4, title, content),
                             composer),
@@ -207,17 +207,17 @@ public abstract class BrowserSettingsKt {
             modifier = or1.b;
             rr1 rowModifier = ClickableModifier.clickable(modifier, false, null, onCheckedChange, 15);
             ListItemKt.listItem(
-                    e56.c(
+                    ComposeLambdas.remember(
                             1656121972,
                             new TitleLambda(title, 5),
                             composer),
                     rowModifier,
                     null,
-                    e56.c(
+                    ComposeLambdas.remember(
                             -1025682761,
                             new TitleLambda(subtitle, 6),
                             composer),
-                    e56.c(
+                    ComposeLambdas.remember(
                             -1919617672,
                             new IconLambda(icon, 1),
                             composer),
@@ -436,7 +436,7 @@ public abstract class BrowserSettingsKt {
             // The content lambda is remembered under a fixed key, so SettingsPage receives the
             // same wrapper object on every pass.
             SettingsScaffold.show(title, backAction, null,
-                    e56.c(-545380652, settingsContent, composer),
+                    ComposeLambdas.remember(-545380652, settingsContent, composer),
                     composer,
                     3072,
                     4
@@ -497,17 +497,17 @@ public abstract class BrowserSettingsKt {
                 }
 
                 Function0 dnsCustomDismiss = (Function0) dnsCustomDismissValue;
-                z30 confirmButton = e56.c(
+                ComposableLambda confirmButton = ComposeLambdas.remember(
                         -711122414,
                         new InputConfirmLambda(viewModel, dnsCustomInput, customDnsDialogVisible, 1),
                         composer
                 );
-                z30 dismissButton = e56.c(
+                ComposableLambda dismissButton = ComposeLambdas.remember(
                         -1295894064,
                         new StateContentLambda(customDnsDialogVisible, 3),
                         composer
                 );
-                z30 inputText = e56.c(
+                ComposableLambda inputText = ComposeLambdas.remember(
                         2121915757,
                         new StateContentLambda(dnsCustomInput, 4),
                         composer
@@ -595,8 +595,8 @@ public abstract class BrowserSettingsKt {
                 }
 
                 Function0 searchDismiss = (Function0) searchDismissValue;
-                z30 confirmButton = e56.c(319918484, new StateContentLambda(searchEnginePickerVisible, 5), composer);
-                z30 engineList = e56.c(
+                ComposableLambda confirmButton = ComposeLambdas.remember(319918484, new StateContentLambda(searchEnginePickerVisible, 5), composer);
+                ComposableLambda engineList = ComposeLambdas.remember(
                         -1142010641,
                         new SearchPickerLambda(searchEnginesList, viewModel, searchEnginePickerVisible, searchUrlState, searchUrlDialogVisible),
                         composer
@@ -642,9 +642,9 @@ public abstract class BrowserSettingsKt {
                 }
 
                 Function0 searchUrlDismiss = (Function0) searchUrlDismissValue;
-                z30 confirmButton = e56.c(835438933, new InputConfirmLambda(viewModel, searchUrlInput, searchUrlDialogVisible, 2), composer);
-                z30 dismissButton = e56.c(250667283, new StateContentLambda(searchUrlDialogVisible, 6), composer);
-                z30 inputText = e56.c(-626490192, new StateContentLambda(searchUrlInput, 7), composer);
+                ComposableLambda confirmButton = ComposeLambdas.remember(835438933, new InputConfirmLambda(viewModel, searchUrlInput, searchUrlDialogVisible, 2), composer);
+                ComposableLambda dismissButton = ComposeLambdas.remember(250667283, new StateContentLambda(searchUrlDialogVisible, 6), composer);
+                ComposableLambda inputText = ComposeLambdas.remember(-626490192, new StateContentLambda(searchUrlInput, 7), composer);
                 AlertDialogs.show(searchUrlDismiss, confirmButton, null, dismissButton, DialogTitles.customSearchTitle, inputText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);
             } else {
@@ -766,9 +766,9 @@ public abstract class BrowserSettingsKt {
                 }
 
                 Function0 inputDismiss = (Function0) inputDismissValue;
-                z30 confirmButton = e56.c(-1397446567, new InputConfirmLambda(viewModel, inputState, inputDialogVisible, 0), composer);
-                z30 dismissButton = e56.c(-1982218217, new SectionLambda(24, viewModel, inputDialogVisible), composer);
-                z30 inputText = e56.c(1435591604, new StateContentLambda(inputState, 2), composer);
+                ComposableLambda confirmButton = ComposeLambdas.remember(-1397446567, new InputConfirmLambda(viewModel, inputState, inputDialogVisible, 0), composer);
+                ComposableLambda dismissButton = ComposeLambdas.remember(-1982218217, new SectionLambda(24, viewModel, inputDialogVisible), composer);
+                ComposableLambda inputText = ComposeLambdas.remember(1435591604, new StateContentLambda(inputState, 2), composer);
                 AlertDialogs.show(inputDismiss, confirmButton, null, dismissButton, DialogTitles.inputTitle, inputText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);
             } else {
@@ -874,12 +874,12 @@ public abstract class BrowserSettingsKt {
             Function0 onRowClick = (Function0) existing;
             rr1 rowModifier = ClickableModifier.clickable(or1.b, false, null, onRowClick, 15);
             ListItemKt.listItem(
-                    e56.c(1093929338, new TitleLambda(title, 7), composer),
+                    ComposeLambdas.remember(1093929338, new TitleLambda(title, 7), composer),
                     rowModifier,
                     null,
-                    e56.c(1601360663, new TitleLambda(subtitle, 8), composer),
-                    e56.c(1770504438, new IconLambda(icon, 2), composer),
-                    e56.c(1939648213, new SwitchContentLambda(checked, onCheckedChange, 4), composer),
+                    ComposeLambdas.remember(1601360663, new TitleLambda(subtitle, 8), composer),
+                    ComposeLambdas.remember(1770504438, new IconLambda(icon, 2), composer),
+                    ComposeLambdas.remember(1939648213, new SwitchContentLambda(checked, onCheckedChange, 4), composer),
                     null,
                     composer,
                     224262,
@@ -925,8 +925,8 @@ public abstract class BrowserSettingsKt {
                 new Pair(-10453621, "Blue Grey"),
                 new Pair(-16777216, "Black")
             });
-            z30 confirmButton = e56.c(-1561476793, new DismissButtonLambda(6, onDismiss), composer);
-            z30 colorOptions = e56.c(-500257140, new ColorPickerLambda(colorList, onColorSelected, currentColor, 7), composer);
+            ComposableLambda confirmButton = ComposeLambdas.remember(-1561476793, new DismissButtonLambda(6, onDismiss), composer);
+            ComposableLambda colorOptions = ComposeLambdas.remember(-500257140, new ColorPickerLambda(colorList, onColorSelected, currentColor, 7), composer);
             AlertDialogs.show(onDismiss, confirmButton, null, null, DialogTitles.colorPickerTitle, colorOptions, null, 0L, 0L, 0L, 0L, null,
                     composer, 1769526, 16284);
         } else {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 public final class BrowserTheme {
     public static volatile String palette = "Default";
 
-    public static void theme(boolean dark, boolean black, Integer seedColor, boolean dynamicColor, z30 content, Composer composer, int changed) {
+    public static void theme(boolean dark, boolean black, Integer seedColor, boolean dynamicColor, ComposableLambda content, Composer composer, int changed) {
         o10 scheme = new o10();
         if (dark) {
             scheme.n = black ? g10.b : nz5.c(0xFF121212L);

@@ -11,7 +11,6 @@ import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -75,7 +74,7 @@ public final class ComposeHostView extends FrameLayout {
             composition = CompositionKt.Composition(new UiApplier(root), parent != null ? parent : recomposer);
         }
         // A composable lambda made by the caller (MainActivity's content) is composed as it is.
-        ComposableLambda body = content instanceof z30 ? ((z30) content).real
+        androidx.compose.runtime.internal.ComposableLambda body = content instanceof ComposableLambda ? ((ComposableLambda) content).real
                 : ComposableLambdaKt.composableLambdaInstance(-1083716542, true, new Composer.Block(content));
         ProvidedValue[] locals = {
                 AndroidCompositionLocals_androidKt.getLocalContext().provides(getContext()),

@@ -354,7 +354,7 @@ class ComposeLambda(
 
             14 -> {
                 val onClick = first as () -> Unit
-                val content = second as z30
+                val content = second as ComposableLambda
                 val composer = p1 as Composer
                 p2 as Int
                 sy4.i(onClick, content, composer, u46.b(49))
@@ -482,7 +482,7 @@ class ComposeLambda(
             }
 
             20 -> {
-                val content = first as z30
+                val content = first as ComposableLambda
                 val scope = second as vh1
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -563,7 +563,7 @@ class ComposeLambda(
                         blackTheme,
                         (currentTab.value as BrowserTab).themeColor,
                         dynamicColor.value as Boolean,
-                        e56.c(-1032425495, MainContent(0, activity), composer),
+                        ComposeLambdas.remember(-1032425495, MainContent(0, activity), composer),
                         composer,
                         24576,
                     )
@@ -616,7 +616,7 @@ class ComposeLambda(
 
             25 -> {
                 val title = first as String
-                val content = second as z30
+                val content = second as ComposableLambda
                 val composer = p1 as Composer
                 p2 as Int
                 m17.d(title, content, composer, u46.b(55))
@@ -625,7 +625,7 @@ class ComposeLambda(
 
             26 -> {
                 val contentModifier = first as rr1
-                val content = second as z30
+                val content = second as ComposableLambda
                 val composer = p1 as Composer
                 p2 as Int
                 q57.b(contentModifier, content, composer, u46.b(49))

@@ -14,5 +14,5 @@ class ActivityAction(val activity: Activity, val viewModel: BrowserViewModel, va
 
 /** The update dialog's button label. */
 object UpdateDialogContents {
-    @JvmField val update = z30({ _: Any?, c: Any?, _: Any? -> settingsText("Update", c as Composer) }, false, -1839126007)
+    @JvmField val update = ComposableLambda({ _: Any?, c: Any?, _: Any? -> settingsText("Update", c as Composer) }, false, -1839126007)
 }

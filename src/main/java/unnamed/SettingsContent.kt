@@ -34,7 +34,7 @@ class SettingsContent(
         BrowserSettingsKt.showCheckboxRow(title, subtitle, null, checked.value as Boolean, { v: Any? -> viewModel.setSetting(name, v as Boolean) }, composer, 0)
 
     private fun card(title: String, key: Int, composer: Composer, rows: (Any?, Composer) -> Unit) {
-        val content = e56.c(key, { scope: Any?, c: Any?, _: Any? -> rows(scope, c as Composer) }, composer)
+        val content = ComposeLambdas.remember(key, { scope: Any?, c: Any?, _: Any? -> rows(scope, c as Composer) }, composer)
         BrowserSettingsKt.showSettingsCard(title, content, composer, 0)
     }
 

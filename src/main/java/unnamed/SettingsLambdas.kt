@@ -18,7 +18,7 @@ internal fun settingsTextButton(label: String, composer: Composer, onClick: () -
     val action = object : lz0 {
         override fun invoke(): Any? = onClick()
     }
-    bs4.c(action, or1.b, true, null, null, null, e56.c(label.hashCode(), { _: Any?, c: Any?, _: Any? -> settingsText(label, c as Composer) }, composer), composer, 0, 0)
+    bs4.c(action, or1.b, true, null, null, null, ComposeLambdas.remember(label.hashCode(), { _: Any?, c: Any?, _: Any? -> settingsText(label, c as Composer) }, composer), composer, 0, 0)
 }
 
 /** A TextButton that calls onDismiss: 4 and 5 Cancel (choice and option dialogs), 6 Close (colour picker). */
@@ -66,7 +66,7 @@ class ChoiceDialogUpdate(
 }
 
 /** A settings card's column: its title, then its content. */
-class TitledContentLambda(private val kind: Int, private val title: String, private val content: z30) : Function3<Any?, Any?, Any?, Any?> {
+class TitledContentLambda(private val kind: Int, private val title: String, private val content: ComposableLambda) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         settingsText(title, composer as Composer)
         content.c(scope, composer, 0)
@@ -76,9 +76,9 @@ class TitledContentLambda(private val kind: Int, private val title: String, priv
 
 /** 25: restart block of showSettingsCard; 24: the Cancel button of the home page dialog. */
 class SectionLambda private constructor(
-    private val kind: Int, private val title: String?, private val content: z30?, private val flags: Int, private val visible: Any?,
+    private val kind: Int, private val title: String?, private val content: ComposableLambda?, private val flags: Int, private val visible: Any?,
 ) : Function2<Any?, Any?, Any?> {
-    constructor(title: String, content: z30, flags: Int, kind: Int) : this(kind, title, content, flags, null)
+    constructor(title: String, content: ComposableLambda, flags: Int, kind: Int) : this(kind, title, content, flags, null)
     constructor(kind: Int, viewModel: BrowserViewModel, visible: Any?) : this(kind, null, null, 0, visible)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -269,17 +269,17 @@ class SelectLambda(private val viewModel: BrowserViewModel, private val picker: 
 
 /** Composable singletons: the titles of the settings dialogs. */
 object DialogTitles {
-    @JvmField val customDnsTitle = z30(TitleLambda("Custom DNS Address", 3), false, -1157470131)
-    @JvmField val inputTitle = z30(TitleLambda("Home Page", 3), false, 1263547662)
-    @JvmField val searchEngineTitle = z30(TitleLambda("Search Engine", 3), false, -2060208651)
-    @JvmField val customSearchTitle = z30(TitleLambda("Custom Search URL", 3), false, 1550279540)
-    @JvmField val colorPickerTitle = z30(TitleLambda("Toolbar Color", 3), false, -1720431946)
+    @JvmField val customDnsTitle = ComposableLambda(TitleLambda("Custom DNS Address", 3), false, -1157470131)
+    @JvmField val inputTitle = ComposableLambda(TitleLambda("Home Page", 3), false, 1263547662)
+    @JvmField val searchEngineTitle = ComposableLambda(TitleLambda("Search Engine", 3), false, -2060208651)
+    @JvmField val customSearchTitle = ComposableLambda(TitleLambda("Custom Search URL", 3), false, 1550279540)
+    @JvmField val colorPickerTitle = ComposableLambda(TitleLambda("Toolbar Color", 3), false, -1720431946)
 }
 
 /** The settings page: a top bar with its title and Back, then the content below it. */
 object SettingsScaffold {
     @JvmStatic
-    fun show(title: String, onBack: Function0<*>, actions: Any?, content: z30, composer: Composer, changed: Int, defaults: Int) {
+    fun show(title: String, onBack: Function0<*>, actions: Any?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
         c50.emit(composer, "Page", or1.b, title, true, null) {
             settingsTextButton("Back", composer) { onBack.invoke() }
             content.c(n32(0f, 0f, 0f, 0f), composer, 0)

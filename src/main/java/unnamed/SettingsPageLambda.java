@@ -381,7 +381,7 @@ public final class SettingsPageLambda implements Function3 {
             // serifState is read again here, not reused from firstSelected. The icon follows the
             // same false-means-first rule, so only the selected chip carries an icon.
             boolean serifBeforeFirst = (Boolean) serifState.getValue();
-            z30 firstIcon = !serifBeforeFirst ? SettingsControls.FIRST_CHIP_ICON : null;
+            ComposableLambda firstIcon = !serifBeforeFirst ? SettingsControls.FIRST_CHIP_ICON : null;
             FilterChips.filterChip(firstSelected, (Function0) onFirstClick, SettingsControls.FIRST_CHIP_LABEL, null, false, firstIcon, null, null, null, null, composer, 432);
             boolean secondSelected = (Boolean) serifState.getValue();
             Object onSecondClick = composer.rememberedValue();
@@ -390,7 +390,7 @@ public final class SettingsPageLambda implements Function3 {
                 composer.updateRememberedValue(onSecondClick);
             }
             // Shows the second chip's icon only when serif is on, matching secondSelected.
-            z30 secondIcon = ((Boolean) serifState.getValue()).booleanValue() ? SettingsControls.SECOND_CHIP_ICON : null;
+            ComposableLambda secondIcon = ((Boolean) serifState.getValue()).booleanValue() ? SettingsControls.SECOND_CHIP_ICON : null;
             FilterChips.filterChip(secondSelected, (Function0) onSecondClick, SettingsControls.SECOND_CHIP_LABEL, null, false, secondIcon, null, null, null, null, composer, 432);
             // Closes the chip row and then the font style column.
             composer.end(true);
@@ -1139,7 +1139,7 @@ public final class SettingsPageLambda implements Function3 {
                         // cardAction is both the card's click handler and passed into the content
                         // alongside otherAction. Both are read from the fields on each call.
                         Cards.card(cardAction, rt2.fillMaxWidth(al6.padding(ExtraModifiers.decorate(base), 16.0F, 8.0F), 1.0F), false, cardShape, cardColor, contentColor, 12.0F, null, null,
-                                e56.c(-1553243443, new UpdateCardContent(updateInfo, otherAction, cardAction, 8), composer3), composer3, 14376960, 772);
+                                ComposeLambdas.remember(-1553243443, new UpdateCardContent(updateInfo, otherAction, cardAction, 8), composer3), composer3, 14376960, 772);
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(224382895);

@@ -55,17 +55,17 @@ object BottomContent {
 
 /** Composable singletons: the whitelist's Add button label and the toolbar button's icon. */
 object WhitelistButtonContent {
-    @JvmField val CONTENT = z30({ _: Any?, c: Any?, _: Any? -> settingsText("Add", c as Composer) }, false, 1884403551)
+    @JvmField val CONTENT = ComposableLambda({ _: Any?, c: Any?, _: Any? -> settingsText("Add", c as Composer) }, false, 1884403551)
 }
 
 object ToolbarIconContent {
-    @JvmField val CONTENT = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, 0L, c as Composer, LoaderConfig("Filled.Close"), null, null) }, false, -1216236310)
+    @JvmField val CONTENT = ComposableLambda({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, 0L, c as Composer, LoaderConfig("Filled.Close"), null, null) }, false, -1216236310)
 }
 
 /** The reader panel's font style chips: labels Sans Serif and Serif, the selected one with a check. */
 object SettingsControls {
-    private fun label(text: String, key: Int) = z30({ c: Any?, _: Any? -> settingsText(text, c as Composer) }, false, key)
-    private val check = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, 0L, c as Composer, LoaderConfig("Filled.Check"), null, null) }, false, 1423766140)
+    private fun label(text: String, key: Int) = ComposableLambda({ c: Any?, _: Any? -> settingsText(text, c as Composer) }, false, key)
+    private val check = ComposableLambda({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, 0L, c as Composer, LoaderConfig("Filled.Check"), null, null) }, false, 1423766140)
     @JvmField val FIRST_CHIP_LABEL = label("Sans Serif", -1029178245)
     @JvmField val SECOND_CHIP_LABEL = label("Serif", 1563309036)
     @JvmField val FIRST_CHIP_ICON = check
@@ -75,7 +75,7 @@ object SettingsControls {
     @JvmStatic
     fun outlinedButton(
         onClick: Function0<*>, modifier: rr1, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
-        content: z30, composer: Composer, changed: Int, defaults: Int,
+        content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
     ) = c50.emit(composer, "OutlinedButton", modifier, null, true, { onClick.invoke() }) { content.c(null, composer, 0) }
 }
 

@@ -75,7 +75,7 @@ public final class ShieldSettingsContent implements Function2 {
                         ShieldSettingsContent content = new ShieldSettingsContent(vm, host, isEnabled, tab, callbackHandler, isWhitelisted, adsState, trackersState, 1);
                         // The copy is wrapped under a fixed integer key before being handed over
                         // as the panel's content.
-                        e03.a(panelModifier, shape, containerColor, 0L, 8.0F, 0.0F, border, e56.c(-979109492, content, composer), composer, 14180358, 40);
+                        e03.a(panelModifier, shape, containerColor, 0L, 8.0F, 0.0F, border, ComposeLambdas.remember(-979109492, content, composer), composer, 14180358, 40);
                     } else {
                         composer.W();
                     }

@@ -188,16 +188,16 @@ class ContentWrapper(private val kind: Int, private val limitReached: Boolean) :
     }
 }
 
-private fun label(label: String) = z30({ c: Any?, _: Any? -> text(label, c) }, true, label.hashCode())
+private fun label(label: String) = ComposableLambda({ c: Any?, _: Any? -> text(label, c) }, true, label.hashCode())
 
 /** The delete badge of a tile in edit mode. */
 object DeleteBadgeContent {
-    @JvmField val CONTENT = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, g10.e, c as Composer, LoaderConfig("Rounded.Close"), or1.b, "Delete") }, true, 1)
+    @JvmField val CONTENT = ComposableLambda({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, g10.e, c as Composer, LoaderConfig("Rounded.Close"), or1.b, "Delete") }, true, 1)
 }
 
 /** The add-shortcut dialog's singletons: close icon, field labels and the URL placeholder. */
 object BuildersKt {
-    @JvmField val addIcon = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, g10.i, c as Composer, LoaderConfig("Rounded.Close"), or1.b, "Close") }, true, 2)
+    @JvmField val addIcon = ComposableLambda({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, g10.i, c as Composer, LoaderConfig("Rounded.Close"), or1.b, "Close") }, true, 2)
     @JvmField val nameLabel = label("Name")
     @JvmField val urlLabel = label("URL")
     @JvmField val urlPlaceholder = label("https://")

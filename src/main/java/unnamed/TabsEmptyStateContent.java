@@ -135,7 +135,7 @@ public final class TabsEmptyStateContent implements Function3 {
             Function0 onClick = (Function0) clickValue;
             rr1 buttonModifier = rt2.j(base, 38.0F);
             ri2 buttonShape = si2.a(10.0F);
-            z30 buttonContent = e56.c(520671763, new StateLambda(incognitoState, 8), composer);
+            ComposableLambda buttonContent = ComposeLambdas.remember(520671763, new StateLambda(incognitoState, 8), composer);
             Surfaces.button(onClick, buttonModifier, false, buttonShape, contentColor, 0L, 0.0F, null, null, buttonContent, composer, 48, 996);
             boolean isIncognito = this.isIncognito;
             List tabPages = pages;
@@ -145,7 +145,7 @@ public final class TabsEmptyStateContent implements Function3 {
             e03.a(rt2.n(rt2.f(base, 38.0F), 110.0F), si2.a,
                     ((Boolean) incognitoState.getValue()).booleanValue() ? nz5.c(4283585366L) : g10.b(0.05F, g10.b), 0L, 0.0F, 0.0F,
                     nn4.a(1.0F, g10.b(0.2F, g10.d)),
-                    e56.c(1407035884, new TabContentLambda(tabsState, incognitoState, tabPages, isIncognito), composer), composer, 14155782, 56);
+                    ComposeLambdas.remember(1407035884, new TabContentLambda(tabsState, incognitoState, tabPages, isIncognito), composer), composer, 14155782, 56);
             // Box that anchors the menu button and its dropdown.
             mo1 menuPolicy = zp.d(d21.o, false);
             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -169,7 +169,7 @@ public final class TabsEmptyStateContent implements Function3 {
                 toggleValue = new SearchEngineLambda(emptyState, 24);
                 composer.updateRememberedValue(toggleValue);
             }
-            IconButtons.iconButton((Function0) toggleValue, rt2.j(base, 40.0F), false, null, null, e56.c(-149124070, new StateLambda(incognitoState, 9), composer), composer, 1572918, 60);
+            IconButtons.iconButton((Function0) toggleValue, rt2.j(base, 40.0F), false, null, null, ComposeLambdas.remember(-149124070, new StateLambda(incognitoState, 9), composer), composer, 1572918, 60);
             // emptyState drives both the dropdown's visibility and the dismiss callback below.
             boolean expanded = (Boolean) emptyState.getValue();
             Object dismissValue = composer.rememberedValue();
@@ -180,7 +180,7 @@ public final class TabsEmptyStateContent implements Function3 {
             Function0 onDismiss = (Function0) dismissValue;
             rr1 menuModifier = d34.e(rt2.n(base, 200.0F), ((Boolean) incognitoState.getValue()).booleanValue() ? nz5.c(4280295716L) : g10.e,
                     si2.a(14.0F));
-            z30 menuContent = e56.c(1015650675, new EmptyStateLambda(this.navigationHandler, viewModel, incognitoState, emptyState), composer);
+            ComposableLambda menuContent = ComposeLambdas.remember(1015650675, new EmptyStateLambda(this.navigationHandler, viewModel, incognitoState, emptyState), composer);
             MutableState incognitoValue = incognitoState;
             DropdownMenus.render(expanded, onDismiss, menuModifier, 0L, null, null, null, 0L, 0.0F, menuContent, composer, 48);
             // Closes the menu box and then the header row, in reverse order of opening.

@@ -5,14 +5,14 @@ package unnamed
  * circle, and the text of its Not now (dismiss) and Translate buttons.
  */
 object TranslatePromptContents {
-    @JvmField val icon = z30({ composer: Any?, _: Any? ->
+    @JvmField val icon = ComposableLambda({ composer: Any?, _: Any? ->
         ComposeIcons.icon(48, 0, 0L, composer as Composer, TranslateIcons.translate(), or1.b, null)
         Unit
     }, false, 1861544871)
 
-    @JvmField val dismiss = z30({ _: Any?, composer: Any?, _: Any? -> label(composer as Composer, "Not now") }, false, -1410893354)
+    @JvmField val dismiss = ComposableLambda({ _: Any?, composer: Any?, _: Any? -> label(composer as Composer, "Not now") }, false, -1410893354)
 
-    @JvmField val translate = z30({ _: Any?, composer: Any?, _: Any? -> label(composer as Composer, "Translate") }, false, 1237618420)
+    @JvmField val translate = ComposableLambda({ _: Any?, composer: Any?, _: Any? -> label(composer as Composer, "Translate") }, false, 1237618420)
 
     private fun label(composer: Composer, text: String): Any? {
         c50.emit(composer, "Text", or1.b, text, true, null, null)

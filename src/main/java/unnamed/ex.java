@@ -22,7 +22,7 @@ public final class ex implements Function2 {
         ((Integer) changed).getClass();
         switch (d) {
             case 9:
-                k63.a((b73) a, (z30) b, (Composer) composer, u46.b(c | 1));
+                k63.a((b73) a, (ComposableLambda) b, (Composer) composer, u46.b(c | 1));
                 break;
         }
         return Unit.INSTANCE;

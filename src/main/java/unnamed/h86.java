@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** CompositionLocalProvider of the real runtime. */
 public final class h86 {
-    public static void a(ProvidedValue value, z30 content, Composer composer, int changed) {
+    public static void a(ProvidedValue value, ComposableLambda content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, (Function2) content.real, composer.real, changed);
     }
 }

@@ -13,7 +13,7 @@ public abstract class k63 {
      */
     public static final void a(
             final b73 style,
-            final z30 content,
+            final ComposableLambda content,
             Composer composerImpl,
             final int $changed) {
         composerImpl.c0(15327438);

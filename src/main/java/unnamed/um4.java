@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function3;
 
 /** Composable singletons of the error page: a and b are the empty ring surfaces' content, c the TextButton's label. */
 public final class um4 {
-    public static final z30 a = new z30((Function2) (composer, changed) -> Unit.INSTANCE, false, -1420331081);
-    public static final z30 b = new z30((Function2) (composer, changed) -> Unit.INSTANCE, false, -1987201512);
-    public static final z30 c = new z30((Function3) (scope, composer, changed) -> {
+    public static final ComposableLambda a = new ComposableLambda((Function2) (composer, changed) -> Unit.INSTANCE, false, -1420331081);
+    public static final ComposableLambda b = new ComposableLambda((Function2) (composer, changed) -> Unit.INSTANCE, false, -1987201512);
+    public static final ComposableLambda c = new ComposableLambda((Function3) (scope, composer, changed) -> {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.T(flags & 1, (flags & 0x11) != 16)) {

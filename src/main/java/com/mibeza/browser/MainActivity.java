@@ -58,7 +58,7 @@ import unnamed.WebFeatures;
 import unnamed.WebViewHolder;
 import unnamed.WebViewRegistry;
 import unnamed.WindowInsetsHandler;
-import unnamed.z30;
+import unnamed.ComposableLambda;
 
 /**
  * Single activity that hosts the Compose UI. It is registered in ActivityRegistry while alive and
@@ -198,7 +198,7 @@ public final class MainActivity extends BaseActivity {
 
             // Main content
             ComposeLambda content = new ComposeLambda(22, this, activityRegistry);
-            z30 composable = new z30(content, true, -436744109);
+            ComposableLambda composable = new ComposableLambda(content, true, -436744109);
             ViewGroup.LayoutParams layoutParams = ContentLayout.defaultParams;
             View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
             ComposeHostView existingHost;

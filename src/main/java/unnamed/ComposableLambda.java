@@ -1,20 +1,19 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** A composable lambda of the real runtime, called with the adapter (or a real composer). */
-public class z30 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-    public final ComposableLambda real;
+public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    public final androidx.compose.runtime.internal.ComposableLambda real;
 
-    z30(ComposableLambda real) {
+    ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {
         this.real = real;
     }
 
     /** A composable lambda made outside composition (ComposableLambdaImpl), as MainActivity builds its content. */
-    public z30(Object block, boolean tracked, int key) {
+    public ComposableLambda(Object block, boolean tracked, int key) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Composer.Block(block)));
     }
 
