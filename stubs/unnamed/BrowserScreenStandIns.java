@@ -88,11 +88,6 @@ final class MathUtils {
     static float atLeast(float value, float minimum) { return Math.max(value, minimum); }
 }
 
-/** RecomposeScope: the runtime calls d when it restarts the group. */
-class RecomposeScope {
-    public Function2 d;
-}
-
 /** Effects of the real runtime under the screen's names. */
 final class EffectHelper {
     static void launchedEffect(Object[] keys, Object block, Composer composer) {

@@ -95,7 +95,7 @@ public abstract class BrowserSettingsKt {
         // endRestartGroup returns null when nothing needs restarting. Otherwise the block re-runs
         // this function with the same arguments and the original flags when the group is
         // invalidated.
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChoiceDialogUpdate(title, options, selected,
                     onSelect, onDismiss, flags, 0);
@@ -148,7 +148,7 @@ public abstract class BrowserSettingsKt {
             composer.skipToGroupEnd();
         }
 
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ChoiceDialogUpdate(title, options, selected,
                     onSelect, onDismiss, flags, 1);
@@ -180,7 +180,7 @@ public abstract class BrowserSettingsKt {
             composer.skipToGroupEnd();
         }
 
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionLambda(title, content, flags, 25);
         }
@@ -231,7 +231,7 @@ public abstract class BrowserSettingsKt {
             composer.skipToGroupEnd();
         }
 
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SwitchRowUpdate(title, subtitle, icon,
                     modifier, onCheckedChange, flags);
@@ -836,7 +836,7 @@ public abstract class BrowserSettingsKt {
             composer.skipToGroupEnd();
         }
 
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsScreenUpdate(viewModel, flags, 13);
         }
@@ -889,7 +889,7 @@ public abstract class BrowserSettingsKt {
             composer.skipToGroupEnd();
         }
 
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CheckboxRowUpdate(title, subtitle, icon,
                     checked, onCheckedChange, flags);
@@ -933,7 +933,7 @@ public abstract class BrowserSettingsKt {
             composer.skipToGroupEnd();
         }
 
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ColorPickerLambda(currentColor, onColorSelected, onDismiss, flags);
         }

@@ -36,7 +36,7 @@ public abstract class BrowserTabRenderer {
         int defaultModifier = defaults & 1;
         int dirty = (defaultModifier != 0 ? changed | 6
                 : (changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | 0x30;
-        RecomposeScope recomposeScope;
+        RestartScope recomposeScope;
         PlaceholderRestartBlock restartBlock;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             if (defaultModifier != 0) {
@@ -454,7 +454,7 @@ public abstract class BrowserTabRenderer {
         } else {
             composer.W();
         }
-        RecomposeScope recomposeScope = composer.u();
+        RestartScope recomposeScope = composer.u();
         if (recomposeScope != null) {
             recomposeScope.d = new TabContentBlock(viewModel, changed, 4);
         }
@@ -1445,7 +1445,7 @@ public abstract class BrowserTabRenderer {
             composer.W();
             usedModifier = modifier;
         }
-        RecomposeScope recomposeScope = composer.u();
+        RestartScope recomposeScope = composer.u();
         if (recomposeScope != null) {
             recomposeScope.d = new SearchBubbleBlock(actionListener, actionListener2, usedModifier, changed);
         }

@@ -375,16 +375,16 @@ class ComposeLambda(
                 val slots = second as uu2
                 val index = p1 as Int
                 // Only r40 reaches changes.f. An fh2 is ignored on purpose, and types other than
-                // w01 and he2 are ignored too.
+                // w01 and RestartScope are ignored too.
                 if (p2 is r40) {
                     (changes.f as ku1).c(p2)
                 } else if (p2 !is fh2) {
                     if (p2 is w01) {
-                        // Both w01 and he2 first go through ux5.j with the slot table and index.
+                        // Both w01 and RestartScope first go through ux5.j with the slot table and index.
                         // Only after that does each type get its own call.
                         ux5.j(slots, index, p2)
                         changes.e(p2)
-                    } else if (p2 is he2) {
+                    } else if (p2 is RestartScope) {
                         ux5.j(slots, index, p2)
                         p2.c()
                     }

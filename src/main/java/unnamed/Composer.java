@@ -53,12 +53,12 @@ public final class Composer {
     public void c0(int key) { real.startRestartGroup(key); sync(); }
     public void startRestartGroup(int key) { c0(key); }
 
-    public he2 u() {
+    public RestartScope u() {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();
-        return scope == null ? null : new he2(scope);
+        return scope == null ? null : new RestartScope(scope);
     }
-    public he2 endRestartGroup() { return u(); }
+    public RestartScope endRestartGroup() { return u(); }
 
     public boolean T(int flags, boolean changed) { boolean r = real.shouldExecute(changed, flags); sync(); return r; }
     public boolean shouldExecute(int flags, boolean changed) { return T(flags, changed); }

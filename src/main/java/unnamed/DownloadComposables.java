@@ -76,7 +76,7 @@ public abstract class DownloadComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartLambdas(browserViewModel, changed, 6);
         }
@@ -125,7 +125,7 @@ public abstract class DownloadComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new EmptyStateRestartLambda(modifier, addClickHandler, changed);
         }
@@ -249,7 +249,7 @@ public abstract class DownloadComposables {
             composer.skipToGroupEnd();
             secondAction = onSecondAction;
         }
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DownloadCardRestartLambda(downloadItem, firstAction, secondAction, openAction, onFourthAction, fifthAction, changed, defaults);
         }
@@ -276,7 +276,7 @@ public abstract class DownloadComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PermissionDialogRestartLambda(title, message, onConfirm, onDismiss, changed);
         }
@@ -387,7 +387,7 @@ public abstract class DownloadComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartLambdas(browserViewModel, changed, 12);
         }
@@ -432,7 +432,7 @@ public abstract class DownloadComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SquigglyRestartLambda(progress, changed, color, animate);
         }
@@ -454,7 +454,7 @@ public abstract class DownloadComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TextRestartLambdas(changed, 0, str);
         }
@@ -501,7 +501,7 @@ public abstract class DownloadComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentRestartLambdas(onDismissed, content, changed, 14);
         }

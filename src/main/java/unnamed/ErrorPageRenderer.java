@@ -183,7 +183,7 @@ public abstract class ErrorPageRenderer {
         } else {
             composer.W();
         }
-        he2 scope = composer.u();
+        RestartScope scope = composer.u();
         if (scope != null) {
             // re-runs this composable on recomposition
             scope.d = new fr0(errorCode, tryAgain, offlineView, showEmpathyEnabled, isDynamicConnecting, changed);

@@ -166,7 +166,7 @@ public abstract class ShortcutComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ShortcutItemRestart(modifier, site, isSelected, isLocked, onClick, changed);
         }
@@ -232,7 +232,7 @@ public abstract class ShortcutComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DefaultShortcutsRestart(shortcuts, onDismiss, onAdd, onRemove, changed, 5);
         }
@@ -540,7 +540,7 @@ public abstract class ShortcutComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SearchBarRestart(viewModel, isPrivate, onShortcutClick, onSearchClick, onPrivateClick,
                     onSearchAction, changed);
@@ -646,7 +646,7 @@ public abstract class ShortcutComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PrivateLabelRestart(isPrivate, onClick, expanded, changed);
         }
@@ -795,7 +795,7 @@ public abstract class ShortcutComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new JiggleItemRestart(tile, editMode, isPrivate, onClick, onLongClick, onDelete, changed, 0);
         }
@@ -883,7 +883,7 @@ public abstract class ShortcutComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new AddButtonRestart(changed, onClick, isPrivate);
         }
@@ -1242,7 +1242,7 @@ public abstract class ShortcutComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        he2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ShortcutGridRestart(shortcuts, history, bookmarks, isPrivate, editMode, onTileClick,
                     onAddClick, onPrivateClick, onTileLongClick, onDeleteTile, changed);

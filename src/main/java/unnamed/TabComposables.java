@@ -167,7 +167,7 @@ public abstract class TabComposables {
          $composer.W();
       }
 
-      he2 scope = $composer.u();
+      RestartScope scope = $composer.u();
       if (scope != null) {
          // Restarts with the caller's $changed rather than the locally widened $changed1.
          scope.d = new yj0(onClick, modifier, $changed);
@@ -496,7 +496,7 @@ public abstract class TabComposables {
          $composer.W();
       }
 
-      he2 scope = $composer.u();
+      RestartScope scope = $composer.u();
       if (scope != null) {
          scope.d = new r13(tab, isSelected, onClick, onClose, $changed);
       }
@@ -524,7 +524,7 @@ public abstract class TabComposables {
          $composer.W();
       }
 
-      he2 scope = $composer.u();
+      RestartScope scope = $composer.u();
       if (scope != null) {
          scope.d = new s13(icon, description, tint, onClick, $changed);
       }
@@ -618,7 +618,7 @@ public abstract class TabComposables {
          $composer.W();
       }
 
-      he2 scope = $composer.u();
+      RestartScope scope = $composer.u();
       if (scope != null) {
          scope.d = new x30(tabs, selectedTabIndex, onTabClick, onTabClose, onIncognitoToggle, contentBlockerStats, modifier, $changed);
       }

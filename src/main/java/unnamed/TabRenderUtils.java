@@ -109,7 +109,7 @@ public abstract class TabRenderUtils {
             // A new tab renders nothing here. It registers the restart block with final argument 0
             // and returns, skipping the hosted view and all cached state below.
             if (tab.isNewTab()) {
-                final he2 newTabScope = $composer.u();
+                final RestartScope newTabScope = $composer.u();
                 if (newTabScope != null) {
                     newTabScope.d = new TabRenderBlock(viewModel, tab, tabInfo, config, isCurrent, visibleTabs, enabled, onAction, onAction2, onGestureStart, onGestureEnd, onBlockedLoad, onBlankSurfaceTap, root, onLongPress, inTransition, onPageStarted, interactionLabel, tabHandler, viewport, interactiveFeatures, onImeChildrenChanged, onSelectionChanged, onBlankSurfaceSwipe, onNewTabRequested, maxCanvasTextLen, showDetailedSuspendReason, onShowFileChooser, $changed, 0);
                 }
@@ -307,7 +307,7 @@ public abstract class TabRenderUtils {
         }
         // Registers the restart block so the composer can call this function again with the same
         // arguments. The final argument 1 separates it from the new-tab path's 0.
-        final he2 scope = $composer.u();
+        final RestartScope scope = $composer.u();
         if (scope == null) {
             return;
         }

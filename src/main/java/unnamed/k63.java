@@ -30,7 +30,7 @@ public abstract class k63 {
         } else {
             composerImpl.W();
         }
-        he2 slotWriter = composerImpl.u();
+        RestartScope slotWriter = composerImpl.u();
         if (slotWriter != null) {
             slotWriter.d = new ex(style, content, $changed, 9);
         }
@@ -252,7 +252,7 @@ public abstract class k63 {
             textAlign2 = textAlign;
         }
         // Registers j63 so the composer can rerun b with the values used here.
-        he2 slotWriter = composerImpl.u();
+        RestartScope slotWriter = composerImpl.u();
         if (slotWriter != null) {
             slotWriter.d = new j63(text, modifier2, color, fontSize, fontWeight2, fontStyle2, letterSpacing, textAlign2, lineHeight, minLines, singleLine2, overflow, maxLines, style2, $changed, flags, defaultsFlags);
         }

@@ -5,9 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart scope of a group: the real runtime calls d (composer, changed) when it restarts it. */
-public final class he2 extends RecomposeScope {
+public final class RestartScope {
+    public Function2 d;
 
-    he2(ScopeUpdateScope scope) {
+    RestartScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
             d.invoke(Composer.of(composer), changed);
             return Unit.INSTANCE;
