@@ -164,7 +164,7 @@ final class DensityValue {
 final class UiComponents {
     static void card(rr1 modifier, ri2 shape, Object colors, Object elevation, ComposableLambda content, Composer composer, int changed) {
         c50.emit(composer, "Card", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> {
-            pf7.b(NodeSetters.SET_MODIFIER, composer, modifier);
+            ComposeUpdate.set(NodeSetters.SET_MODIFIER, composer, modifier);
             content.invoke(0, composer, 0);
         });
     }

@@ -227,14 +227,8 @@ final class ComposerUpdaters {
 }
 
 final class NodeUpdater {
-    static void set(Function2 setter, Composer composer, Object value) { pf7.b(setter, composer, value); }
-    static void run(Function1 block, Composer composer) { pf7.a(block, composer); }
-}
-
-final class ComposeUpdate {
-    static void apply(Function1 block, Composer composer) { pf7.a(block, composer); }
-    static void set(Function2 setter, Composer composer, Object value) { pf7.b(setter, composer, value); }
-    static void run(Function1 block, Composer composer) { pf7.a(block, composer); }
+    static void set(Function2 setter, Composer composer, Object value) { ComposeUpdate.set(setter, composer, value); }
+    static void run(Function1 block, Composer composer) { ComposeUpdate.apply(block, composer); }
 }
 
 final class ComposeHelpers {
@@ -245,8 +239,8 @@ final class ComposeHelpers {
     }
 
     static void updateCompositeKeyHash(int hash, Composer composer, Function2 setKeyHash, Composer composer2, Function1 block) {
-        pf7.b(setKeyHash, composer, hash);
-        pf7.a(block, composer2);
+        ComposeUpdate.set(setKeyHash, composer, hash);
+        ComposeUpdate.apply(block, composer2);
     }
 
     static String concat(StringBuilder builder, String a, String b, String c, String d) {
@@ -549,7 +543,7 @@ final class TextFieldHelper {
             Object leading, Object trailing, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, ri2 shape,
             TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
         c50.emit(composer, "OutlinedTextField", modifier, value, enabled, null, () -> {
-            pf7.b(yd.VALUE_CHANGE, composer, onValueChange);
+            ComposeUpdate.set(yd.VALUE_CHANGE, composer, onValueChange);
             if (label != null) {
                 label.invoke(composer, 0);
             }

@@ -20,9 +20,9 @@ public final class SettingsUiStandIns {
     public static void switchNode(boolean checked, Function1 onCheckedChange, Composer composer) {
         composer.e0();
         if (composer.S) composer.k(b50.b); else composer.o0();
-        pf7.b(yd.KIND, composer, "Switch");
-        pf7.b(yd.CHECKED, composer, checked);
-        pf7.b(yd.CHECK_CHANGE, composer, onCheckedChange);
+        ComposeUpdate.set(yd.KIND, composer, "Switch");
+        ComposeUpdate.set(yd.CHECKED, composer, checked);
+        ComposeUpdate.set(yd.CHECK_CHANGE, composer, onCheckedChange);
         composer.p(true);
     }
 
@@ -30,9 +30,9 @@ public final class SettingsUiStandIns {
     public static void textField(String value, Function1 onValueChange, Composer composer) {
         composer.e0();
         if (composer.S) composer.k(b50.b); else composer.o0();
-        pf7.b(yd.KIND, composer, "TextField");
-        pf7.b(yd.TEXT, composer, value);
-        pf7.b(yd.VALUE_CHANGE, composer, onValueChange);
+        ComposeUpdate.set(yd.KIND, composer, "TextField");
+        ComposeUpdate.set(yd.TEXT, composer, value);
+        ComposeUpdate.set(yd.VALUE_CHANGE, composer, onValueChange);
         composer.p(true);
     }
 
@@ -380,9 +380,9 @@ final class Sliders {
             Composer composer, int changed) {
         composer.e0();
         if (composer.S) composer.k(b50.b); else composer.o0();
-        pf7.b(yd.KIND, composer, "Slider");
-        pf7.b(yd.TEXT, composer, String.valueOf(value));
-        pf7.b(yd.VALUE_CHANGE, composer, onValueChange);
+        ComposeUpdate.set(yd.KIND, composer, "Slider");
+        ComposeUpdate.set(yd.TEXT, composer, String.valueOf(value));
+        ComposeUpdate.set(yd.VALUE_CHANGE, composer, onValueChange);
         composer.p(true);
     }
 }

@@ -33,11 +33,11 @@ public final class c50 {
         } else {
             composer.o0();
         }
-        pf7.b(yd.KIND, composer, kind);
-        pf7.b(b50.d, composer, modifier);
-        pf7.b(yd.TEXT, composer, text);
-        pf7.b(yd.ENABLED, composer, enabled);
-        pf7.b(yd.CLICK, composer, onClick);
+        ComposeUpdate.set(yd.KIND, composer, kind);
+        ComposeUpdate.set(b50.d, composer, modifier);
+        ComposeUpdate.set(yd.TEXT, composer, text);
+        ComposeUpdate.set(yd.ENABLED, composer, enabled);
+        ComposeUpdate.set(yd.CLICK, composer, onClick);
         if (content != null) {
             content.run();
         }

@@ -78,12 +78,12 @@ public final class BrowserContentLambda implements Function2 {
                     }
                     // The setters run in a fixed order: measure policy, composition context, id,
                     // reset, then the materialized modifier last.
-                    pf7.b(b50.f, composer2, remember);
-                    pf7.b(b50.e, composer2, compositionContext);
+                    ComposeUpdate.set(b50.f, composer2, remember);
+                    ComposeUpdate.set(b50.e, composer2, compositionContext);
                     Integer valueOf = hashCode;
-                    pf7.b(b50.g, composer2, valueOf);
-                    pf7.a(b50.h, composer2);
-                    pf7.b(b50.d, composer2, materialize);
+                    ComposeUpdate.set(b50.g, composer2, valueOf);
+                    ComposeUpdate.apply(b50.h, composer2);
+                    ComposeUpdate.set(b50.d, composer2, materialize);
                     // Lazily built icon. The first call builds the vector and stores it in
                     // IconCache.fileDownload, and later calls reuse the stored value. Path
                     // coordinates stay within 0 to 24, matching the 24 values passed to the
@@ -297,12 +297,12 @@ public final class BrowserContentLambda implements Function2 {
                     } else {
                         composer12.useNode();
                     }
-                    pf7.b(b50.f, composer12, create);
-                    pf7.b(b50.e, composer12, compositionContext2);
+                    ComposeUpdate.set(b50.f, composer12, create);
+                    ComposeUpdate.set(b50.e, composer12, compositionContext2);
                     Integer valueOf2 = hashCode2;
-                    pf7.b(b50.g, composer12, valueOf2);
-                    pf7.a(b50.h, composer12);
-                    pf7.b(b50.d, composer12, materialize2);
+                    ComposeUpdate.set(b50.g, composer12, valueOf2);
+                    ComposeUpdate.apply(b50.h, composer12);
+                    ComposeUpdate.set(b50.d, composer12, materialize2);
                     CircularProgress.indicator(composer12, or1.b, 0L, 0.0f);
                     SpacerComposables.spacer(composer12, SizeModifiers.size(modifierCompanion, 16.0f));
                     b73 textStyleValue = ((fc3) composer12.consume(hc3.a)).m;
@@ -354,12 +354,12 @@ public final class BrowserContentLambda implements Function2 {
                     } else {
                         composer15.useNode();
                     }
-                    pf7.b(b50.f, composer15, remember2);
-                    pf7.b(b50.e, composer15, compositionContext3);
+                    ComposeUpdate.set(b50.f, composer15, remember2);
+                    ComposeUpdate.set(b50.e, composer15, compositionContext3);
                     Integer valueOf3 = hashCode3;
-                    pf7.b(b50.g, composer15, valueOf3);
-                    pf7.a(b50.h, composer15);
-                    pf7.b(b50.d, composer15, materialize3);
+                    ComposeUpdate.set(b50.g, composer15, valueOf3);
+                    ComposeUpdate.apply(b50.h, composer15);
+                    ComposeUpdate.set(b50.d, composer15, materialize3);
                     // The icon is sized to 14 and drawn in ColorValue.disabled, inside its own
                     // node group. Case 15 draws the same icon in a theme color.
                     LoaderConfig loaderConfig8 = CloseIcons.get();

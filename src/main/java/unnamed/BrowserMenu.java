@@ -99,12 +99,12 @@ public final class BrowserMenu implements Function2 {
             } else {
                 composer.useNode();
             }
-            pf7.b(b50.f, composer, rowPolicyRememberRowPolicy);
-            pf7.b(b50.e, composer, compositionContext);
+            ComposeUpdate.set(b50.f, composer, rowPolicyRememberRowPolicy);
+            ComposeUpdate.set(b50.e, composer, compositionContext);
             Integer numValueOf = iHashCodeLong;
-            pf7.b(b50.g, composer, numValueOf);
-            pf7.a(b50.h, composer);
-            pf7.b(b50.d, composer, modifierComposeModifier);
+            ComposeUpdate.set(b50.g, composer, numValueOf);
+            ComposeUpdate.apply(b50.h, composer);
+            ComposeUpdate.set(b50.d, composer, modifierComposeModifier);
             // Drag handle at the top of the menu
             rr1 modifierSize = rt2.size(al6.k(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 32.0f, 4.0f);
             // The drag handle is a 32 by 4 bar with 12 top padding, centered horizontally. It is
@@ -137,12 +137,12 @@ public final class BrowserMenu implements Function2 {
             } else {
                 composer.useNode();
             }
-            pf7.b(b50.f, composer, boxPolicyRememberBoxPolicy);
-            pf7.b(b50.e, composer, compositionContext2);
+            ComposeUpdate.set(b50.f, composer, boxPolicyRememberBoxPolicy);
+            ComposeUpdate.set(b50.e, composer, compositionContext2);
             // This takes the same key hash, composer and setters that the first node passes in
             // separate calls.
             u90.u(iHashCodeLong2, composer, b50.g, composer, b50.h);
-            pf7.b(b50.d, composer, modifierComposeModifier2);
+            ComposeUpdate.set(b50.d, composer, modifierComposeModifier2);
             LoaderConfig loaderConfigValue = BackIconCache.backIcon;
             // Each hand-built icon is built on first use and stored in a static field. Later
             // passes and other BrowserMenu instances reuse that one built vector. A null field
@@ -380,10 +380,10 @@ public final class BrowserMenu implements Function2 {
             } else {
                 composer.useNode();
             }
-            pf7.b(b50.f, composer, rowPolicyRememberRowPolicy2);
-            pf7.b(b50.e, composer, compositionContext3);
+            ComposeUpdate.set(b50.f, composer, rowPolicyRememberRowPolicy2);
+            ComposeUpdate.set(b50.e, composer, compositionContext3);
             u90.u(iHashCodeLong3, composer, b50.g, composer, b50.h);
-            pf7.b(b50.d, composer, modifierComposeModifier3);
+            ComposeUpdate.set(b50.d, composer, modifierComposeModifier3);
             // The heading style starts from the typography's labelStyle with the default font
             // family and 1 em. It is read through the composer on every pass, as is the primary
             // color just below.
@@ -404,10 +404,10 @@ public final class BrowserMenu implements Function2 {
             } else {
                 composer.useNode();
             }
-            pf7.b(b50.f, composer, boxPolicyRememberBoxPolicy2);
-            pf7.b(b50.e, composer, compositionContext4);
+            ComposeUpdate.set(b50.f, composer, boxPolicyRememberBoxPolicy2);
+            ComposeUpdate.set(b50.e, composer, compositionContext4);
             u90.u(iHashCodeLong4, composer, b50.g, composer, b50.h);
-            pf7.b(b50.d, composer, modifierComposeModifier4);
+            ComposeUpdate.set(b50.d, composer, modifierComposeModifier4);
             // Each entry gets weight 1, so the row's space is split evenly: the four entries here
             // (New Tab, Incognito, Downloads, Bookmarks) each take a quarter.
             rr1 modifierWeight = cj2.a(1.0f);
@@ -541,12 +541,12 @@ public final class BrowserMenu implements Function2 {
             } else {
                 composer.useNode();
             }
-            pf7.b(b50.f, composer, boxPolicyRememberBoxPolicy3);
-            pf7.b(b50.e, composer, compositionContextCached);
+            ComposeUpdate.set(b50.f, composer, boxPolicyRememberBoxPolicy3);
+            ComposeUpdate.set(b50.e, composer, compositionContextCached);
             Integer numValueOf5 = iHashCodeLong5;
-            pf7.b(b50.g, composer, numValueOf5);
-            pf7.a(b50.h, composer);
-            pf7.b(b50.d, composer, modifierComposeModifier5);
+            ComposeUpdate.set(b50.g, composer, numValueOf5);
+            ComposeUpdate.apply(b50.h, composer);
+            ComposeUpdate.set(b50.d, composer, modifierComposeModifier5);
             // The second group also uses weight 1 per entry: History, Translate or Original, PDF
             // and Settings each take a quarter.
             rr1 modifierWeight5 = cj2.a(1.0f);
@@ -656,12 +656,12 @@ public final class BrowserMenu implements Function2 {
             } else {
                 composer.useNode();
             }
-            pf7.b(b50.f, composer, rowPolicyRememberRowPolicy3);
-            pf7.b(b50.e, composer, compositionContextCached2);
+            ComposeUpdate.set(b50.f, composer, rowPolicyRememberRowPolicy3);
+            ComposeUpdate.set(b50.e, composer, compositionContextCached2);
             Integer numValueOf6 = iHashCodeLong6;
-            pf7.b(b50.g, composer, numValueOf6);
-            pf7.a(b50.h, composer);
-            pf7.b(b50.d, composer, modifierComposeModifier6);
+            ComposeUpdate.set(b50.g, composer, numValueOf6);
+            ComposeUpdate.apply(b50.h, composer);
+            ComposeUpdate.set(b50.d, composer, modifierComposeModifier6);
             LoaderConfig loaderConfigDesktopSite = SettingsIcons.desktopSite();
             final Function0 actionListener8 = this.onDesktopSite;
             // The trailing content for Desktop Site is created through composableLambda with a

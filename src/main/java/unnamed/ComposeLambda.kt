@@ -207,17 +207,17 @@ class ComposeLambda(
                         composer.o0()
                     }
                     val setMeasurePolicy = b50.f
-                    pf7.b(setMeasurePolicy, composer, rowPolicy)
+                    ComposeUpdate.set(setMeasurePolicy, composer, rowPolicy)
                     val setLocals = b50.e
-                    pf7.b(setLocals, composer, rowLocals)
+                    ComposeUpdate.set(setLocals, composer, rowLocals)
                     val setKeyHash = b50.g
-                    pf7.b(setKeyHash, composer, rowKeyHash)
+                    ComposeUpdate.set(setKeyHash, composer, rowKeyHash)
                     val setKeyHashIfChanged = b50.h
                     // The key hash setter runs first, then the change-only variant. The column
                     // below repeats the same order through u90.u.
-                    pf7.a(setKeyHashIfChanged, composer)
+                    ComposeUpdate.apply(setKeyHashIfChanged, composer)
                     val setModifier = b50.d
-                    pf7.b(setModifier, composer, rowMaterialized)
+                    ComposeUpdate.set(setModifier, composer, rowMaterialized)
                     val iconModifier = rt2.j(modifier, 40.0f)
                     val circle = si2.a
                     val colorSchemeLocal = q10.a
@@ -247,10 +247,10 @@ class ComposeLambda(
                     } else {
                         composer.o0()
                     }
-                    pf7.b(setMeasurePolicy, composer, columnPolicy)
-                    pf7.b(setLocals, composer, columnLocals)
+                    ComposeUpdate.set(setMeasurePolicy, composer, columnPolicy)
+                    ComposeUpdate.set(setLocals, composer, columnLocals)
                     u90.u(columnKeyHash, composer, setKeyHash, composer, setKeyHashIfChanged)
-                    pf7.b(setModifier, composer, columnMaterialized)
+                    ComposeUpdate.set(setModifier, composer, columnMaterialized)
                     val typographyLocal = hc3.a
                     val titleStyle = (composer.j(typographyLocal) as fc3).m
                     k63.b(
@@ -670,11 +670,11 @@ class ComposeLambda(
                     } else {
                         composer.o0()
                     }
-                    pf7.b(b50.f, composer, boxPolicy)
-                    pf7.b(b50.e, composer, locals)
-                    pf7.b(b50.g, composer, keyHash)
-                    pf7.a(b50.h, composer)
-                    pf7.b(b50.d, composer, materialized)
+                    ComposeUpdate.set(b50.f, composer, boxPolicy)
+                    ComposeUpdate.set(b50.e, composer, locals)
+                    ComposeUpdate.set(b50.g, composer, keyHash)
+                    ComposeUpdate.apply(b50.h, composer)
+                    ComposeUpdate.set(b50.d, composer, materialized)
                     // Incognito tabs are excluded, so an all-incognito or empty list shows "0".
                     val regularTabCount = tabs.count { !it.isIncognito }
                     val countText = regularTabCount.toString()

@@ -22,8 +22,8 @@ final class ComposeWidgets {
     static void toggle(boolean enabled, Composer composer, int changed) {
         composer.e0();
         if (composer.S) composer.k(b50.b); else composer.o0();
-        pf7.b(yd.KIND, composer, "Indicator");
-        pf7.b(yd.CHECKED, composer, enabled);
+        ComposeUpdate.set(yd.KIND, composer, "Indicator");
+        ComposeUpdate.set(yd.CHECKED, composer, enabled);
         composer.p(true);
     }
 

@@ -76,12 +76,12 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composer.k(nodeFactory);
                         }
-                        pf7.b(b50.f, composer, rememberedBox);
-                        pf7.b(b50.e, composer, compositionContext);
+                        ComposeUpdate.set(b50.f, composer, rememberedBox);
+                        ComposeUpdate.set(b50.e, composer, compositionContext);
                         Integer boxedKey = key;
-                        pf7.b(b50.g, composer, boxedKey);
-                        pf7.a(b50.h, composer);
-                        pf7.b(b50.d, composer, materialized);
+                        ComposeUpdate.set(b50.g, composer, boxedKey);
+                        ComposeUpdate.apply(b50.h, composer);
+                        ComposeUpdate.set(b50.d, composer, materialized);
                         {
                             LoaderConfig icon = ConfigProvider.defaultConfig();
                             boolean isDark = (boolean) dark;
@@ -128,12 +128,12 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer2.k(nodeFactory2);
                     }
-                    pf7.b(b50.f, composer2, rememberedBox2);
-                    pf7.b(b50.e, composer2, compositionContext2);
+                    ComposeUpdate.set(b50.f, composer2, rememberedBox2);
+                    ComposeUpdate.set(b50.e, composer2, compositionContext2);
                     Integer boxedKey2 = key2;
-                    pf7.b(b50.g, composer2, boxedKey2);
-                    pf7.a(b50.h, composer2);
-                    pf7.b(b50.d, composer2, materialized2);
+                    ComposeUpdate.set(b50.g, composer2, boxedKey2);
+                    ComposeUpdate.apply(b50.h, composer2);
+                    ComposeUpdate.set(b50.d, composer2, materialized2);
                     // Each branch opens its own group with a distinct key and closes it with
                     // p(false) before the shared text. This keeps the group structure balanced
                     // whichever branch runs.
@@ -194,12 +194,12 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composer4.k(nodeFactory3);
                         }
-                        pf7.b(b50.f, composer4, painterSource);
-                        pf7.b(b50.e, composer4, compositionContext3);
+                        ComposeUpdate.set(b50.f, composer4, painterSource);
+                        ComposeUpdate.set(b50.e, composer4, compositionContext3);
                         Integer boxedKey3 = key3;
-                        pf7.b(b50.g, composer4, boxedKey3);
-                        pf7.a(b50.h, composer4);
-                        pf7.b(b50.d, composer4, materialized3);
+                        ComposeUpdate.set(b50.g, composer4, boxedKey3);
+                        ComposeUpdate.apply(b50.h, composer4);
+                        ComposeUpdate.set(b50.d, composer4, materialized3);
                         Context context2 = (Context) composer4.j(AndroidCompositionLocals_androidKt.getLocalContext());
                         // Q() returns the remembered slot, and the empty marker means nothing is
                         // stored yet. The state is therefore created once, starting at false, and

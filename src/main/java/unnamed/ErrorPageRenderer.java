@@ -61,16 +61,16 @@ public abstract class ErrorPageRenderer {
                 composer.o0();
             }
             yd policyUpdater = b50.f;
-            pf7.b(policyUpdater, composer, rootPolicy);
+            ComposeUpdate.set(policyUpdater, composer, rootPolicy);
             yd localsUpdater = b50.e;
-            pf7.b(localsUpdater, composer, rootLocals);
+            ComposeUpdate.set(localsUpdater, composer, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
             yd keyHashUpdater = b50.g;
-            pf7.b(keyHashUpdater, composer, rootKeyHashValue);
+            ComposeUpdate.set(keyHashUpdater, composer, rootKeyHashValue);
             f8 nodeUpdater = b50.h;
-            pf7.a(nodeUpdater, composer);
+            ComposeUpdate.apply(nodeUpdater, composer);
             yd modifierUpdater = b50.d;
-            pf7.b(modifierUpdater, composer, rootModifier);
+            ComposeUpdate.set(modifierUpdater, composer, rootModifier);
             or1 companion = or1.b;
             rr1 glowModifier = xh7.a(we6.c(ok7.h(rt2.j(companion, 300.0F), d21.q), 100.0F, -100.0F), 0.05F);
             long glowColor;
@@ -97,10 +97,10 @@ public abstract class ErrorPageRenderer {
             } else {
                 composer.o0();
             }
-            pf7.b(policyUpdater, composer, columnPolicy);
-            pf7.b(localsUpdater, composer, columnLocals);
+            ComposeUpdate.set(policyUpdater, composer, columnPolicy);
+            ComposeUpdate.set(localsUpdater, composer, columnLocals);
             u90.u(columnKeyHash, composer, keyHashUpdater, composer, nodeUpdater);
-            pf7.b(modifierUpdater, composer, columnMaterialized);
+            ComposeUpdate.set(modifierUpdater, composer, columnMaterialized);
             tn iconAlignment = d21.s;
             rr1 iconBoxModifier = rt2.j(companion, 180.0F);
             mo1 iconBoxPolicy = zp.d(iconAlignment, false);
@@ -113,10 +113,10 @@ public abstract class ErrorPageRenderer {
             } else {
                 composer.o0();
             }
-            pf7.b(policyUpdater, composer, iconBoxPolicy);
-            pf7.b(localsUpdater, composer, iconBoxLocals);
+            ComposeUpdate.set(policyUpdater, composer, iconBoxPolicy);
+            ComposeUpdate.set(localsUpdater, composer, iconBoxLocals);
             u90.u(iconBoxKeyHash, composer, keyHashUpdater, composer, nodeUpdater);
-            pf7.b(modifierUpdater, composer, iconBoxMaterialized);
+            ComposeUpdate.set(modifierUpdater, composer, iconBoxMaterialized);
             long accentColor;
             if (isNetworkError) {
                 composer.b0(1064102177);

@@ -100,18 +100,18 @@ public final class SettingsPageLambda implements Function3 {
                 composer.useNode();
             }
             yd setMeasurePolicy = b50.f;
-            pf7.b(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdate.set(setMeasurePolicy, composer, rowPolicy);
             yd setLocals = b50.e;
-            pf7.b(setLocals, composer, locals);
+            ComposeUpdate.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             yd setKeyHash = b50.g;
-            pf7.b(setKeyHash, composer, boxedKeyHash);
+            ComposeUpdate.set(setKeyHash, composer, boxedKeyHash);
             f8 applyKeyHash = b50.h;
             // Applies the key hash just stored. The inner nodes do the same set-then-apply pair
             // through setCompositeKeyHash.
-            pf7.a(applyKeyHash, composer);
+            ComposeUpdate.apply(applyKeyHash, composer);
             yd setModifier = b50.d;
-            pf7.b(setModifier, composer, rowMaterialized);
+            ComposeUpdate.set(setModifier, composer, rowMaterialized);
             Object colorsLocal = q10.a;
             ComposeIcons.icon(432, 0, ((o10) composer.consume(colorsLocal)).primary, composer, icon, rt2.size(base, 24.0F), null);
             g77.a(composer, rt2.width(base, 16.0F));
@@ -125,10 +125,10 @@ public final class SettingsPageLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            pf7.b(setMeasurePolicy, composer, columnPolicy);
-            pf7.b(setLocals, composer, columnLocals);
+            ComposeUpdate.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdate.set(setLocals, composer, columnLocals);
             u90.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            pf7.b(setModifier, composer, columnMaterialized);
+            ComposeUpdate.set(setModifier, composer, columnMaterialized);
             Object typographyLocal = hc3.a;
             b73 titleStyle = ((fc3) composer.consume(typographyLocal)).titleSmall;
             // The title is bold in titleSmall. The subtitle below uses bodySmall in the
@@ -180,16 +180,16 @@ public final class SettingsPageLambda implements Function3 {
                 composer.useNode();
             }
             yd setMeasurePolicy = b50.f;
-            pf7.b(setMeasurePolicy, composer, panelPolicy);
+            ComposeUpdate.set(setMeasurePolicy, composer, panelPolicy);
             yd setLocals = b50.e;
-            pf7.b(setLocals, composer, locals);
+            ComposeUpdate.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             yd setKeyHash = b50.g;
-            pf7.b(setKeyHash, composer, boxedKeyHash);
+            ComposeUpdate.set(setKeyHash, composer, boxedKeyHash);
             f8 applyKeyHash = b50.h;
-            pf7.a(applyKeyHash, composer);
+            ComposeUpdate.apply(applyKeyHash, composer);
             yd setModifier = b50.d;
-            pf7.b(setModifier, composer, panelMaterialized);
+            ComposeUpdate.set(setModifier, composer, panelMaterialized);
             Object typographyLocal = hc3.a;
             b73 headerStyle = ((fc3) composer.consume(typographyLocal)).titleLarge;
             k63.b("Reader Settings", null, 0L, 0L, iy0.s, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572870, 0, 131006);
@@ -205,10 +205,10 @@ public final class SettingsPageLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            pf7.b(setMeasurePolicy, composer, sizePolicy);
-            pf7.b(setLocals, composer, sizeLocals);
+            ComposeUpdate.set(setMeasurePolicy, composer, sizePolicy);
+            ComposeUpdate.set(setLocals, composer, sizeLocals);
             u90.u(sizeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            pf7.b(setModifier, composer, sizeMaterialized);
+            ComposeUpdate.set(setModifier, composer, sizeMaterialized);
             // The cast drops the fraction toward zero, so a value of 16.7 is labelled 16 while the
             // slider sits at 16.7.
             k63.b(TextJoin.surround("Font Size: ", "sp", (int) fontSize.getFloatValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -224,10 +224,10 @@ public final class SettingsPageLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            pf7.b(setMeasurePolicy, composer, sliderRowPolicy);
-            pf7.b(setLocals, composer, sliderRowLocals);
+            ComposeUpdate.set(setMeasurePolicy, composer, sliderRowPolicy);
+            ComposeUpdate.set(setLocals, composer, sliderRowLocals);
             u90.u(sliderRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            pf7.b(setModifier, composer, sliderRowMaterialized);
+            ComposeUpdate.set(setModifier, composer, sliderRowMaterialized);
             // Built on first use and stored in a static cache, then reused on every later pass and
             // by every instance. The shape is a letter A followed by a minus bar from x 15 to 23
             // and y 11 to 13.
@@ -346,10 +346,10 @@ public final class SettingsPageLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            pf7.b(setMeasurePolicy, composer, stylePolicy);
-            pf7.b(setLocals, composer, styleLocals);
+            ComposeUpdate.set(setMeasurePolicy, composer, stylePolicy);
+            ComposeUpdate.set(setLocals, composer, styleLocals);
             u90.u(styleKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            pf7.b(setModifier, composer, styleMaterialized);
+            ComposeUpdate.set(setModifier, composer, styleMaterialized);
             k63.b("Font Style", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((fc3) composer.consume(typographyLocal)).labelLarge, composer, 6, 0,
                     131070);
             o04 chipSpacing = Arrangements.spacedBy(12.0F);
@@ -364,10 +364,10 @@ public final class SettingsPageLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            pf7.b(setMeasurePolicy, composer, chipRowPolicy);
-            pf7.b(setLocals, composer, chipRowLocals);
+            ComposeUpdate.set(setMeasurePolicy, composer, chipRowPolicy);
+            ComposeUpdate.set(setLocals, composer, chipRowLocals);
             u90.u(chipRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            pf7.b(setModifier, composer, chipRowMaterialized);
+            ComposeUpdate.set(setModifier, composer, chipRowMaterialized);
             // The first chip is selected when serifState is false and the second when it is true,
             // so exactly one chip is selected at any time.
             boolean firstSelected = !(Boolean) serifState.getValue();
@@ -407,10 +407,10 @@ public final class SettingsPageLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            pf7.b(setMeasurePolicy, composer, themePolicy);
-            pf7.b(setLocals, composer, themeLocals);
+            ComposeUpdate.set(setMeasurePolicy, composer, themePolicy);
+            ComposeUpdate.set(setLocals, composer, themeLocals);
             u90.u(themeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            pf7.b(setModifier, composer, themeMaterialized);
+            ComposeUpdate.set(setModifier, composer, themeMaterialized);
             k63.b("Theme", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((fc3) composer.consume(typographyLocal)).labelLarge, composer, 6, 0, 131070);
             mo1 swatchRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), top, composer, 6);
             int swatchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -422,10 +422,10 @@ public final class SettingsPageLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            pf7.b(setMeasurePolicy, composer, swatchRowPolicy);
-            pf7.b(setLocals, composer, swatchRowLocals);
+            ComposeUpdate.set(setMeasurePolicy, composer, swatchRowPolicy);
+            ComposeUpdate.set(setLocals, composer, swatchRowLocals);
             u90.u(swatchRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            pf7.b(setModifier, composer, swatchRowMaterialized);
+            ComposeUpdate.set(setModifier, composer, swatchRowMaterialized);
             int defaultArgb = ColorValue.DEFAULT_ARGB;
             long lightBackground = g10.e;
             long lightBorder = g10.d;
@@ -522,16 +522,16 @@ public final class SettingsPageLambda implements Function3 {
                             composer.useNode();
                         }
                         yd setMeasurePolicy = b50.f;
-                        pf7.b(setMeasurePolicy, composer, pagePolicy);
+                        ComposeUpdate.set(setMeasurePolicy, composer, pagePolicy);
                         yd setLocals = b50.e;
-                        pf7.b(setLocals, composer, locals);
+                        ComposeUpdate.set(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
                         yd setKeyHash = b50.g;
-                        pf7.b(setKeyHash, composer, boxedKeyHash);
+                        ComposeUpdate.set(setKeyHash, composer, boxedKeyHash);
                         f8 applyKeyHash = b50.h;
-                        pf7.a(applyKeyHash, composer);
+                        ComposeUpdate.apply(applyKeyHash, composer);
                         yd setModifier = b50.d;
-                        pf7.b(setModifier, composer, pageMaterialized);
+                        ComposeUpdate.set(setModifier, composer, pageMaterialized);
                         // Weight 1 gives the scrolling column all the height the page has left.
                         // This keeps the bottom content at 785 outside the scroll and always
                         // visible.
@@ -546,10 +546,10 @@ public final class SettingsPageLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pf7.b(setMeasurePolicy, composer, scrollPolicy);
-                        pf7.b(setLocals, composer, scrollLocals);
+                        ComposeUpdate.set(setMeasurePolicy, composer, scrollPolicy);
+                        ComposeUpdate.set(setLocals, composer, scrollLocals);
                         u90.u(scrollKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        pf7.b(setModifier, composer, scrollMaterialized);
+                        ComposeUpdate.set(setModifier, composer, scrollMaterialized);
                         String popularTopics = StringResources.stringResource(R.string.popular_topics, composer);
                         b73 topicsStyle = ThemeValues.typography(composer).titleMedium;
                         long topicsColor = ThemeValues.colors(composer).primary;
@@ -879,10 +879,10 @@ public final class SettingsPageLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        pf7.b(setMeasurePolicy, composer, footerPolicy);
-                        pf7.b(setLocals, composer, footerLocals);
+                        ComposeUpdate.set(setMeasurePolicy, composer, footerPolicy);
+                        ComposeUpdate.set(setLocals, composer, footerLocals);
                         u90.u(footerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        pf7.b(setModifier, composer, footerMaterialized);
+                        ComposeUpdate.set(setModifier, composer, footerMaterialized);
                         // Fixed label text, then "v", then the version as given. A null version
                         // prints as the text null. A version of 1.2 ends the label with v1.2.
                         String versionLabel = "Simontok Browser Lite v" + version;
@@ -996,16 +996,16 @@ public final class SettingsPageLambda implements Function3 {
                             composer.useNode();
                         }
                         yd setMeasurePolicy = b50.f;
-                        pf7.b(setMeasurePolicy, composer, listPolicy);
+                        ComposeUpdate.set(setMeasurePolicy, composer, listPolicy);
                         yd setLocals = b50.e;
-                        pf7.b(setLocals, composer, locals);
+                        ComposeUpdate.set(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
                         yd setKeyHash = b50.g;
-                        pf7.b(setKeyHash, composer, boxedKeyHash);
+                        ComposeUpdate.set(setKeyHash, composer, boxedKeyHash);
                         f8 applyKeyHash = b50.h;
-                        pf7.a(applyKeyHash, composer);
+                        ComposeUpdate.apply(applyKeyHash, composer);
                         yd setModifier = b50.d;
-                        pf7.b(setModifier, composer, listMaterialized);
+                        ComposeUpdate.set(setModifier, composer, listMaterialized);
                         // The placeholder and the list sit in replace groups with different keys.
                         // This lets the composer drop one branch and build the other when the set
                         // changes between empty and non-empty, instead of reading the other
@@ -1027,10 +1027,10 @@ public final class SettingsPageLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            pf7.b(setMeasurePolicy, composer, emptyPolicy);
-                            pf7.b(setLocals, composer, emptyLocals);
+                            ComposeUpdate.set(setMeasurePolicy, composer, emptyPolicy);
+                            ComposeUpdate.set(setLocals, composer, emptyLocals);
                             u90.u(emptyKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            pf7.b(setModifier, composer, emptyMaterialized);
+                            ComposeUpdate.set(setModifier, composer, emptyMaterialized);
                             // The placeholder uses onSurfaceVariant at 60 percent alpha and a
                             // fixed 14 sp size.
                             k63.b("No sites whitelisted", null, g10.b(0.6F, ((o10) composer.consume(q10.a)).onSurfaceVariant), rd7.c(14), null,

@@ -108,18 +108,18 @@ public final class ShieldSettingsContent implements Function2 {
                             composer.o0();
                         }
                         yd setColumnPolicy = b50.f;
-                        pf7.b(setColumnPolicy, composer, columnPolicy);
+                        ComposeUpdate.set(setColumnPolicy, composer, columnPolicy);
                         yd setColumnContext = b50.e;
-                        pf7.b(setColumnContext, composer, compositionContext);
+                        ComposeUpdate.set(setColumnContext, composer, compositionContext);
                         // The hash is taken from composer.T before the node opens and is stored on
                         // it through setColumnHash.
                         Integer hash = hash1;
                         yd setColumnHash = b50.g;
-                        pf7.b(setColumnHash, composer, hash);
+                        ComposeUpdate.set(setColumnHash, composer, hash);
                         f8 reconcileColumn = b50.h;
-                        pf7.a(reconcileColumn, composer);
+                        ComposeUpdate.apply(reconcileColumn, composer);
                         yd setColumnModifier = b50.d;
-                        pf7.b(setColumnModifier, composer, columnModifier);
+                        ComposeUpdate.set(setColumnModifier, composer, columnModifier);
                         rr1 headerModifier = rt2.d(modifier, 1.0F);
                         rn top = Alignments.CENTER_VERTICALLY;
                         o04 spaceBetween = o04.a;
@@ -133,10 +133,10 @@ public final class ShieldSettingsContent implements Function2 {
                         } else {
                             composer.o0();
                         }
-                        pf7.b(setColumnPolicy, composer, rowPolicy);
-                        pf7.b(setColumnContext, composer, compositionContext2);
+                        ComposeUpdate.set(setColumnPolicy, composer, rowPolicy);
+                        ComposeUpdate.set(setColumnContext, composer, compositionContext2);
                         u90.u(hash2, composer, setColumnHash, composer, reconcileColumn);
-                        pf7.b(setColumnModifier, composer, rowModifier);
+                        ComposeUpdate.set(setColumnModifier, composer, rowModifier);
                         ComposeWidgets.spacer(32.0F, composer, 6);
                         rr1 dividerModifier = rt2.n(modifier, 12.0F);
                         g77.a(composer, dividerModifier);
@@ -152,10 +152,10 @@ public final class ShieldSettingsContent implements Function2 {
                         } else {
                             composer.o0();
                         }
-                        pf7.b(setColumnPolicy, composer, leftColumnPolicy);
-                        pf7.b(setColumnContext, composer, compositionContext3);
+                        ComposeUpdate.set(setColumnPolicy, composer, leftColumnPolicy);
+                        ComposeUpdate.set(setColumnContext, composer, compositionContext3);
                         u90.u(hash3, composer, setColumnHash, composer, reconcileColumn);
-                        pf7.b(setColumnModifier, composer, leftColumnModifier);
+                        ComposeUpdate.set(setColumnModifier, composer, leftColumnModifier);
                         by2 titleKey = hc3.a;
                         fc3 typography = (fc3) composer.j(titleKey);
                         k63.b("Shield Active", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, b73.a(typography.h, 0L, 0L, iy0.s, null, rd7.b(-0.5), 0L, null, 16777083), composer, 6, 0, 131070);
@@ -169,10 +169,10 @@ public final class ShieldSettingsContent implements Function2 {
                         } else {
                             composer.o0();
                         }
-                        pf7.b(setColumnPolicy, composer, titleRowPolicy);
-                        pf7.b(setColumnContext, composer, compositionContext4);
+                        ComposeUpdate.set(setColumnPolicy, composer, titleRowPolicy);
+                        ComposeUpdate.set(setColumnContext, composer, compositionContext4);
                         u90.u(hash4, composer, setColumnHash, composer, reconcileColumn);
-                        pf7.b(setColumnModifier, composer, titleRowModifier);
+                        ComposeUpdate.set(setColumnModifier, composer, titleRowModifier);
                         // host is also the key for the whitelist callback further down, so both
                         // the label and that callback read this one value.
                         String host = this.siteHost;
@@ -223,10 +223,10 @@ public final class ShieldSettingsContent implements Function2 {
                         } else {
                             composer.o0();
                         }
-                        pf7.b(setColumnPolicy, composer, statsPolicy);
-                        pf7.b(setColumnContext, composer, compositionContext5);
+                        ComposeUpdate.set(setColumnPolicy, composer, statsPolicy);
+                        ComposeUpdate.set(setColumnContext, composer, compositionContext5);
                         u90.u(hash5, composer, setColumnHash, composer, reconcileColumn);
-                        pf7.b(setColumnModifier, composer, statsModifier);
+                        ComposeUpdate.set(setColumnModifier, composer, statsModifier);
                         rr1 adsModifier = cj2.a(1.0F);
                         BrowserTab activeTab = this.tab;
                         // Read each time this body runs, so the number shown is the tab's count at
@@ -330,10 +330,10 @@ public final class ShieldSettingsContent implements Function2 {
                         } else {
                             composer.o0();
                         }
-                        pf7.b(setColumnPolicy, composer, preferencePolicy);
-                        pf7.b(setColumnContext, composer, compositionContext6);
+                        ComposeUpdate.set(setColumnPolicy, composer, preferencePolicy);
+                        ComposeUpdate.set(setColumnContext, composer, compositionContext6);
                         u90.u(hash6, composer, setColumnHash, composer, reconcileColumn);
-                        pf7.b(setColumnModifier, composer, preferenceModifier);
+                        ComposeUpdate.set(setColumnModifier, composer, preferenceModifier);
                         // The checked state is read from blockAdsState, but a switch only passes
                         // adsCallback to the switch widget and does not change the state directly
                         // here.

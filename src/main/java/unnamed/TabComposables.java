@@ -153,12 +153,12 @@ public abstract class TabComposables {
 
          // The node properties are set in a fixed order: measure policy, locals, key hash, init,
          // then modifier. TabCard uses the same order.
-         pf7.b(b50.f, $composer, boxPolicy);
-         pf7.b(b50.e, $composer, locals);
+         ComposeUpdate.set(b50.f, $composer, boxPolicy);
+         ComposeUpdate.set(b50.e, $composer, locals);
          Integer boxedKeyHash = keyHash;
-         pf7.b(b50.g, $composer, boxedKeyHash);
-         pf7.a(b50.h, $composer);
-         pf7.b(b50.d, $composer, nodeModifier);
+         ComposeUpdate.set(b50.g, $composer, boxedKeyHash);
+         ComposeUpdate.apply(b50.h, $composer);
+         ComposeUpdate.set(b50.d, $composer, nodeModifier);
          LoaderConfig newTabIcon = wh7.c();
          ComposeIcons.icon(3504, 0, g10.e, $composer, newTabIcon, rt2.j(or1.b, 32.0F), "New Tab");
          // Closes the box node opened above, which holds the icon.
@@ -239,16 +239,16 @@ public abstract class TabComposables {
          }
 
          yd setMeasurePolicy = b50.f;
-         pf7.b(setMeasurePolicy, $composer, cardColumn);
+         ComposeUpdate.set(setMeasurePolicy, $composer, cardColumn);
          yd setLocals = b50.e;
-         pf7.b(setLocals, $composer, cardLocals);
+         ComposeUpdate.set(setLocals, $composer, cardLocals);
          Integer boxedCardKeyHash = cardKeyHash;
          yd setKeyHash = b50.g;
-         pf7.b(setKeyHash, $composer, boxedCardKeyHash);
+         ComposeUpdate.set(setKeyHash, $composer, boxedCardKeyHash);
          f8 initNode = b50.h;
-         pf7.a(initNode, $composer);
+         ComposeUpdate.apply(initNode, $composer);
          yd setModifier = b50.d;
-         pf7.b(setModifier, $composer, cardNodeModifier);
+         ComposeUpdate.set(setModifier, $composer, cardNodeModifier);
          rr1 previewHeader = al6.j(d34.e(rt2.f(rt2.d(baseModifier, 1.0F), 40.0F), !isSelected ? cardBackground : activeBorder, rectangleShape), 10.0F, 0.0F, 2);
          rn rowAlignment = Alignments.CENTER_VERTICALLY;
          mo1 headerRow = RowMeasurePolicies.rowMeasurePolicy(o04.a, rowAlignment, $composer, 48);
@@ -262,10 +262,10 @@ public abstract class TabComposables {
             $composer.o0();
          }
 
-         pf7.b(setMeasurePolicy, $composer, headerRow);
-         pf7.b(setLocals, $composer, headerLocals);
+         ComposeUpdate.set(setMeasurePolicy, $composer, headerRow);
+         ComposeUpdate.set(setLocals, $composer, headerLocals);
          u90.u(headerKeyHash, $composer, setKeyHash, $composer, initNode);
-         pf7.b(setModifier, $composer, headerNodeModifier);
+         ComposeUpdate.set(setModifier, $composer, headerNodeModifier);
          rr1 identModifier = u45.b(rt2.j(baseModifier, 20.0F), si2.a);
          int colorIndex = g10.j;
          long white = g10.e;
@@ -282,10 +282,10 @@ public abstract class TabComposables {
             $composer.o0();
          }
 
-         pf7.b(setMeasurePolicy, $composer, identBox);
-         pf7.b(setLocals, $composer, identLocals);
+         ComposeUpdate.set(setMeasurePolicy, $composer, identBox);
+         ComposeUpdate.set(setLocals, $composer, identLocals);
          u90.u(identKeyHash, $composer, setKeyHash, $composer, initNode);
-         pf7.b(setModifier, $composer, identNodeModifier);
+         ComposeUpdate.set(setModifier, $composer, identNodeModifier);
          // Each icon branch opens its own group with a distinct key and closes it with p(false)
          // before leaving.
          if (isIncognito) {
@@ -343,10 +343,10 @@ public abstract class TabComposables {
             $composer.o0();
          }
 
-         pf7.b(setMeasurePolicy, $composer, previewBox);
-         pf7.b(setLocals, $composer, previewLocals);
+         ComposeUpdate.set(setMeasurePolicy, $composer, previewBox);
+         ComposeUpdate.set(setLocals, $composer, previewLocals);
          u90.u(previewKeyHash, $composer, setKeyHash, $composer, initNode);
-         pf7.b(setModifier, $composer, previewNodeModifier);
+         ComposeUpdate.set(setModifier, $composer, previewNodeModifier);
          if (tab.getScreenshot() != null) {
             $composer.b0(340213627);
             Bitmap screenshot = tab.getScreenshot();
@@ -398,10 +398,10 @@ public abstract class TabComposables {
                $composer.o0();
             }
 
-            pf7.b(setMeasurePolicy, $composer, gradientBox);
-            pf7.b(setLocals, $composer, gradientLocals);
+            ComposeUpdate.set(setMeasurePolicy, $composer, gradientBox);
+            ComposeUpdate.set(setLocals, $composer, gradientLocals);
             u90.u(gradientKeyHash, $composer, setKeyHash, $composer, initNode);
-            pf7.b(setModifier, $composer, gradientNodeModifier);
+            ComposeUpdate.set(setModifier, $composer, gradientNodeModifier);
             z10 labelColumn = x10.a(columnArrangement, centerAlignment, $composer, 48);
             int labelKeyHash = Long.hashCode($composer.T);
             c62 labelLocals = $composer.l();
@@ -413,10 +413,10 @@ public abstract class TabComposables {
                $composer.o0();
             }
 
-            pf7.b(setMeasurePolicy, $composer, labelColumn);
-            pf7.b(setLocals, $composer, labelLocals);
+            ComposeUpdate.set(setMeasurePolicy, $composer, labelColumn);
+            ComposeUpdate.set(setLocals, $composer, labelLocals);
             u90.u(labelKeyHash, $composer, setKeyHash, $composer, initNode);
-            pf7.b(setModifier, $composer, labelNodeModifier);
+            ComposeUpdate.set(setModifier, $composer, labelNodeModifier);
             if (isIncognito) {
                $composer.b0(1690848541);
                ComposeIcons.b(aw4.b(R.drawable.incognito_mode, $composer), null, rt2.j(baseModifier, 48.0F),
@@ -455,10 +455,10 @@ public abstract class TabComposables {
                $composer.o0();
             }
 
-            pf7.b(setMeasurePolicy, $composer, globeColumn);
-            pf7.b(setLocals, $composer, globeLocals);
+            ComposeUpdate.set(setMeasurePolicy, $composer, globeColumn);
+            ComposeUpdate.set(setLocals, $composer, globeLocals);
             u90.u(globeKeyHash, $composer, setKeyHash, $composer, initNode);
-            pf7.b(setModifier, $composer, globeNodeModifier);
+            ComposeUpdate.set(setModifier, $composer, globeNodeModifier);
             if (isIncognito) {
                $composer.b0(-1587790114);
                LoaderConfig glassesPreviewIcon = rr6.a();

@@ -102,14 +102,14 @@ public final class TabMenuComposable implements Function3 {
                     } else {
                         composer.o0();
                     }
-                    pf7.b(b50.f, composer, measurePolicy);
-                    pf7.b(b50.e, composer, locals);
+                    ComposeUpdate.set(b50.f, composer, measurePolicy);
+                    ComposeUpdate.set(b50.e, composer, locals);
                     // Long.hashCode folds the 64-bit value into an int by XORing its high and low
                     // 32 bits.
                     Integer keyHashValue = keyHash;
-                    pf7.b(b50.g, composer, keyHashValue);
-                    pf7.a(b50.h, composer);
-                    pf7.b(b50.d, composer, nodeModifier);
+                    ComposeUpdate.set(b50.g, composer, keyHashValue);
+                    ComposeUpdate.apply(b50.h, composer);
+                    ComposeUpdate.set(b50.d, composer, nodeModifier);
                     b73 titleStyle = ((fc3) composer.j(hc3.a)).l;
                     k63.b(link, al6.k(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, titleStyle, composer, 48, 24576, 114684);
                     // The icon is built once on first use and kept in a static field, so later

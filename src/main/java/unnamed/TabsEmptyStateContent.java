@@ -87,16 +87,16 @@ public final class TabsEmptyStateContent implements Function3 {
                 composer.useNode();
             }
             yd setMeasurePolicy = b50.f;
-            pf7.b(setMeasurePolicy, composer, columnPolicy);
+            ComposeUpdate.set(setMeasurePolicy, composer, columnPolicy);
             yd setLocals = b50.e;
-            pf7.b(setLocals, composer, locals);
+            ComposeUpdate.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             yd setKeyHash = b50.g;
-            pf7.b(setKeyHash, composer, keyHashValue);
+            ComposeUpdate.set(setKeyHash, composer, keyHashValue);
             f8 applyKeyHash = b50.h;
-            pf7.a(applyKeyHash, composer);
+            ComposeUpdate.apply(applyKeyHash, composer);
             yd setModifier = b50.d;
-            pf7.b(setModifier, composer, materialized);
+            ComposeUpdate.set(setModifier, composer, materialized);
 
             // Header row.
             or1 base = or1.b;
@@ -113,10 +113,10 @@ public final class TabsEmptyStateContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            pf7.b(setMeasurePolicy, composer, rowPolicy);
-            pf7.b(setLocals, composer, rowLocals);
+            ComposeUpdate.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdate.set(setLocals, composer, rowLocals);
             u90.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            pf7.b(setModifier, composer, rowMaterialized);
+            ComposeUpdate.set(setModifier, composer, rowMaterialized);
             List pages = this.pages;
             // The non-short-circuit | runs every changed check on each pass, keeping the
             // composer's compared slots in a fixed order.
@@ -157,10 +157,10 @@ public final class TabsEmptyStateContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            pf7.b(setMeasurePolicy, composer, menuPolicy);
-            pf7.b(setLocals, composer, menuLocals);
+            ComposeUpdate.set(setMeasurePolicy, composer, menuPolicy);
+            ComposeUpdate.set(setLocals, composer, menuLocals);
             u90.u(menuKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            pf7.b(setModifier, composer, menuMaterialized);
+            ComposeUpdate.set(setModifier, composer, menuMaterialized);
             Object toggleValue = composer.rememberedValue();
             MutableState emptyState = this.emptyState;
             // Remembered with no keys, so the lambda built on first composition, with the
@@ -205,10 +205,10 @@ public final class TabsEmptyStateContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                pf7.b(setMeasurePolicy, composer, emptyBoxPolicy);
-                pf7.b(setLocals, composer, emptyBoxLocals);
+                ComposeUpdate.set(setMeasurePolicy, composer, emptyBoxPolicy);
+                ComposeUpdate.set(setLocals, composer, emptyBoxLocals);
                 u90.u(emptyBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                pf7.b(setModifier, composer, emptyBoxMaterialized);
+                ComposeUpdate.set(setModifier, composer, emptyBoxMaterialized);
                 rn emptyColumnAlignment = d21.B;
                 rr1 emptyColumnModifier = al6.j(base, 48.0F, 0.0F, 2);
                 z10 emptyColumnPolicy = x10.a(columnArrangement, emptyColumnAlignment, composer, 48);
@@ -221,10 +221,10 @@ public final class TabsEmptyStateContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                pf7.b(setMeasurePolicy, composer, emptyColumnPolicy);
-                pf7.b(setLocals, composer, emptyColumnLocals);
+                ComposeUpdate.set(setMeasurePolicy, composer, emptyColumnPolicy);
+                ComposeUpdate.set(setLocals, composer, emptyColumnLocals);
                 u90.u(emptyColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                pf7.b(setModifier, composer, emptyColumnMaterialized);
+                ComposeUpdate.set(setModifier, composer, emptyColumnMaterialized);
                 LoaderConfig icon;
                 // The icon choice follows incognitoState only, while the colors below also switch
                 // on isIncognito.

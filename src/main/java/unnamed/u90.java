@@ -3,8 +3,8 @@ package unnamed;
 /** R8 outlines: u sets a node's key hash then reconciles it; h joins a prefix and a number. */
 public final class u90 {
     public static void u(int keyHash, Composer composer, yd setKeyHash, Composer composer2, f8 reconcile) {
-        pf7.b(setKeyHash, composer, keyHash);
-        pf7.a(reconcile, composer2);
+        ComposeUpdate.set(setKeyHash, composer, keyHash);
+        ComposeUpdate.apply(reconcile, composer2);
     }
 
     public static String h(int value, String prefix) {
