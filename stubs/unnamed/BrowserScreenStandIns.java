@@ -72,8 +72,8 @@ final class StateView implements StateHolder {
 
 /** collectAsState of the real runtime. */
 final class FlowStateUtils {
-    static StateHolder collectState(StateFlow flow, Composer composer) { return new StateView(s97.c(flow, composer)); }
-    static StateHolder collectStateOr(Flow flow, Object initial, Composer composer) { return new StateView(s97.a(flow, initial, composer)); }
+    static StateHolder collectState(StateFlow flow, Composer composer) { return new StateView(PreferenceStateKt.collectState(flow, composer)); }
+    static StateHolder collectStateOr(Flow flow, Object initial, Composer composer) { return new StateView(PreferenceStateKt.collectPreference(flow, initial, composer)); }
 }
 
 final class EmptySets {

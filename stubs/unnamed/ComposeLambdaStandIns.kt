@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.reflect.KProperty0
 
 private fun missing(name: String): Nothing = throw UnsupportedOperationException("$name is not in the first commit")
@@ -67,10 +68,9 @@ interface w01
 class s21(@JvmField val a: Int)
 interface mi {
     fun a(): Float
-    fun h(density: ig0, total: Int, sizes: IntArray, direction: zd1, positions: IntArray)
+    fun h(density: ig0, total: Int, sizes: IntArray, direction: LayoutDirection, positions: IntArray)
 }
 interface ig0 { fun q0(dp: Float): Int }
-enum class zd1 { Ltr, Rtl }
 class lo6(kind: Int, @JvmField val sizes: IntArray, @JvmField val positions: IntArray, flag: Boolean) {
     /** foundation's DraggableAnchorsConfig (ContentLambda's swipe anchors): keys [n] at positions [o], added by J. */
     constructor(capacity: Int) : this(capacity, IntArray(0), IntArray(0), false)

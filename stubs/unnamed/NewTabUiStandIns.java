@@ -421,13 +421,6 @@ final class TextStyleValue {
     }
 }
 
-final class TextUnits {
-    static long sp(int value) { return rd7.c(value); }
-
-    /** ui-unit's em: kept as the sp of the value (nothing is measured). */
-    static long em(double value) { return rd7.c((int) Math.round(value)); }
-}
-
 final class FontWeights {
     static final iy0 BOLD = iy0.s;
     static final iy0 NORMAL = new iy0(400);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for ui-text's TextStyle: the values the code sets (color, font size, weight, family,
- * letter spacing, line height, alignment). Unspecified values are g10.i, e73.c, null and 0.
+ * letter spacing, line height, alignment). Unspecified values are g10.i, TextUnits.UNSPECIFIED, null and 0.
  */
 public final class b73 {
     final long color;
@@ -25,7 +25,7 @@ public final class b73 {
 
     /** The default style: everything unspecified. */
     b73() {
-        this(g10.i, e73.c, null, null, e73.c, e73.c, 0);
+        this(g10.i, TextUnits.UNSPECIFIED, null, null, TextUnits.UNSPECIFIED, TextUnits.UNSPECIFIED, 0);
     }
 
     /** copy: a set mask bit keeps the style's own value (1 color, 2 font size, 4 weight, 0x80 letter spacing, 0x20000 line height). */
@@ -47,9 +47,9 @@ public final class b73 {
         if (other == null) {
             return this;
         }
-        return new b73(other.color != g10.i ? other.color : color, other.fontSize != e73.c ? other.fontSize : fontSize,
+        return new b73(other.color != g10.i ? other.color : color, other.fontSize != TextUnits.UNSPECIFIED ? other.fontSize : fontSize,
                 other.fontWeight != null ? other.fontWeight : fontWeight, other.fontFamily != null ? other.fontFamily : fontFamily,
-                other.letterSpacing != e73.c ? other.letterSpacing : letterSpacing, other.lineHeight != e73.c ? other.lineHeight : lineHeight,
+                other.letterSpacing != TextUnits.UNSPECIFIED ? other.letterSpacing : letterSpacing, other.lineHeight != TextUnits.UNSPECIFIED ? other.lineHeight : lineHeight,
                 other.textAlign != 0 ? other.textAlign : textAlign);
     }
 

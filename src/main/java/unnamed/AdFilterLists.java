@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class AdFilterLists {
-    public static final Set adDomains = yi.x(new String[]{
+    public static final Set adDomains = SetsKt.setOf(new String[]{
         "doubleclick.net",
         "googleadservices.com",
         "googlesyndication.com",
@@ -61,7 +62,7 @@ public abstract class AdFilterLists {
         "infolinks.com",
     });
 
-    public static final Set trackerDomains = yi.x(new String[]{
+    public static final Set trackerDomains = SetsKt.setOf(new String[]{
         "google-analytics.com",
         "googletagmanager.com",
         "facebook.net",

@@ -3,8 +3,10 @@ package unnamed
 import android.app.Activity
 import com.mibeza.browser.BrowserTab
 import com.mibeza.browser.MainActivity
-import androidx.compose.runtime.MutableState as iu1
-import androidx.compose.runtime.State as nx2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Two-argument lambda shared by many call sites; [kind] selects which body runs.
@@ -16,9 +18,9 @@ class ComposeLambda(
 ) : Function2<Any?, Any?, Any?>, ComposableFunction {
 
     /**
-     * This builds kind 2, whose body casts first to iu1 and second to a one-argument lambda.
+     * This builds kind 2, whose body casts first to MutableState and second to a one-argument lambda.
      */
-    constructor(second: (Any?) -> Unit, first: iu1<*>) : this(2, first, second)
+    constructor(second: (Any?) -> Unit, first: MutableState<*>) : this(2, first, second)
 
     /**
      * mask is ignored; only kind, first and second are kept.
@@ -61,7 +63,7 @@ class ComposeLambda(
 
             2 -> {
                 val onSubmit = second as (Any?) -> Unit
-                val text: nx2<*> = first as iu1<*>
+                val text: State<*> = first as MutableState<*>
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 // The cached onClick is rebuilt only when onSubmit changed or the stored value is
@@ -318,7 +320,7 @@ class ComposeLambda(
                     val changed = composer.f(menuState)
                     var data = composer.Q()
                     if (changed || data === empty) {
-                        data = u67.b(
+                        data = derivedStateOf(
                             b8(
                                 0, menuState, m33::class.java, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
@@ -327,7 +329,7 @@ class ComposeLambda(
                         )
                         composer.l0(data)
                     }
-                    we0.a(menu, (data as nx2<*>).value as l33, composer, 0)
+                    we0.a(menu, (data as State<*>).value as l33, composer, 0)
                 } else {
                     composer.W()
                 }
@@ -425,7 +427,7 @@ class ComposeLambda(
                 val positions = IntArray(size)
                 // positions starts as zeros and is filled from the spacing, the width and the
                 // sizes, laid out left to right.
-                spacing.h(density, width, sizeArray, zd1.Ltr, positions)
+                spacing.h(density, width, sizeArray, LayoutDirection.Ltr, positions)
                 lo6(5, sizeArray, positions, false)
             }
 
@@ -509,12 +511,12 @@ class ComposeLambda(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
-                    val themeMode: nx2<*> = s97.a(activity.viewModel.themeMode, "System", composer)
-                    val colorPalette = s97.a(activity.viewModel.colorPalette, "Default", composer)
-                    val dynamicColor: nx2<*> = s97.a(activity.viewModel.dynamicColor, true, composer)
+                    val themeMode: State<*> = PreferenceStateKt.collectPreference(activity.viewModel.themeMode, "System", composer)
+                    val colorPalette = PreferenceStateKt.collectPreference(activity.viewModel.colorPalette, "Default", composer)
+                    val dynamicColor: State<*> = PreferenceStateKt.collectPreference(activity.viewModel.dynamicColor, true, composer)
                     // themeMode, colorPalette and dynamicColor are read with their literal values
                     // "System", "Default" and true.
-                    val currentTab: nx2<*> = s97.c(activity.viewModel.currentTab, composer)
+                    val currentTab: State<*> = PreferenceStateKt.collectState(activity.viewModel.currentTab, composer)
                     val changed = composer.h(controller) or composer.h(activity)
                     var launchTask = composer.Q()
                     if (changed || launchTask === empty) {
@@ -584,7 +586,7 @@ class ComposeLambda(
 
             24 -> {
                 val viewModel = first as BrowserViewModel
-                val state = second as iu1<*>
+                val state = second as MutableState<*>
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
@@ -634,7 +636,7 @@ class ComposeLambda(
 
             27 -> {
                 val onAction = first as Function2<Any?, Any?, Any?>
-                val state = second as iu1<*>
+                val state = second as MutableState<*>
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
@@ -655,7 +657,7 @@ class ComposeLambda(
 
             else -> {
                 val tabs = first as List<BrowserTab>
-                val highlighted: nx2<*> = second as iu1<*>
+                val highlighted: State<*> = second as MutableState<*>
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
@@ -679,7 +681,7 @@ class ComposeLambda(
                     val regularTabCount = tabs.count { !it.isIncognito }
                     val countText = regularTabCount.toString()
                     val countStyle = b73.a(
-                        (composer.j(hc3.a) as fc3).o, 0L, rd7.c(10), iy0.r, null, 0L, 0L, null, 16777209,
+                        (composer.j(hc3.a) as fc3).o, 0L, TextUnits.sp(10), iy0.r, null, 0L, 0L, null, 16777209,
                     )
                     k63.b(
                         countText, null, if (highlighted.value as Boolean) g10.c else g10.b, 0L, null, null, 0L,

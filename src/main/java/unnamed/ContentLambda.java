@@ -95,7 +95,7 @@ public final class ContentLambda implements Function2 {
                                         g10.b(0.5f, g10.e) : g10.b(0.8f, g10.c),
                                 0, null, null, 0,
                                 null, 0, 0, false, 0, 0,
-                                b73.a(((fc3) composer.j(hc3.a)).j, 0, rd7.c(18), null, null, TextUnits.em(0.5),
+                                b73.a(((fc3) composer.j(hc3.a)).j, 0, TextUnits.sp(18), null, null, TextUnits.em(0.5),
                                         0, null, 16777085), composer, 0, 0, 131064);
                         IconButtons.iconButton(onSearch, rt2.j(modifier, 40.0f), false, null, null, ComposeLambdas.remember(-1925959141, new LambdaContent(((boolean) dark), 5, (byte) 0),
 

@@ -13,10 +13,10 @@ class PermissionHelper(val context: Context) {
          */
         @JvmStatic
         fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) {
-            val tab = s97.c(viewModel.currentTab, composer).value as BrowserTab
-            val ads = s97.a(viewModel.adBlockEnabled, true, composer)
-            val trackers = s97.a(viewModel.settings.trackerBlockEnabled, true, composer)
-            val whitelist = s97.a(viewModel.settings.adBlockExceptions, emptySet<String>(), composer).value as Set<*>
+            val tab = PreferenceStateKt.collectState(viewModel.currentTab, composer).value as BrowserTab
+            val ads = PreferenceStateKt.collectPreference(viewModel.adBlockEnabled, true, composer)
+            val trackers = PreferenceStateKt.collectPreference(viewModel.settings.trackerBlockEnabled, true, composer)
+            val whitelist = PreferenceStateKt.collectPreference(viewModel.settings.adBlockExceptions, emptySet<String>(), composer).value as Set<*>
             val host = if (tab.isNewTab) "" else Uri.parse(tab.url).host ?: ""
             val whitelisted = host in whitelist
             val close = object : lz0 { override fun invoke(): Any = viewModel.closePage() }

@@ -1033,7 +1033,7 @@ public final class SettingsPageLambda implements Function3 {
                             ComposeUpdate.set(setModifier, composer, emptyMaterialized);
                             // The placeholder uses onSurfaceVariant at 60 percent alpha and a
                             // fixed 14 sp size.
-                            k63.b("No sites whitelisted", null, g10.b(0.6F, ((o10) composer.consume(q10.a)).onSurfaceVariant), rd7.c(14), null,
+                            k63.b("No sites whitelisted", null, g10.b(0.6F, ((o10) composer.consume(q10.a)).onSurfaceVariant), TextUnits.sp(14), null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                             composer.end(true);
                             // end(false) closes the replace group. The end(true) before it closed

@@ -158,7 +158,7 @@ public final class ShieldSettingsContent implements Function2 {
                         ComposeUpdate.set(setColumnModifier, composer, leftColumnModifier);
                         by2 titleKey = hc3.a;
                         fc3 typography = (fc3) composer.j(titleKey);
-                        k63.b("Shield Active", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, b73.a(typography.h, 0L, 0L, iy0.s, null, rd7.b(-0.5), 0L, null, 16777083), composer, 6, 0, 131070);
+                        k63.b("Shield Active", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, b73.a(typography.h, 0L, 0L, iy0.s, null, TextUnits.sp(-0.5), 0L, null, 16777083), composer, 6, 0, 131070);
                         mo1 titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, top, composer, 48);
                         int hash4 = Long.hashCode(composer.T);
                         c62 compositionContext4 = composer.l();

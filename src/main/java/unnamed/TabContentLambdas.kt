@@ -10,6 +10,7 @@ import android.webkit.WebView
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -305,11 +306,11 @@ class TabLambdaFour(private val viewModel: BrowserViewModel, private val visible
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val webView = { webViews[tab.id] as? WebView }
-        val bookmarks = s97.c(viewModel.bookmarks, c).value as List<*>
+        val bookmarks = PreferenceStateKt.collectState(viewModel.bookmarks, c).value as List<*>
         val bookmarked = { bookmarks.any { (it as com.mibeza.browser.data.model.BookmarkItem).url == tab.url } }
         val menu = BrowserMenu(0L, { visible.value = false }, 0L, 0L, tab, 0L, { webView()?.goBack() }, { webView()?.goForward() },
             { viewModel.toggleBookmark(tab) }, WebViewTabAction(webViews, tab, 1), { url: Any? -> ContextLambda(context, 1).invoke(url) }, tab.isIncognito, viewModel,
-            u67.b(bookmarked), null, { screen: Any? -> viewModel.setShowing(TabPanels.status(screen as Int)) },
+            derivedStateOf(bookmarked), null, { screen: Any? -> viewModel.setShowing(TabPanels.status(screen as Int)) },
             { viewModel.translateTab(tab.id) }, { printPage(webView()) }, TabAction(viewModel, tab, 2), 0L)
         menu.invoke(c, 0)
         return Unit

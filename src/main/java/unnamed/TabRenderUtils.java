@@ -124,7 +124,7 @@ public abstract class TabRenderUtils {
             Object resultStateValue = $composer.Q();
             final Object empty = i50.a;
             if (resultStateValue == empty) {
-                resultStateValue = u67.e(null);
+                resultStateValue = StateFactory.mutableStateOf(null);
                 $composer.l0(resultStateValue);
             }
 
@@ -150,7 +150,7 @@ public abstract class TabRenderUtils {
             final boolean idChanged = $composer.f(tab.getId());
             Object lastScrollYValue = $composer.Q();
             if (idChanged || lastScrollYValue == empty) {
-                lastScrollYValue = u67.e("");
+                lastScrollYValue = StateFactory.mutableStateOf("");
                 $composer.l0(lastScrollYValue);
             }
 

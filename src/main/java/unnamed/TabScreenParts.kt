@@ -42,7 +42,7 @@ object TabGroupHelper {
         webViews: Map<*, *>, focus: BrowserSettings?, focusRequester: ResultCollector, toolbarHidden: Boolean, editing: Boolean,
         onEditingChange: ActionCallback, onMenuToggle: ActionListener, onVoiceSearch: ActionListener, modifier: rr1, atBottom: Boolean,
         composer: Composer, changed: Int, changed1: Int, defaults: Int) {
-        val suggestions = s97.c(viewModel.searchSuggestions, composer).value as List<NameState>
+        val suggestions = PreferenceStateKt.collectState(viewModel.searchSuggestions, composer).value as List<NameState>
         val go = { entry: String ->
             onEditingChange(false)
             viewModel.searchSuggestions.value = emptyList()
@@ -136,9 +136,9 @@ object RequestHelper {
 object AdBlockHelper {
     @JvmStatic
     fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) {
-        val ads = s97.a(viewModel.adBlockEnabled, true, composer)
-        val trackers = s97.a(viewModel.settings.trackerBlockEnabled, true, composer)
-        val whitelist = s97.a(viewModel.settings.adBlockExceptions, emptySet<String>(), composer)
+        val ads = PreferenceStateKt.collectPreference(viewModel.adBlockEnabled, true, composer)
+        val trackers = PreferenceStateKt.collectPreference(viewModel.settings.trackerBlockEnabled, true, composer)
+        val whitelist = PreferenceStateKt.collectPreference(viewModel.settings.adBlockExceptions, emptySet<String>(), composer)
         val adding = remembered(composer) { StateFactory.mutableStateOf(false) } as androidx.compose.runtime.MutableState<Boolean>
         emit(composer, "AdBlock", null) {
             SettingsPageLambda(viewModel, ads, trackers, 1).invoke(Any(), composer, 0)
@@ -165,7 +165,7 @@ object AdBlockHelper {
 object MediaHelper {
     @JvmStatic
     fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) {
-        val bookmarks = s97.c(viewModel.bookmarks, composer).value as List<com.mibeza.browser.data.model.BookmarkItem>
+        val bookmarks = PreferenceStateKt.collectState(viewModel.bookmarks, composer).value as List<com.mibeza.browser.data.model.BookmarkItem>
         emit(composer, "Column", "Bookmarks") {
             if (bookmarks.isEmpty()) emit(composer, "Text", "No bookmarks")
             for (bookmark in bookmarks) {
@@ -182,7 +182,7 @@ object MediaHelper {
 object PopupHost {
     @JvmStatic
     fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) {
-        val entries = s97.c(viewModel.history, composer).value as List<com.mibeza.browser.data.model.HistoryItem>
+        val entries = PreferenceStateKt.collectState(viewModel.history, composer).value as List<com.mibeza.browser.data.model.HistoryItem>
         emit(composer, "Column", "History") {
             emit(composer, "TextButton", "Clear history", { viewModel.clearHistory() })
             if (entries.isEmpty()) emit(composer, "Text", "No history")

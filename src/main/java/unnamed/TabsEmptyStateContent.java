@@ -304,7 +304,7 @@ public final class TabsEmptyStateContent implements Function3 {
                         ? "Pages you view in incognito tabs won't stick around in your browsing history, cookie store, or search history after you've closed all of your incognito tabs."
                         : "Open a new tab to start browsing.";
                 b73 descriptionStyle = ((fc3) composer.consume(typographyKey)).k;
-                long lineHeight = rd7.c(18);
+                long lineHeight = TextUnits.sp(18);
                 long descriptionColor;
                 float descriptionAlpha;
                 // The description is black at 0.4, otherwise white at 0.5, with an 18 sp line

@@ -26,7 +26,7 @@ public final class j60 implements Function3 {
                         c.p(false);
                     } else {
                         c.b0(-1512873178);
-                        k63.b("Try Again", null, 0L, rd7.c(16), iy0.s, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 155014);
+                        k63.b("Try Again", null, 0L, TextUnits.sp(16), iy0.s, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 155014);
                         c.p(false);
                     }
                 } else {

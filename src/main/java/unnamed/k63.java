@@ -171,7 +171,7 @@ public abstract class k63 {
                     color = g10.i;
                 }
                 if (fontSizeDefault != 0) {
-                    fontSize = e73.c;
+                    fontSize = TextUnits.UNSPECIFIED;
                 }
                 textAlign2 = null;
                 if (fontWeightDefault != 0) {
@@ -181,13 +181,13 @@ public abstract class k63 {
                     fontStyle2 = null;
                 }
                 if (letterSpacingDefault != 0) {
-                    letterSpacing = e73.c;
+                    letterSpacing = TextUnits.UNSPECIFIED;
                 }
                 if (textAlignDefault == 0) {
                     textAlign2 = textAlign;
                 }
                 if (lineHeightDefault != 0) {
-                    lineHeight = e73.c;
+                    lineHeight = TextUnits.UNSPECIFIED;
                 }
                 if (minLinesDefault != 0) {
                     minLines = 1;
