@@ -18,6 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
@@ -199,15 +200,8 @@ abstract class ColorScheme {
     public long A = nz5.c(0xFF79747EL);
 }
 
-/** LocalColorScheme's type. */
-final class ColorLocal extends by2 {
-    ColorLocal(Function0 defaultFactory) {
-        super(defaultFactory);
-    }
-}
-
 final class ColorValueKey {
-    static final ColorLocal LOCAL_COLORS = (ColorLocal) q10.a;
+    static final ProvidableCompositionLocal LOCAL_COLORS = q10.a;
 
     static long elevated(ColorScheme scheme, float elevation) { return scheme.p; }
 }

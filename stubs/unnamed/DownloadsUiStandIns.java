@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -147,8 +150,8 @@ final class Buttons {
 
 /** ui LocalHapticFeedback and LocalDensity. */
 final class PlatformLocals {
-    static final y50 feedback = CompositionLocals.LOCAL_FEEDBACK;
-    static final y50 density = new y50(() -> new DensityValue(1.0F));
+    static final ProvidableCompositionLocal feedback = CompositionLocals.LOCAL_FEEDBACK;
+    static final ProvidableCompositionLocal density = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> new DensityValue(1.0F));
 }
 
 /** ui Density. */

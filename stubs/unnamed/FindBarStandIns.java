@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Stand-ins for the pieces BrowserContentLambda (find bar, downloads, shortcut dialog, reader settings)
  * reaches: the material icons (cached and by getter), ui-graphics' path nodes and material3's shapes local.
@@ -68,5 +71,5 @@ final class Settings {
 }
 
 final class SettingsKey {
-    static final by2 key = new by2(Settings::new);
+    static final ProvidableCompositionLocal key = CompositionLocalKt.staticCompositionLocalOf(Settings::new);
 }

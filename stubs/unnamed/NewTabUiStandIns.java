@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import java.util.ArrayList;
@@ -391,15 +393,15 @@ final class ColorFactory {
 }
 
 final class ThemeLocals {
-    static final y50 COLORS = q10.a;
+    static final ProvidableCompositionLocal COLORS = q10.a;
 }
 
 final class ColorSchemeHolder {
-    static final y50 local = q10.a;
+    static final ProvidableCompositionLocal local = q10.a;
 }
 
 final class TypographyLocals {
-    static final y50 TYPOGRAPHY = hc3.a;
+    static final ProvidableCompositionLocal TYPOGRAPHY = hc3.a;
 }
 
 final class DensityHelper {
@@ -647,7 +649,7 @@ final class CompositionLocals {
     static final Object LOCAL_CONTEXT = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
     static final Object LOCAL_VIEW = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView();
     static Object localView() { return LOCAL_VIEW; }
-    static final y50 LOCAL_FEEDBACK = new by2(FeedbackHandler::new);
+    static final ProvidableCompositionLocal LOCAL_FEEDBACK = CompositionLocalKt.staticCompositionLocalOf(FeedbackHandler::new);
 }
 
 /** A snapshot MutableState of the real runtime under the names both files use. */

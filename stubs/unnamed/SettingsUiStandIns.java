@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -253,10 +256,10 @@ final class ImageLoaderFactory {
 /** Stand-in for the ui local the settings screen reads as its service handle; none is provided. */
 final class ServiceKey {
     /** LocalFocusManager, LocalSoftwareKeyboardController and LocalDensity: none is provided, so focus and keyboard are null and density 1. */
-    static final y50 SETTINGS_KEY = new y50(() -> null);
-    static final y50 SERVICE_HANDLE_KEY = new y50(() -> null);
-    static final y50 DENSITY_KEY = new y50(() -> new ServicePair(1.0F));
-    static final y50 handle = new y50(() -> null);
+    static final ProvidableCompositionLocal SETTINGS_KEY = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
+    static final ProvidableCompositionLocal SERVICE_HANDLE_KEY = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
+    static final ProvidableCompositionLocal DENSITY_KEY = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> new ServicePair(1.0F));
+    static final ProvidableCompositionLocal handle = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
     // The locator keys of ServiceCleanupCoroutine: its wait and its service handle.
     static final Object DELAY = "delay";
     static final Object HANDLE = "handle";

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import java.util.Arrays;
@@ -154,7 +156,7 @@ final class TabIconCache {
 
 /** Stand-in for activity-compose's LocalActivity (set by the host's activity), ui's LocalHapticFeedback. */
 final class x50 {
-    static final y50 l = new y50(j31::new);
+    static final ProvidableCompositionLocal l = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), j31::new);
 }
 
 /** Stand-in for ui's HapticFeedback: the stand-in has no vibrator, so feedback does nothing. */
@@ -292,7 +294,7 @@ final class gj {
 }
 
 final class hl1 {
-    static final y50 a = new y50(gj::new);
+    static final ProvidableCompositionLocal a = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), gj::new);
 }
 
 /** Stand-in for Coil's AsyncImage model state (delegate, request, loader). */

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /** Stand-in for material3's LocalTypography (a): a static CompositionLocal of the typography. */
 public final class hc3 {
-    public static final by2 a = new by2(fc3::new);
+    public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(fc3::new);
 }

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.mibeza.browser.BrowserTab;
 
 import java.io.ByteArrayInputStream;
@@ -383,7 +384,7 @@ public abstract class BrowserTabRenderer {
             }
             TabPageParams pageParams = (TabPageParams) rememberedParams;
             boolean darkTheme = ContextCompatUtils.isDarkTheme(composer);
-            ColorLocal colorsLocal = ColorValueKey.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsLocal = ColorValueKey.LOCAL_COLORS;
             long surfaceColor = ((ColorScheme) composer.j(colorsLocal)).p;
             boolean useThemeColor = (Boolean) themeColorState.getValue();
             int customColor = ((Number) toolbarColorState.getValue()).intValue();
@@ -1435,7 +1436,7 @@ public abstract class BrowserTabRenderer {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier cardModifier = SizeModifiers.fillWidthFraction(ModifierHelper.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), 1.0F);
             CornerShape shape = Shapes.rounded(16.0F);
-            ColorLocal colorsLocal = ColorValueKey.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsLocal = ColorValueKey.LOCAL_COLORS;
             EditorHelper.card(cardModifier, shape, ColorValueKey.elevated((ColorScheme) composer.j(colorsLocal), 8.0F), 0L,
                     8.0F, 6.0F, Strokes.stroke(1.0F, LongEquality.withAlpha(0.1F, ((ColorScheme) composer.j(colorsLocal)).A)),
                     ComposeLambdas.composableLambda(-593975265, new ComposeLambda(7, actionListener2, actionListener), composer),

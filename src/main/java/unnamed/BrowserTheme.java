@@ -12,6 +12,6 @@ public final class BrowserTheme {
             scheme.n = black ? g10.b : nz5.c(0xFF121212L);
             scheme.q = g10.e;
         }
-        CompositionLocalKt.CompositionLocalProvider(q10.a.a(scheme), (kotlin.jvm.functions.Function2) content, composer.real, 0);
+        CompositionLocalKt.CompositionLocalProvider(q10.a.provides(scheme), (kotlin.jvm.functions.Function2) content, composer.real, 0);
     }
 }

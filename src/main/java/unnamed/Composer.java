@@ -112,9 +112,9 @@ public final class Composer {
     public boolean changedLong(long value) { return e(value); }
     public boolean changedFloat(float value) { return c(value); }
 
-    /** Reads a CompositionLocal: a real one or a y50 holder. */
+    /** Reads a CompositionLocal of the real runtime. */
     public Object j(Object local) {
-        Object v = real.consume(local instanceof y50 ? ((y50) local).real : (CompositionLocal<?>) local);
+        Object v = real.consume((CompositionLocal<?>) local);
         sync();
         return v;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.UiModeManager;
 import android.os.Build;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.mibeza.browser.data.model.DownloadItem;
 
 import java.util.ArrayList;
@@ -110,10 +111,10 @@ public abstract class DownloadComposables {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, 120.0F);
             ri2 circle = RoundedShapes.CIRCLE;
-            y50 colorsLocal = ColorSchemeHolder.local;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeHolder.local;
             Surfaces.surface(iconModifier, circle, Colors.withAlpha(0.4F, ((o10) composer.consume(colorsLocal)).accentColor), 0L, 0.0F, 0.0F, null, StaticComposables.emptyIconContent, composer, 12582918, 120);
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 24.0F));
-            y50 typographyLocal = TypographyLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
             b73 titleStyle = TextStyleValue.copy(((fc3) composer.consume(typographyLocal)).title, 0L, 0L, FontFamilyDefaults.emphasis, null, 0L, 0L, null, 16777211);
             TextComposable.text("No downloads yet", null, ((o10) composer.consume(colorsLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             b73 bodyStyle = ((fc3) composer.consume(typographyLocal)).body;
@@ -474,7 +475,7 @@ public abstract class DownloadComposables {
             }
             ValueCallback confirmValueChange = (ValueCallback) confirmSlot;
             composer.startReplaceGroup(-485754360);
-            y50 densityLocal = PlatformLocals.density;
+            ProvidableCompositionLocal densityLocal = PlatformLocals.density;
             DensityValue density = (DensityValue) composer.consume(densityLocal);
             boolean densityChanged = composer.changed(density);
             Object thresholdSlot = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -132,7 +133,7 @@ public abstract class ErrorPageRenderer {
             e03.a(rt2.j(companion, 90.0F), si2.a(24.0F), accentColor, 0L, 0.0F, 8.0F, null, ComposeLambdas.remember(-562527961, new ck0(isNetworkError, 4, (byte) 0), composer), composer, 12779526, 88);
             composer.p(true);
             g77.a(composer, rt2.f(companion, 48.0F));
-            by2 typographyLocal = hc3.a;
+            ProvidableCompositionLocal typographyLocal = hc3.a;
             b73 titleStyle = b73.a(((fc3) composer.j(typographyLocal)).e, 0L, 0L, iy0.s, null, TextUnits.sp(-0.5), 0L, null, 16777083);
             k63.b(title, null, primaryTextColor, 0L, null, null, 0L, new f33(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
             g77.a(composer, rt2.f(companion, 16.0F));

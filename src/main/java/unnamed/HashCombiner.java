@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /** R8 outline of a data class hashCode step: (hash + value.hashCode()) * factor. */
 public final class HashCombiner {
     public static int combineString(int hash, int factor, String value) {
@@ -33,5 +35,5 @@ public final class HashCombiner {
     }
 
     /** LocalTypography, as the add-shortcut dialog reads it. */
-    public static final y50 local = hc3.a;
+    public static final ProvidableCompositionLocal local = hc3.a;
 }

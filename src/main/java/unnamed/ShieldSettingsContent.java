@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.mibeza.browser.BrowserTab;
 
 import androidx.compose.runtime.State;
@@ -156,7 +157,7 @@ public final class ShieldSettingsContent implements Function2 {
                         ComposeUpdate.set(setColumnContext, composer, compositionContext3);
                         u90.u(hash3, composer, setColumnHash, composer, reconcileColumn);
                         ComposeUpdate.set(setColumnModifier, composer, leftColumnModifier);
-                        by2 titleKey = hc3.a;
+                        ProvidableCompositionLocal titleKey = hc3.a;
                         fc3 typography = (fc3) composer.j(titleKey);
                         k63.b("Shield Active", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, b73.a(typography.h, 0L, 0L, iy0.s, null, TextUnits.sp(-0.5), 0L, null, 16777083), composer, 6, 0, 131070);
                         mo1 titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, top, composer, 48);
@@ -182,7 +183,7 @@ public final class ShieldSettingsContent implements Function2 {
                             label = "System";
                         }
                         b73 subtitleStyle = ((fc3) composer.j(titleKey)).o;
-                        by2 surfaceKey = q10.a;
+                        ProvidableCompositionLocal surfaceKey = q10.a;
                         long subtitleColor = ((o10) composer.j(surfaceKey)).s;
                         float flexWeight = 1.0f;
                         // The weight must be greater than zero, or y81.a is called with the

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.mibeza.browser.data.model.BookmarkItem;
 import com.mibeza.browser.data.model.HistoryItem;
 import com.mibeza.browser.data.model.ShortcutItem;
@@ -140,7 +141,7 @@ public abstract class ShortcutComposables {
                 indicatorColor = ColorValue.withAlpha(0.4F, ((o10) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant);
             }
             composer.endGroup(false);
-            y50 colorsKey = ThemeLocals.COLORS;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
             Surfaces.surface(indicatorModifier, circle, indicatorColor, 0L, 0.0F, 0.0F,
                     Borders.border(1.5F, ((o10) composer.consume(colorsKey)).surface),
                     ComposableLambdas.remember(2059429744, new ck0(isSelected, 7, (byte) 0), composer),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.mibeza.browser.data.model.ShortcutItem;
 
 import java.util.Iterator;
@@ -54,7 +55,7 @@ public final class ShortcutsContent implements Function2 {
                     // has 24 dp rounded corners and a 1 dp outline at 10% alpha.
                     Modifier modifier = ModifierWrappers.wrap(PaddingHelper.wrapContent(ModifierHelper.padding(PaddingHelper.fillWidth(modifierCompanion, 1.0F), 16.0F)));
                     ri2 spacer = DpDefaults.rounded(24.0F);
-                    y50 color = ColorSchemeHolder.local;
+                    ProvidableCompositionLocal color = ColorSchemeHolder.local;
                     TextStyleHelper.card(modifier, spacer, ((o10) composer.readLocal(color)).surfaceColor, 0L, 0.0F, 0.0F, BorderStrokes.of(1.0F, LongEquality.withAlpha(0.1F, ((o10) composer.readLocal(color)).outlineColor)), ComposeLambdas.composable(-113631689, new ShortcutsContent(this.shortcuts, this.onAddClick, this.shortcutRows, this.onShortcutClick, this.content, this.nameState, this.urlState, 1), composer), composer, 12582912, 56);
                 } else {
                     composer.skipGroup();
@@ -126,10 +127,10 @@ public final class ShortcutsContent implements Function2 {
                     ComposeUpdate.set(setDensity, composer, context2);
                     Lists.updateHash(hashCode2, composer, setHash, composer, block);
                     ComposeUpdate.set(setModifier, composer, modifier4);
-                    y50 textColor = HashCombiner.local;
+                    ProvidableCompositionLocal textColor = HashCombiner.local;
                     b73 titleStyle = ((fc3) composer.readLocal(textColor)).titleStyle;
                     iy0 fontFamily = FontFamilyDefaults.bold;
-                    y50 colorKey = ColorSchemeHolder.local;
+                    ProvidableCompositionLocal colorKey = ColorSchemeHolder.local;
                     StringUtils.text("Add Shortcut", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.copy(titleStyle, ((o10) composer.readLocal(colorKey)).textColor, 0L, fontFamily, null, 0L, 0L, null, 16777210), composer, 6, 0, 131070);
                     List list = this.shortcuts;
                     // The capacity limit of 10 is hard-coded here and again in the colour check

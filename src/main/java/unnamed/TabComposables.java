@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.mibeza.browser.BrowserTab;
 import com.mibeza.browser.R;
 
@@ -319,7 +320,7 @@ public abstract class TabComposables {
             }
          }
 
-         by2 typography = hc3.a;
+         ProvidableCompositionLocal typography = hc3.a;
          b73 titleStyle = ((fc3)$composer.j(typography)).m;
          iy0 titleWeight = iy0.p;
          // White text is used whenever the card is selected or the theme is dark, since both

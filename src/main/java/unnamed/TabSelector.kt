@@ -1,5 +1,6 @@
 package unnamed
 
+
 /** The coroutine body that stores a settings dialog's text (TextSubmitAction): 12 the home page, 6 the custom DNS URL, 10 the search URL. */
 class TabSelector(private val viewModel: BrowserViewModel, private val text: String, unused: Any?, private val kind: Int) :
     Function2<Any?, Any?, Any?> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -285,7 +286,7 @@ public final class TabsEmptyStateContent implements Function3 {
                 g77.a(composer, rt2.f(base, 16.0F));
                 // The title and description text follow incognitoState alone.
                 String title = ((Boolean) incognitoValue.getValue()).booleanValue() ? "No Incognito Tabs" : "No Tabs Open";
-                by2 typographyKey = hc3.a;
+                ProvidableCompositionLocal typographyKey = hc3.a;
                 b73 titleStyle = ((fc3) composer.consume(typographyKey)).g;
                 iy0 titleWeight = iy0.r;
                 long titleColor;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+
 public abstract class k63 {
 
     /**
      * Holds the text style that b reads when textStyleValue is left to its default.
      */
-    public static final y50 a =
-            new y50(new fl1(28));
+    public static final ProvidableCompositionLocal a =
+            CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new fl1(28));
 
     /**
      * Merges style into the current value of a and provides the result to content.
@@ -25,8 +30,8 @@ public abstract class k63 {
         // 18 means style and content are both unchanged and bit 0 is clear. Any other state reruns
         // the body.
         if (composerImpl.T(flags & 1, (flags & 0x13) != 18)) {
-            y50 textStyleLocal = k63.a;
-            h86.a(textStyleLocal.a(((b73) composerImpl.j(textStyleLocal)).d(style)), content, composerImpl, (flags & 0x70) | 8);
+            ProvidableCompositionLocal textStyleLocal = k63.a;
+            CompositionLocalKt.CompositionLocalProvider(textStyleLocal.provides(((b73) composerImpl.j(textStyleLocal)).d(style)), (Function2) content.real, composerImpl.real, (flags & 0x70) | 8);
         } else {
             composerImpl.W();
         }
