@@ -95,9 +95,9 @@ final class EffectHelper {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, (Function2) block, composer.real, 0);
     }
 
-    static void launchedEffectSingle(Object block, Composer composer, Object key) { f05.c((Function2) block, composer, key); }
+    static void launchedEffectSingle(Object block, Composer composer, Object key) { EffectsKt.launchedEffect((Function2) block, composer, key); }
 
-    static void launchedEffectPair(Object key1, Object key2, Object block, Composer composer) { f05.d(key1, key2, (Function2) block, composer); }
+    static void launchedEffectPair(Object key1, Object key2, Object block, Composer composer) { EffectsKt.launchedEffect(key1, key2, (Function2) block, composer); }
 
     static CoroutineScope rememberScope(Composer composer) {
         kotlinx.coroutines.CoroutineScope scope = EffectsKt.createScope(composer);
@@ -135,7 +135,7 @@ final class SideEffectHelper {
         callback.onBack = onBack;
         callback.setEnabled(enabled);
         Object activity = composer.j(el1.a);
-        f05.a(activity, scope -> {
+        EffectsKt.disposableEffect(activity, scope -> {
             if (activity instanceof ComponentActivity) {
                 ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(callback);
             }

@@ -701,7 +701,7 @@ final class FlowStates {
 }
 
 final class Effects {
-    static void launched(Function2 block, Composer composer, Object key) { f05.c(block, composer, key); }
+    static void launched(Function2 block, Composer composer, Object key) { EffectsKt.launchedEffect(block, composer, key); }
     static void launchedEffect(Function2 block, Composer composer, Object key) { launched(block, composer, key); }
 }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +38,7 @@ final class lb1 {
         }
         View view = (View) remembered;
         c50.emit(composer, "AndroidView", modifier, null, true, null, null);
-        f05.a(view, scope -> {
+        EffectsKt.disposableEffect(view, scope -> {
             if (host instanceof ViewGroup && view.getParent() != host) {
                 if (view.getParent() instanceof ViewGroup) {
                     ((ViewGroup) view.getParent()).removeView(view);
@@ -52,7 +51,7 @@ final class lb1 {
                 }
             };
         }, composer);
-        EffectsKt.SideEffect(() -> {
+        androidx.compose.runtime.EffectsKt.SideEffect(() -> {
             update.invoke(view);
             return Unit.INSTANCE;
         }, composer.real, 0);

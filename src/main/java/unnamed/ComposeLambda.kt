@@ -468,7 +468,7 @@ class ComposeLambda(
                     }
                     // The effect is keyed on the item key, and its callback is rebuilt only when
                     // the item object changes.
-                    f05.a(key, effect as (Any?) -> Any?, composer)
+                    EffectsKt.disposableEffect(key, effect as (Any?) -> Any?, composer)
                 } else {
                     composer.W()
                 }
@@ -525,7 +525,7 @@ class ComposeLambda(
                         launchTask = ActivityLaunchTask(controller, activity, null, 6)
                         composer.l0(launchTask)
                     }
-                    f05.c(launchTask as Function2<Any?, Any?, Any?>, composer, Unit)
+                    EffectsKt.launchedEffect(launchTask as Function2<Any?, Any?, Any?>, composer, Unit)
                     // "Light" is never dark, and "Dark" and "Black" are always dark. Any other
                     // value, including "System", follows rr6.b.
                     val darkTheme = when (themeMode.value as String) {
@@ -554,12 +554,12 @@ class ComposeLambda(
                     val paletteChanged = composer.f(colorPalette)
                     var paletteTask = composer.Q()
                     // The palette task is rebuilt only when colorPalette changes, and the current
-                    // palette name is passed to f05.c alongside it.
+                    // palette name is passed to EffectsKt.launchedEffect alongside it.
                     if (paletteChanged || paletteTask === empty) {
                         paletteTask = ColorPaletteTask(colorPalette, null, 1)
                         composer.l0(paletteTask)
                     }
-                    f05.c(paletteTask as Function2<Any?, Any?, Any?>, composer, paletteName)
+                    EffectsKt.launchedEffect(paletteTask as Function2<Any?, Any?, Any?>, composer, paletteName)
                     BrowserTheme.theme(
                         darkTheme,
                         blackTheme,

@@ -5,8 +5,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -27,17 +25,6 @@ final class StateFactory {
     static StateHolder updated(Object value, Composer composer) { return new StateView(SnapshotStateKt.rememberUpdatedState(value, composer.real, 0)); }
     static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-    }
-}
-
-/** rememberCoroutineScope's scope and LaunchedEffect of the real runtime. */
-final class EffectsKt {
-    static CoroutineScope createScope(Composer composer) {
-        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
-    }
-
-    static void launchedEffect(Function2 block, Composer composer, Object key) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
     }
 }
 

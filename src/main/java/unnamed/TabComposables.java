@@ -579,7 +579,7 @@ public abstract class TabComposables {
             effect = systemBarsEffect;
          }
 
-         f05.d(darkThemeKey, incognitoKey, (Function2)effect, $composer);
+         EffectsKt.launchedEffect(darkThemeKey, incognitoKey, (Function2)effect, $composer);
          boolean currentIncognito = (Boolean)isIncognito.getValue();
          boolean tabsChanged = $composer.f(tabs);
          boolean filterChanged = $composer.g(currentIncognito) | tabsChanged;

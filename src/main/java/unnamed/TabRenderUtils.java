@@ -169,7 +169,7 @@ public abstract class TabRenderUtils {
             final ReloadTrigger reloadTriggerKey = (ReloadTrigger) reloadTriggerValue;
             Object scopeValue = $composer.Q();
             if (scopeValue == empty) {
-                scopeValue = f05.g($composer);
+                scopeValue = EffectsKt.createRememberedScope($composer);
                 $composer.l0(scopeValue);
             }
 
@@ -190,7 +190,7 @@ public abstract class TabRenderUtils {
 
             final ChromeClient pipDismissHandler = (ChromeClient) pipDismissValue;
 
-            // This is rebuilt when context changes, and f05.c is given Unit.INSTANCE as its key.
+            // This is rebuilt when context changes, and EffectsKt.launchedEffect is given Unit.INSTANCE as its key.
             final boolean contextChanged = $composer.h(context);
             Object hideTopControlsRunnable = $composer.Q();
             if (contextChanged || hideTopControlsRunnable == empty) {
@@ -198,7 +198,7 @@ public abstract class TabRenderUtils {
                 $composer.l0(hideTopControlsRunnable);
             }
 
-            f05.c((Function2) hideTopControlsRunnable, $composer, Unit.INSTANCE);
+            EffectsKt.launchedEffect((Function2) hideTopControlsRunnable, $composer, Unit.INSTANCE);
             final Integer maxCanvasTextLenKey = maxCanvasTextLen;
             // This reads maxCanvasTextLen's slot in dirty2, where 131072 is its changed flag.
             final boolean maxLenChanged = (dirty2 & 0x70000) == 131072;
@@ -208,7 +208,7 @@ public abstract class TabRenderUtils {
                 $composer.l0(ignoreTouchesRunnable);
             }
 
-            f05.c((Function2) ignoreTouchesRunnable, $composer, maxCanvasTextLenKey);
+            EffectsKt.launchedEffect((Function2) ignoreTouchesRunnable, $composer, maxCanvasTextLenKey);
             // The label's slot is dirty1 & 0x1c00000. config and tab are compared directly because
             // RepositoryCall also captures them.
             final boolean labelChanged = (dirty1 & 0x1c00000) == 8388608 | $composer.h(config) | $composer.h(tab);
@@ -218,7 +218,7 @@ public abstract class TabRenderUtils {
                 $composer.l0(slideToTopCall);
             }
 
-            f05.c((Function2) slideToTopCall, $composer, interactionLabel);
+            EffectsKt.launchedEffect((Function2) slideToTopCall, $composer, interactionLabel);
             final boolean tabHandlerChanged = $composer.h(tabHandler) | $composer.h(config) | $composer.h(tab);
             Object tabHandlerCall = $composer.Q();
             if (tabHandlerChanged || tabHandlerCall == empty) {
@@ -226,7 +226,7 @@ public abstract class TabRenderUtils {
                 $composer.l0(tabHandlerCall);
             }
 
-            f05.c((Function2) tabHandlerCall, $composer, tabHandler);
+            EffectsKt.launchedEffect((Function2) tabHandlerCall, $composer, tabHandler);
             final boolean viewportChanged = $composer.h(viewport) | $composer.h(tab) | $composer.h(config);
             Object filtersRunnable = $composer.Q();
             if (viewportChanged || filtersRunnable == empty) {
@@ -234,7 +234,7 @@ public abstract class TabRenderUtils {
                 $composer.l0(filtersRunnable);
             }
 
-            f05.c((Function2) filtersRunnable, $composer, viewport);
+            EffectsKt.launchedEffect((Function2) filtersRunnable, $composer, viewport);
             // onSelectionChanged is captured as well, so its slot (dirty2 & 0x380) is part of the
             // check.
             final boolean featuresChanged = $composer.h(interactiveFeatures) | $composer.h(tab) | $composer.h(config) | (dirty2 & 0x380) == 256;
@@ -244,7 +244,7 @@ public abstract class TabRenderUtils {
                 $composer.l0(interactionCall);
             }
 
-            f05.c((Function2) interactionCall, $composer, interactiveFeatures);
+            EffectsKt.launchedEffect((Function2) interactionCall, $composer, interactiveFeatures);
             // A tab with a last error is drawn fully transparent but stays composed, so its view
             // and cached state are kept.
             final float alpha = tab.getLastError() != null ? 0.0f : 1.0f;

@@ -32,7 +32,7 @@ public final class ph7 {
         }
         Launcher launcher = (Launcher) remembered;
         launcher.onResult = onResult;
-        f05.a(launcher, scope -> {
+        EffectsKt.disposableEffect(launcher, scope -> {
             launcher.register(context);
             return (DisposableEffectResult) launcher::unregister;
         }, composer);
