@@ -127,7 +127,7 @@ final class SideEffectHelper {
 
     static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         Object remembered = composer.Q();
-        if (remembered == i50.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             remembered = new Callback();
             composer.l0(remembered);
         }
@@ -412,7 +412,7 @@ final class ResultLaunchers {
     static PopupController remember(ResultContract contract, Function1 onResult, Composer composer, int changed) {
         ActivityResultLauncher launcher = ph7.b(contract, onResult, composer, changed);
         Object remembered = composer.Q();
-        if (remembered == i50.a || ((PopupController) remembered).launcher != launcher) {
+        if (remembered == ComposerConstants.EMPTY || ((PopupController) remembered).launcher != launcher) {
             remembered = new PopupController(launcher);
             composer.l0(remembered);
         }

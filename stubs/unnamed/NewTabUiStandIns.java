@@ -262,12 +262,8 @@ final class Lists {
     }
 }
 
-final class ComposerConstants {
-    static final Object EMPTY = i50.a;
-}
-
 final class ComposerKt {
-    static final Object empty = i50.a;
+    static final Object empty = ComposerConstants.EMPTY;
 }
 
 final class ComposableLambdas {

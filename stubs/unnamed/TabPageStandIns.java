@@ -32,7 +32,7 @@ final class lb1 {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         View host = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
         Object remembered = composer.Q();
-        if (remembered == i50.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             remembered = factory.invoke(context);
             composer.l0(remembered);
         }

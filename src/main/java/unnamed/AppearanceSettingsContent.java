@@ -82,7 +82,7 @@ public final class AppearanceSettingsContent implements Function3 {
             BrowserViewModel settings = this.$settings;
             boolean invalid = $composer.changed(settings);
             Object readerModeAction = $composer.rememberedValue();
-            Object empty = i50.a;
+            Object empty = ComposerConstants.EMPTY;
             if (invalid || readerModeAction == empty) {
                 readerModeAction = new HelpLinkLambda(settings, 19);
                 $composer.updateRememberedValue(readerModeAction);

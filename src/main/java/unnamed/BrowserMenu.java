@@ -114,7 +114,7 @@ public final class BrowserMenu implements Function2 {
             final Function0 actionListener = this.onAction;
             boolean zChanged = composer.changed(actionListener);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = i50.a;
+            Object emptyMarker = ComposerConstants.EMPTY;
             // The same cache rule is used for every handler below. A new handler is built only
             // when one of the checked inputs changed, or when the slot still holds the empty
             // marker. Otherwise the stored instance is reused. Any value a handler captures must

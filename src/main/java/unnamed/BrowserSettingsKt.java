@@ -254,7 +254,7 @@ public abstract class BrowserSettingsKt {
             // The calls in this method must keep their order on every pass. That is why each
             // conditional dialog below sits in its own replace group.
             Object scopeValue = composer.rememberedValue();
-            Object empty = i50.a;
+            Object empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -866,7 +866,7 @@ public abstract class BrowserSettingsKt {
             Object existing = composer.rememberedValue();
             // The remembered handler is created on first composition, or whenever the callback or
             // the checked value it captures has changed.
-            if (callbackChanged | checkedChanged || existing == i50.a) {
+            if (callbackChanged | checkedChanged || existing == ComposerConstants.EMPTY) {
                 existing = new CheckboxLambda(onCheckedChange, checked, 2);
                 composer.updateRememberedValue(existing);
             }

@@ -89,7 +89,7 @@ public abstract class BrowserTabRenderer {
             StateHolder bannerHighlightState = FlowStateUtils.collectState(viewModel.bannerHighlighted, composer);
             StateHolder pendingDialogState = FlowStateUtils.collectState(viewModel.pendingDialog, composer);
             Object rememberedEditing = composer.Q();
-            Object empty = i50.a;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedEditing == empty) {
                 rememberedEditing = StateFactory.mutable(falseValue);
                 composer.l0(rememberedEditing);
@@ -540,7 +540,7 @@ public abstract class BrowserTabRenderer {
             View view = (View) composer.j(CompositionLocals.localView());
             Activity activity = (Activity) composer.j(ActivityLocal.localActivity());
             boolean inEditMode = view.isInEditMode();
-            Object empty = i50.a;
+            Object empty = ComposerConstants.EMPTY;
             if (!inEditMode && activity != null) {
                 composer.b0(829820650);
                 boolean barsChanged = composer.h(activity) | composer.h(view) | composer.h(tab)

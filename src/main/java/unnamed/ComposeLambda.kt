@@ -39,7 +39,7 @@ class ComposeLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifier = or1.b
-        val empty = i50.a
+        val empty = ComposerConstants.EMPTY
         return when (kind) {
             0 -> {
                 val onClick = first as () -> Unit

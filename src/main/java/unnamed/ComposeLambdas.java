@@ -8,7 +8,7 @@ public final class ComposeLambdas {
         androidx.compose.runtime.internal.ComposableLambda real = ComposableLambdaKt.rememberComposableLambda(key, true, new Composer.Block(block), composer.real, 0);
         // The handle is remembered beside the lambda, so callers see the same instance.
         Object handle = composer.Q();
-        if (handle == i50.a || ((ComposableLambda) handle).real != real) {
+        if (handle == ComposerConstants.EMPTY || ((ComposableLambda) handle).real != real) {
             handle = new ComposableLambda(real);
             composer.l0(handle);
         }

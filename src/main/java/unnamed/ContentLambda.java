@@ -205,7 +205,7 @@ public final class ContentLambda implements Function2 {
                         // stored yet. The state is therefore created once, starting at false, and
                         // kept through l0().
                         Object rememberedValue = composer4.Q();
-                        Object marker = i50.a;
+                        Object marker = ComposerConstants.EMPTY;
                         if (rememberedValue == marker) {
                             rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                             composer4.l0(rememberedValue);

@@ -56,7 +56,7 @@ public final class ErrorMessageContent implements Function2 {
             if (prefix != null) {
                 composer.b0(-903490605);
                 Object value = composer.Q();
-                if (value == i50.a) {
+                if (value == ComposerConstants.EMPTY) {
                     value = new a41(12);
                     composer.l0(value);
                 }

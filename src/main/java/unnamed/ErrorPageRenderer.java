@@ -169,7 +169,7 @@ public abstract class ErrorPageRenderer {
             if (isNetworkError) {
                 composer.b0(-714096075);
                 Object value = composer.Q();
-                if (value == i50.a) {
+                if (value == ComposerConstants.EMPTY) {
                     value = new e3(10);
                     composer.l0(value);
                 }

@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.text.Charsets;
 
 public final class ServerManager {
     public static ServerManager instance;
@@ -80,7 +81,7 @@ public final class ServerManager {
             BufferedInputStream clientIn = new BufferedInputStream(clientSocket.getInputStream());
             OutputStream clientOut = clientSocket.getOutputStream();
 
-            clientOut.write("HTTP/1.1 200 Connection Established\r\n\r\n".getBytes(hy.a));
+            clientOut.write("HTTP/1.1 200 Connection Established\r\n\r\n".getBytes(Charsets.UTF_8));
             clientOut.flush();
 
             InputStream serverIn = new BufferedInputStream(((Socket) serverRef.socket).getInputStream());
@@ -115,7 +116,7 @@ public final class ServerManager {
             try {
                 OutputStream out = clientSocket.getOutputStream();
                 String response = "HTTP/1.1 502 Bad Gateway\r\n\r\n";
-                out.write(response.getBytes(hy.a));
+                out.write(response.getBytes(Charsets.UTF_8));
             } catch (Exception ignored) {}
         }
     }
@@ -125,16 +126,16 @@ public final class ServerManager {
         
         // Status line
         String statusLine = "HTTP/1.1 " + response.statusCode + " " + response.reasonPhrase + "\r\n";
-        out.write(statusLine.getBytes(hy.a));
+        out.write(statusLine.getBytes(Charsets.UTF_8));
 
         // Headers
         HeaderIterator it = (HeaderIterator) response.headers.iterator();
         while (it.hasNext()) {
             Header header = (Header) it.next();
             String headerLine = header.name + ": " + header.value + "\r\n";
-            out.write(headerLine.getBytes(hy.a));
+            out.write(headerLine.getBytes(Charsets.UTF_8));
         }
-        out.write("\r\n".getBytes(hy.a));
+        out.write("\r\n".getBytes(Charsets.UTF_8));
 
         // Body
         ResponseBody body = response.body;

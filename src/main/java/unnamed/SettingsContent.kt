@@ -51,7 +51,7 @@ class SettingsContent(
         val privateByDefault = PreferenceStateKt.collectPreference(viewModel.privateByDefault, false, composer)
         val dynamicColor = PreferenceStateKt.collectPreference(viewModel.dynamicColor, true, composer)
         var zoomValue = composer.Q()
-        if (zoomValue === i50.a) {
+        if (zoomValue === ComposerConstants.EMPTY) {
             zoomValue = StateFactory.mutableStateOf(false)
             composer.l0(zoomValue)
         }

@@ -277,7 +277,7 @@ public final class SettingsPageLambda implements Function3 {
             // Remembered values are read back by position. The order of these rememberedValue
             // calls must be the same on every pass, or each read gets the slot of a neighbour.
             Object onSizeChange = composer.rememberedValue();
-            Object empty = i50.a;
+            Object empty = ComposerConstants.EMPTY;
             // Built only on the first composition, with no change check, so it keeps the fontSize
             // provider passed at that time for as long as this slot lives.
             if (onSizeChange == empty) {
@@ -483,7 +483,7 @@ public final class SettingsPageLambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         o04 top = Arrangements.TOP;
         or1 base = or1.b;
-        Object empty = i50.a;
+        Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

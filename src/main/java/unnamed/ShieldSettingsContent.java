@@ -341,14 +341,14 @@ public final class ShieldSettingsContent implements Function2 {
                         boolean adsChecked = ((Boolean) this.blockAdsState.getValue()).booleanValue();
                         BrowserViewModel ownerProxy = this.handler;
                         // The stored callback is rebuilt when h reports the handler as changed, or
-                        // when the slot still holds the i50.a sentinel. Otherwise the instance
+                        // when the slot still holds the ComposerConstants.EMPTY sentinel. Otherwise the instance
                         // from the previous pass is reused.
                         boolean adsDirty = composer.h(ownerProxy);
                         // Q() takes no key, so the three cached callbacks are told apart only by
                         // the order of these lookups. Keep the ads, trackers and whitelist blocks
                         // in their current order.
                         Object adsCallback = composer.Q();
-                        Object NoOp = i50.a;
+                        Object NoOp = ComposerConstants.EMPTY;
                         if (adsDirty || adsCallback == NoOp) {
                             // Action 10 and action 11 below differ only in the index passed with
                             // the same handler.

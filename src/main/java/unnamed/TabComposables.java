@@ -110,7 +110,7 @@ public abstract class TabComposables {
       // 0 is clear. That case takes the else branch.
       if ($composer.T($changed1 & 1, ($changed1 & 19) != 18)) {
          Object cached = $composer.Q();
-         Object empty = i50.a;
+         Object empty = ComposerConstants.EMPTY;
          // The interaction source is created only when the slot is empty, so the pressed state
          // survives recomposition.
          jt1 interactionSource = (jt1)(cached == empty ? u90.g($composer) : cached);
@@ -356,7 +356,7 @@ public abstract class TabComposables {
             Object painter = $composer.Q();
             // The painter is rebuilt only when the wrapped screenshot changes or the slot is
             // empty.
-            if (bitmapChanged || painter == i50.a) {
+            if (bitmapChanged || painter == ComposerConstants.EMPTY) {
                painter = t84.a(screenshotBitmap, 1);
                $composer.l0(painter);
             }
@@ -551,7 +551,7 @@ public abstract class TabComposables {
          Activity activity = (Activity)$composer.j(el1.a);
          j31 haptic = (j31)$composer.j(x50.l);
          Object cached = $composer.Q();
-         Object empty = i50.a;
+         Object empty = ComposerConstants.EMPTY;
          if (cached == empty) {
             // The incognito view starts at false on first composition and is not derived from the
             // tabs.

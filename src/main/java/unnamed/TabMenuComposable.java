@@ -54,7 +54,7 @@ public final class TabMenuComposable implements Function3 {
         int kind = this.kind;
         // Each value read from composer.Q() is compared against this marker to tell that nothing
         // has been stored yet.
-        Object empty = i50.a;
+        Object empty = ComposerConstants.EMPTY;
         Object dismissOrCheckingState = this.dismissOrCheckingState;
         Object shareActionOrEngineDialog = this.shareActionOrEngineDialog;
         Object downloadActionOrEngineState = this.downloadActionOrEngineState;

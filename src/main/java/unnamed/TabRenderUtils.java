@@ -122,7 +122,7 @@ public abstract class TabRenderUtils {
             // a value is created and stored with l0() only when that slot holds the empty
             // sentinel.
             Object resultStateValue = $composer.Q();
-            final Object empty = i50.a;
+            final Object empty = ComposerConstants.EMPTY;
             if (resultStateValue == empty) {
                 resultStateValue = StateFactory.mutableStateOf(null);
                 $composer.l0(resultStateValue);

@@ -12,7 +12,7 @@ private fun emit(composer: Composer, kind: String, text: String?, onClick: (() -
     c50.emit(composer, kind, or1.b, text, true, onClick?.let { { it(); Unit } }, content?.let { Runnable(it) })
 
 /** The value remembered in the composer's next slot, made on first composition. */
-private fun remembered(composer: Composer, make: () -> Any): Any = composer.Q().takeUnless { it === i50.a } ?: make().also { composer.l0(it) }
+private fun remembered(composer: Composer, make: () -> Any): Any = composer.Q().takeUnless { it === ComposerConstants.EMPTY } ?: make().also { composer.l0(it) }
 
 /** The find-in-page bar: the query field (labelled "Find in page..."), "active/count", Previous, Next and Close. */
 object PromptHelper {

@@ -126,7 +126,7 @@ public final class TabsEmptyStateContent implements Function3 {
             boolean clickChanged = pagesChanged | composer.changedInstance(viewModel);
             Object clickValue = composer.rememberedValue();
             MutableState incognitoState = this.incognitoState;
-            Object empty = i50.a;
+            Object empty = ComposerConstants.EMPTY;
             // The empty sentinel means nothing was stored yet. The click callback is rebuilt only
             // then, or when pages or viewModel is a different instance.
             if (clickChanged || clickValue == empty) {

@@ -26,7 +26,7 @@ public final class ph7 {
     public static ActivityResultLauncher b(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         Object remembered = composer.Q();
-        if (remembered == i50.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             remembered = new Launcher(contract);
             composer.l0(remembered);
         }
