@@ -48,7 +48,7 @@ class ComposeLambda(
                 // p2 is cast to Int only to check its type; its value is never used. The same
                 // holds in the other kinds with a bare cast.
                 p2 as Int
-                th7.b(onClick, onResult, composer, u46.b(7))
+                th7.b(onClick, onResult, composer, ChangedFlags.update(7))
                 Unit
             }
 
@@ -57,7 +57,7 @@ class ComposeLambda(
                 val onClick = first as () -> Unit
                 val composer = p1 as Composer
                 p2 as Int
-                th7.d(label, onClick, composer, u46.b(1))
+                th7.d(label, onClick, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -287,7 +287,7 @@ class ComposeLambda(
                 val scope = second as r80
                 val composer = p1 as Composer
                 p2 as Int
-                content.a(scope, composer, u46.b(1))
+                content.a(scope, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -296,7 +296,7 @@ class ComposeLambda(
                 val scope = second as ms4
                 val composer = p1 as Composer
                 p2 as Int
-                content.a(scope, composer, u46.b(1))
+                content.a(scope, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -305,7 +305,7 @@ class ComposeLambda(
                 val scope = second as gt2
                 val composer = p1 as Composer
                 p2 as Int
-                content.a(scope, composer, u46.b(1))
+                content.a(scope, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -341,7 +341,7 @@ class ComposeLambda(
                 val data = second as l33
                 val composer = p1 as Composer
                 p2 as Int
-                we0.a(menu, data, composer, u46.b(1))
+                we0.a(menu, data, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -350,7 +350,7 @@ class ComposeLambda(
                 val scope = second as pb3
                 val composer = p1 as Composer
                 p2 as Int
-                content.a(scope, composer, u46.b(1))
+                content.a(scope, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -359,7 +359,7 @@ class ComposeLambda(
                 val content = second as ComposableLambda
                 val composer = p1 as Composer
                 p2 as Int
-                sy4.i(onClick, content, composer, u46.b(49))
+                sy4.i(onClick, content, composer, ChangedFlags.update(49))
                 Unit
             }
 
@@ -368,7 +368,7 @@ class ComposeLambda(
                 val label = second as String
                 val composer = p1 as Composer
                 p2 as Int
-                k15.a(icon, label, composer, u46.b(1))
+                k15.a(icon, label, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -501,7 +501,7 @@ class ComposeLambda(
                 val contentModifier = first as rr1
                 val composer = p1 as Composer
                 p2 as Int
-                r61.a(u46.b(49), onResult, composer, contentModifier)
+                r61.a(ChangedFlags.update(49), onResult, composer, contentModifier)
                 Unit
             }
 
@@ -580,7 +580,7 @@ class ComposeLambda(
                 val style = second as qi1
                 val composer = p1 as Composer
                 p2 as Int
-                qz4.a(model, style, composer, u46.b(1))
+                qz4.a(model, style, composer, ChangedFlags.update(1))
                 Unit
             }
 
@@ -621,7 +621,7 @@ class ComposeLambda(
                 val content = second as ComposableLambda
                 val composer = p1 as Composer
                 p2 as Int
-                m17.d(title, content, composer, u46.b(55))
+                m17.d(title, content, composer, ChangedFlags.update(55))
                 Unit
             }
 
@@ -630,7 +630,7 @@ class ComposeLambda(
                 val content = second as ComposableLambda
                 val composer = p1 as Composer
                 p2 as Int
-                q57.b(contentModifier, content, composer, u46.b(49))
+                q57.b(contentModifier, content, composer, ChangedFlags.update(49))
                 Unit
             }
 

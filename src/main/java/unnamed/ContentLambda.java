@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -169,7 +170,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer3 = (Composer) p0;
                 ((Integer) p1).getClass();
                 // p1 is only unboxed, which throws on null. The changed flags passed on are fixed.
-                SectionComposables.Section(section, ((boolean) dark), composer3, u46.b(1));
+                SectionComposables.Section(section, ((boolean) dark), composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
 

@@ -353,7 +353,7 @@ class TabContentBlock(private val viewModel: BrowserViewModel, private val chang
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            4 -> BrowserTabRenderer.TabContent(viewModel, p1 as Composer, u46.b(changed or 1))
+            4 -> BrowserTabRenderer.TabContent(viewModel, p1 as Composer, ChangedFlags.update(changed or 1))
             2 -> c50.emit(p1 as Composer, "TextButton", or1.b, "Later", true, { viewModel.dismissUpdate(); Unit }, null)
             else -> {
                 viewModel.openUrlInNewTab(p1 as String, p2 as Boolean, true)
@@ -368,7 +368,7 @@ class TabContentBlock(private val viewModel: BrowserViewModel, private val chang
 class PlaceholderRestartBlock(private val modifier: rr1?, private val changed: Int, private val defaults: Int, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        BrowserTabRenderer.TabPlaceholder(modifier as Modifier?, p1 as Composer, u46.b(changed or 1), defaults)
+        BrowserTabRenderer.TabPlaceholder(modifier as Modifier?, p1 as Composer, ChangedFlags.update(changed or 1), defaults)
         return Unit
     }
 }
@@ -377,7 +377,7 @@ class PlaceholderRestartBlock(private val modifier: rr1?, private val changed: I
 class SearchBubbleBlock(private val first: ActionListener, private val second: ActionListener, private val modifier: rr1,
     private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        BrowserTabRenderer.SearchBubble(first, second, modifier as Modifier, p1 as Composer, u46.b(changed or 1))
+        BrowserTabRenderer.SearchBubble(first, second, modifier as Modifier, p1 as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }

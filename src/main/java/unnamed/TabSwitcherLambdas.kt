@@ -24,7 +24,7 @@ private fun action(body: () -> Unit) = object : lz0 {
 /** Restart block of GlassFloatingButton. */
 class yj0(private val onClick: lz0, private val modifier: rr1, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        TabComposables.GlassFloatingButton(u46.b(changed or 1), onClick, composer as Composer, modifier)
+        TabComposables.GlassFloatingButton(ChangedFlags.update(changed or 1), onClick, composer as Composer, modifier)
         return Unit
     }
 }
@@ -33,7 +33,7 @@ class yj0(private val onClick: lz0, private val modifier: rr1, private val chang
 class r13(private val tab: BrowserTab, private val isSelected: Boolean, private val onClick: lz0, private val onClose: lz0, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        TabComposables.TabCard(tab, isSelected, onClick, onClose, composer as Composer, u46.b(changed or 1))
+        TabComposables.TabCard(tab, isSelected, onClick, onClose, composer as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }
@@ -42,7 +42,7 @@ class r13(private val tab: BrowserTab, private val isSelected: Boolean, private 
 class s13(private val icon: LoaderConfig, private val description: String, private val tint: Long, private val onClick: lz0, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        TabComposables.TabActionButton(icon, description, tint, onClick, composer as Composer, u46.b(changed or 1))
+        TabComposables.TabActionButton(icon, description, tint, onClick, composer as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }
@@ -53,7 +53,7 @@ class x30(
     private val onNewTab: Function2<*, *, *>, private val viewModel: BrowserViewModel, private val modifier: rr1, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        TabComposables.TabGroupList(tabs, selectedTabIndex, onTabClick, onTabClose, onNewTab, viewModel, modifier, composer as Composer, u46.b(changed or 1))
+        TabComposables.TabGroupList(tabs, selectedTabIndex, onTabClick, onTabClose, onNewTab, viewModel, modifier, composer as Composer, ChangedFlags.update(changed or 1))
         return Unit
     }
 }

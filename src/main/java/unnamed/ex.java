@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class ex implements Function2 {
         ((Integer) changed).getClass();
         switch (d) {
             case 9:
-                k63.a((b73) a, (ComposableLambda) b, (Composer) composer, u46.b(c | 1));
+                k63.a((b73) a, (ComposableLambda) b, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(c | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class fr0 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        ErrorPageRenderer.renderErrorPage(a, b, c, d, e, (Composer) composer, u46.b(f | 1));
+        ErrorPageRenderer.renderErrorPage(a, b, c, d, e, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(f | 1));
         return Unit.INSTANCE;
     }
 }

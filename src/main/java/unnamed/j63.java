@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +50,7 @@ public final class j63 implements Function2 {
     public Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         k63.b(text, modifier, color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, minLines, singleLine,
-                overflow, maxLines, style, (Composer) composer, u46.b(this.changed | 1), u46.b(flags), defaultsFlags);
+                overflow, maxLines, style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(flags), defaultsFlags);
         return Unit.INSTANCE;
     }
 }
