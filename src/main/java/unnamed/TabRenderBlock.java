@@ -34,7 +34,7 @@ public final class TabRenderBlock implements Function2 {
     public final Function3 root;
     public final ActionCallback onLongPress;
     public final boolean inTransition;
-    public final ActionCallback onPageStarted;
+    public final ActionCallback onNewWindow;
     public final String interactionLabel;
     public final SharedFlow tabHandler;
     public final SharedFlow viewport;
@@ -49,7 +49,7 @@ public final class TabRenderBlock implements Function2 {
     public final int changed;
     public final int kind;
 
-    public TabRenderBlock(BrowserViewModel viewModel, BrowserTab tab, NestedScrollDispatcher tabInfo, Map config, boolean isCurrent, Set visibleTabs, boolean enabled, ActionCallback onAction, ActionCallback onAction2, ActionCallback onGestureStart, ActionCallback onGestureEnd, Function2 onBlockedLoad, Function5 onBlankSurfaceTap, Function3 root, ActionCallback onLongPress, boolean inTransition, ActionCallback onPageStarted, String interactionLabel, SharedFlow tabHandler, SharedFlow viewport, SharedFlow interactiveFeatures, Function2 onImeChildrenChanged, ActionCallback onSelectionChanged, ActionCallback onBlankSurfaceSwipe, lz0 onNewTabRequested, int maxCanvasTextLen, boolean showDetailedSuspendReason, ActionCallback onShowFileChooser, int changed, int kind) {
+    public TabRenderBlock(BrowserViewModel viewModel, BrowserTab tab, NestedScrollDispatcher tabInfo, Map config, boolean isCurrent, Set visibleTabs, boolean enabled, ActionCallback onAction, ActionCallback onAction2, ActionCallback onGestureStart, ActionCallback onGestureEnd, Function2 onBlockedLoad, Function5 onBlankSurfaceTap, Function3 root, ActionCallback onLongPress, boolean inTransition, ActionCallback onNewWindow, String interactionLabel, SharedFlow tabHandler, SharedFlow viewport, SharedFlow interactiveFeatures, Function2 onImeChildrenChanged, ActionCallback onSelectionChanged, ActionCallback onBlankSurfaceSwipe, lz0 onNewTabRequested, int maxCanvasTextLen, boolean showDetailedSuspendReason, ActionCallback onShowFileChooser, int changed, int kind) {
         this.viewModel = viewModel;
         this.tab = tab;
         this.tabInfo = tabInfo;
@@ -66,7 +66,7 @@ public final class TabRenderBlock implements Function2 {
         this.root = root;
         this.onLongPress = onLongPress;
         this.inTransition = inTransition;
-        this.onPageStarted = onPageStarted;
+        this.onNewWindow = onNewWindow;
         this.interactionLabel = interactionLabel;
         this.tabHandler = tabHandler;
         this.viewport = viewport;
@@ -88,7 +88,7 @@ public final class TabRenderBlock implements Function2 {
         switch (this.kind) {
             case 0:
             default:
-                TabRenderUtils.renderTab(viewModel, tab, tabInfo, config, isCurrent, visibleTabs, enabled, onAction, onAction2, onGestureStart, onGestureEnd, onBlockedLoad, onBlankSurfaceTap, root, onLongPress, inTransition, onPageStarted, interactionLabel, tabHandler, viewport, interactiveFeatures, onImeChildrenChanged, onSelectionChanged, onBlankSurfaceSwipe, onNewTabRequested, maxCanvasTextLen, showDetailedSuspendReason, onShowFileChooser, (Composer) p1, u46.b(changed | 1));
+                TabRenderUtils.renderTab(viewModel, tab, tabInfo, config, isCurrent, visibleTabs, enabled, onAction, onAction2, onGestureStart, onGestureEnd, onBlockedLoad, onBlankSurfaceTap, root, onLongPress, inTransition, onNewWindow, interactionLabel, tabHandler, viewport, interactiveFeatures, onImeChildrenChanged, onSelectionChanged, onBlankSurfaceSwipe, onNewTabRequested, maxCanvasTextLen, showDetailedSuspendReason, onShowFileChooser, (Composer) p1, u46.b(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -63,7 +63,7 @@ public abstract class TabRenderUtils {
             final Function3 root,
             final ActionCallback onLongPress,
             final boolean inTransition,
-            final ActionCallback onPageStarted,
+            final ActionCallback onNewWindow,
             final String interactionLabel,
             final SharedFlow tabHandler,
             final SharedFlow viewport,
@@ -98,7 +98,7 @@ public abstract class TabRenderUtils {
         // a change and the lower one when it does not, so viewModel gives 4 or 2, tab gives 32 or
         // 16, and so on in 3-bit steps.
         final int dirty = $changed | ($composer.h(viewModel) ? 4 : 2) | ($composer.h(tab) ? 32 : 16) | ($composer.h(tabInfo) ? 256 : 128) | ($composer.h(config) ? 2048 : 1024) | ($composer.g(isCurrent) ? 16384 : 8192) | ($composer.h(visibleTabs) ? 131072 : 65536) | ($composer.h(onAction) ? 0x800000 : 0x400000) | ($composer.h(onAction2) ? 0x4000000 : 0x2000000) | ($composer.h(onGestureStart) ? 0x20000000 : 0x10000000);
-        final int dirty1 = ($composer.h(onGestureEnd) ? 4 : 2) | ($composer.h(onBlockedLoad) ? 32 : 16) | ($composer.h(onBlankSurfaceTap) ? 256 : 128) | ($composer.h(root) ? 2048 : 1024) | ($composer.h(onLongPress) ? 16384 : 8192) | ($composer.g(inTransition) ? 0x20000 : 0x10000) | ($composer.h(onPageStarted) ? 0x100000 : 0x80000) | ($composer.f(interactionLabel) ? 0x800000 : 0x400000) | ($composer.h(tabHandler) ? 0x4000000 : 0x2000000) | ($composer.h(viewport) ? 0x20000000 : 0x10000000);
+        final int dirty1 = ($composer.h(onGestureEnd) ? 4 : 2) | ($composer.h(onBlockedLoad) ? 32 : 16) | ($composer.h(onBlankSurfaceTap) ? 256 : 128) | ($composer.h(root) ? 2048 : 1024) | ($composer.h(onLongPress) ? 16384 : 8192) | ($composer.g(inTransition) ? 0x20000 : 0x10000) | ($composer.h(onNewWindow) ? 0x100000 : 0x80000) | ($composer.f(interactionLabel) ? 0x800000 : 0x400000) | ($composer.h(tabHandler) ? 0x4000000 : 0x2000000) | ($composer.h(viewport) ? 0x20000000 : 0x10000000);
         // The fixed 0xc00000 fills the seventh slot with a value that always passes the unchanged
         // test below.
         final int dirty2 = 0xc00000 | ($composer.h(interactiveFeatures) ? 4 : 2) | ($composer.h(onImeChildrenChanged) ? 32 : 16) | ($composer.h(onSelectionChanged) ? 256 : 128) | ($composer.h(onBlankSurfaceSwipe) ? 2048 : 1024) | ($composer.h(onNewTabRequested) ? 16384 : 8192) | ($composer.d(maxCanvasTextLen) ? 131072 : 65536) | ($composer.g(showDetailedSuspendReason) ? 0x100000 : 0x80000);
@@ -111,7 +111,7 @@ public abstract class TabRenderUtils {
             if (tab.isNewTab()) {
                 final he2 newTabScope = $composer.u();
                 if (newTabScope != null) {
-                    newTabScope.d = new TabRenderBlock(viewModel, tab, tabInfo, config, isCurrent, visibleTabs, enabled, onAction, onAction2, onGestureStart, onGestureEnd, onBlockedLoad, onBlankSurfaceTap, root, onLongPress, inTransition, onPageStarted, interactionLabel, tabHandler, viewport, interactiveFeatures, onImeChildrenChanged, onSelectionChanged, onBlankSurfaceSwipe, onNewTabRequested, maxCanvasTextLen, showDetailedSuspendReason, onShowFileChooser, $changed, 0);
+                    newTabScope.d = new TabRenderBlock(viewModel, tab, tabInfo, config, isCurrent, visibleTabs, enabled, onAction, onAction2, onGestureStart, onGestureEnd, onBlockedLoad, onBlankSurfaceTap, root, onLongPress, inTransition, onNewWindow, interactionLabel, tabHandler, viewport, interactiveFeatures, onImeChildrenChanged, onSelectionChanged, onBlankSurfaceSwipe, onNewTabRequested, maxCanvasTextLen, showDetailedSuspendReason, onShowFileChooser, $changed, 0);
                 }
                 return;
             }
@@ -280,7 +280,7 @@ public abstract class TabRenderUtils {
             // Update callback applied to the hosted tab view on recomposition
             Object update = $composer.Q();
             if (updateChanged || update == empty) {
-                update = new BrowserWebViewConfigurator(tabInfo, scrollDebounceScope, jsBridge, pipDismissHandler, tab, showDetailedSuspendReason, reloadTriggerKey, lastScrollY, darkTheme, onAction2, onAction, inTransition, onLongPress, onGestureStart, onGestureEnd, onBlockedLoad, isCurrent, visibleTabs, viewModel, onNewTabRequested, onBlankSurfaceSwipe, context, onPageStarted, lastReadModeAvailabilityState$delegate, smartStatusBarStrategyDelegate$delegate, resultState);
+                update = new BrowserWebViewConfigurator(tabInfo, scrollDebounceScope, jsBridge, pipDismissHandler, tab, showDetailedSuspendReason, reloadTriggerKey, lastScrollY, darkTheme, onAction2, onAction, inTransition, onLongPress, onGestureStart, onGestureEnd, onBlockedLoad, isCurrent, visibleTabs, viewModel, onNewTabRequested, onBlankSurfaceSwipe, context, onNewWindow, lastReadModeAvailabilityState$delegate, smartStatusBarStrategyDelegate$delegate, resultState);
                 $composer.l0(update);
             }
 
@@ -311,19 +311,19 @@ public abstract class TabRenderUtils {
         if (scope == null) {
             return;
         }
-        scope.d = new TabRenderBlock(viewModel, tab, tabInfo, config, isCurrent, visibleTabs, enabled, onAction, onAction2, onGestureStart, onGestureEnd, onBlockedLoad, onBlankSurfaceTap, root, onLongPress, inTransition, onPageStarted, interactionLabel, tabHandler, viewport, interactiveFeatures, onImeChildrenChanged, onSelectionChanged, onBlankSurfaceSwipe, onNewTabRequested, maxCanvasTextLen, showDetailedSuspendReason, onShowFileChooser, $changed, 1);
+        scope.d = new TabRenderBlock(viewModel, tab, tabInfo, config, isCurrent, visibleTabs, enabled, onAction, onAction2, onGestureStart, onGestureEnd, onBlockedLoad, onBlankSurfaceTap, root, onLongPress, inTransition, onNewWindow, interactionLabel, tabHandler, viewport, interactiveFeatures, onImeChildrenChanged, onSelectionChanged, onBlankSurfaceSwipe, onNewTabRequested, maxCanvasTextLen, showDetailedSuspendReason, onShowFileChooser, $changed, 1);
     }
 
     /** renderTab under the name the browser screen calls, with its nested-scroll dispatcher and its page-hide callback. */
     public static void webPage(BrowserViewModel viewModel, BrowserTab tab, TabMetrics metrics, Map webViews, boolean blockAds, Set whitelist,
-            boolean javaScript, ActionCallback onProgress, ActionCallback onError, ActionCallback onTitle, ActionCallback onUrl,
-            Object onPermission, Function5 onDownload, Function3 onReader, ActionCallback onThemeColor, boolean useThemeColor,
-            ActionCallback onPageStarted, String findQuery, SharedFlow loadEvents, SharedFlow navigationEvents, SharedFlow commandEvents,
-            Object onFindResult, ActionCallback onFavicon, ActionCallback onShowCustomView, kotlin.jvm.functions.Function0 onHideCustomView, int level,
+            boolean javaScript, ActionCallback onProgress, ActionCallback onError, ActionCallback onPageUrl, ActionCallback onTitle,
+            Object onHistory, Function5 onDownload, Function3 onReader, ActionCallback onThemeColor, boolean useThemeColor,
+            ActionCallback onNewWindow, String findQuery, SharedFlow loadEvents, SharedFlow navigationEvents, SharedFlow commandEvents,
+            Object onFindResult, ActionCallback onScreenshot, ActionCallback onShowCustomView, kotlin.jvm.functions.Function0 onHideCustomView, int level,
             boolean doNotTrack, ActionCallback onLinkLongPress, Composer composer, int changed) {
-        renderTab(viewModel, tab, metrics.dispatcher, webViews, blockAds, whitelist, javaScript, onProgress, onError, onTitle, onUrl, (Function2) onPermission,
-                onDownload, onReader, onThemeColor, useThemeColor, onPageStarted, findQuery, loadEvents, navigationEvents, commandEvents,
-                (Function2) onFindResult, onFavicon, onShowCustomView, onHideCustomView::invoke, level, doNotTrack, onLinkLongPress, composer, changed);
+        renderTab(viewModel, tab, metrics.dispatcher, webViews, blockAds, whitelist, javaScript, onProgress, onError, onPageUrl, onTitle, (Function2) onHistory,
+                onDownload, onReader, onThemeColor, useThemeColor, onNewWindow, findQuery, loadEvents, navigationEvents, commandEvents,
+                (Function2) onFindResult, onScreenshot, onShowCustomView, onHideCustomView::invoke, level, doNotTrack, onLinkLongPress, composer, changed);
     }
 
     /**
