@@ -87,7 +87,7 @@ public final class AppearanceSettingsContent implements Function3 {
                 readerModeAction = new HelpLinkLambda(settings, 19);
                 $composer.updateRememberedValue(readerModeAction);
             }
-            BrowserSettingsKt.showSwitchRow("Reader Mode", "Read articles in a clean, clutter-free view", readerModeIcon, null, (Function0) readerModeAction, $composer, 54);
+            BrowserSettingsKt.showClickRow("Reader Mode", "Read articles in a clean, clutter-free view", readerModeIcon, null, (Function0) readerModeAction, $composer, 54);
             LoaderConfig iconVector = FindInPageIcon.get();
             boolean findInvalid = $composer.changed(settings);
             Object findAction = $composer.rememberedValue();
@@ -95,7 +95,7 @@ public final class AppearanceSettingsContent implements Function3 {
                 findAction = new HelpLinkLambda(settings, 20);
                 $composer.updateRememberedValue(findAction);
             }
-            BrowserSettingsKt.showSwitchRow("Find in Page", "Search for text on the current page", iconVector, null, (Function0) findAction, $composer, 54);
+            BrowserSettingsKt.showClickRow("Find in Page", "Search for text on the current page", iconVector, null, (Function0) findAction, $composer, 54);
             String themeTitle = StringResources.stringResource(R.string.theme, $composer);
             String themeValue = (String) this.$themeState.getValue();
             LoaderConfig themeIcon = ThemeIcon.get();
@@ -104,7 +104,7 @@ public final class AppearanceSettingsContent implements Function3 {
                 themeAction = new SearchEngineLambda(this.$themeClickHandler, 18);
                 $composer.updateRememberedValue(themeAction);
             }
-            BrowserSettingsKt.showSwitchRow(themeTitle, themeValue, themeIcon, null, (Function0) themeAction, $composer, 24576);
+            BrowserSettingsKt.showClickRow(themeTitle, themeValue, themeIcon, null, (Function0) themeAction, $composer, 24576);
             LoaderConfig colorLensIcon = ColorLensIcon.cachedIcon;
             if (colorLensIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.ColorLens", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -157,7 +157,7 @@ public final class AppearanceSettingsContent implements Function3 {
                 dynamicColorAction = new RestoreTabsLambda(settings, 15);
                 $composer.updateRememberedValue(dynamicColorAction);
             }
-            BrowserSettingsKt.showCheckboxRow("Dynamic Toolbar Color", "Match toolbar to website colors", colorLensIcon, dynamicColorEnabled, (Function1) dynamicColorAction, $composer, 54);
+            BrowserSettingsKt.showSwitchRow("Dynamic Toolbar Color", "Match toolbar to website colors", colorLensIcon, dynamicColorEnabled, (Function1) dynamicColorAction, $composer, 54);
             if (!(Boolean) dynamicColorState.getValue()) {
                 $composer.startReplaceableGroup(1036189869);
                 LoaderConfig customColorIcon = ThemeIcon.get();
@@ -166,7 +166,7 @@ public final class AppearanceSettingsContent implements Function3 {
                     customColorAction = new SearchEngineLambda(this.$customColorClickHandler, 19);
                     $composer.updateRememberedValue(customColorAction);
                 }
-                BrowserSettingsKt.showSwitchRow("Custom Toolbar Color", "Choose your preferred color", customColorIcon, null, (Function0) customColorAction, $composer, 24630);
+                BrowserSettingsKt.showClickRow("Custom Toolbar Color", "Choose your preferred color", customColorIcon, null, (Function0) customColorAction, $composer, 24630);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(1036496428);
@@ -211,7 +211,7 @@ public final class AppearanceSettingsContent implements Function3 {
                 bottomToolbarAction = new RestoreTabsLambda(settings, 16);
                 $composer.updateRememberedValue(bottomToolbarAction);
             }
-            BrowserSettingsKt.showCheckboxRow(bottomToolbarTitle, bottomToolbarSubtitle, viewStreamIcon, bottomToolbarEnabled, (Function1) bottomToolbarAction, $composer, 0);
+            BrowserSettingsKt.showSwitchRow(bottomToolbarTitle, bottomToolbarSubtitle, viewStreamIcon, bottomToolbarEnabled, (Function1) bottomToolbarAction, $composer, 0);
             String languageTitle = StringResources.stringResource(R.string.app_language, $composer);
             String language = (String) this.$languageState.getValue();
             String translationDisplayName = "";
@@ -248,7 +248,7 @@ public final class AppearanceSettingsContent implements Function3 {
                 languageAction = new SearchEngineLambda(this.$translationClickHandler, 20);
                 $composer.updateRememberedValue(languageAction);
             }
-            BrowserSettingsKt.showSwitchRow(languageTitle, languageDisplayName, languageIcon, null, (Function0) languageAction, $composer, 24576);
+            BrowserSettingsKt.showClickRow(languageTitle, languageDisplayName, languageIcon, null, (Function0) languageAction, $composer, 24576);
             String translationPreferenceSummary = (String) this.$translationState.getValue();
             switch (translationPreferenceSummary.hashCode()) {
                 case 3201:
@@ -334,7 +334,7 @@ public final class AppearanceSettingsContent implements Function3 {
                 translationAction = new SearchEngineLambda(this.$translationPreferenceClickHandler, 21);
                 $composer.updateRememberedValue(translationAction);
             }
-            BrowserSettingsKt.showSwitchRow("Preferred Translation", translationDisplayName, translateIcon, null, (Function0) translationAction, $composer, 24582);
+            BrowserSettingsKt.showClickRow("Preferred Translation", translationDisplayName, translateIcon, null, (Function0) translationAction, $composer, 24582);
         } else {
             $composer.skipToGroupEnd();
         }

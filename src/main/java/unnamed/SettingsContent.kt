@@ -28,10 +28,10 @@ class SettingsContent(
     }
 
     private fun row(title: String, subtitle: String, composer: Composer, onClick: () -> Unit) =
-        BrowserSettingsKt.showSwitchRow(title, subtitle, null, null, onClick, composer, 0)
+        BrowserSettingsKt.showClickRow(title, subtitle, null, null, onClick, composer, 0)
 
     private fun switch(title: String, subtitle: String, checked: State<*>, name: String, composer: Composer) =
-        BrowserSettingsKt.showCheckboxRow(title, subtitle, null, checked.value as Boolean, { v: Any? -> viewModel.setSetting(name, v as Boolean) }, composer, 0)
+        BrowserSettingsKt.showSwitchRow(title, subtitle, null, checked.value as Boolean, { v: Any? -> viewModel.setSetting(name, v as Boolean) }, composer, 0)
 
     private fun card(title: String, key: Int, composer: Composer, rows: (Any?, Composer) -> Unit) {
         val content = e56.c(key, { scope: Any?, c: Any?, _: Any? -> rows(scope, c as Composer) }, composer)

@@ -91,24 +91,24 @@ class SectionLambda private constructor(
     }
 }
 
-/** Restart block of showSwitchRow. */
-class SwitchRowUpdate(
+/** Restart block of showClickRow. */
+class ClickRowUpdate(
     private val title: String, private val subtitle: String, private val icon: LoaderConfig?, private val modifier: rr1?,
     private val onClick: Function0<*>, private val flags: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        BrowserSettingsKt.showSwitchRow(title, subtitle, icon, modifier, onClick, composer as Composer, flags or 1)
+        BrowserSettingsKt.showClickRow(title, subtitle, icon, modifier, onClick, composer as Composer, flags or 1)
         return Unit
     }
 }
 
-/** Restart block of showCheckboxRow. */
-class CheckboxRowUpdate(
+/** Restart block of showSwitchRow. */
+class SwitchRowUpdate(
     private val title: String, private val subtitle: String, private val icon: LoaderConfig?, private val checked: Boolean,
     private val onChange: Function1<*, *>, private val flags: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        BrowserSettingsKt.showCheckboxRow(title, subtitle, icon, checked, onChange, composer as Composer, flags or 1)
+        BrowserSettingsKt.showSwitchRow(title, subtitle, icon, checked, onChange, composer as Composer, flags or 1)
         return Unit
     }
 }

@@ -953,7 +953,7 @@ public final class SettingsPageLambda implements Function3 {
                             onAdBlockToggle = new BlockingToggle(viewModel, 0);
                             composer.updateRememberedValue(onAdBlockToggle);
                         }
-                        BrowserSettingsKt.showCheckboxRow(adBlocking, "Block annoying ads on websites", blockIcon, adBlockOn, (Function1) onAdBlockToggle, composer, 48);
+                        BrowserSettingsKt.showSwitchRow(adBlocking, "Block annoying ads on websites", blockIcon, adBlockOn, (Function1) onAdBlockToggle, composer, 48);
                         LoaderConfig trackerIcon = TrackerIcon.get();
                         boolean trackerBlockOn = (Boolean) trackerBlockEnabled.getValue();
                         boolean trackerChanged = composer.changedInstance(viewModel);
@@ -964,7 +964,7 @@ public final class SettingsPageLambda implements Function3 {
                         }
                         // Tracker blocking uses the same view model as ad blocking but a different
                         // BlockingToggle code, so each switch drives its own setting.
-                        BrowserSettingsKt.showCheckboxRow("Block Trackers", "Stop websites from tracking you", trackerIcon, trackerBlockOn, (Function1) onTrackerToggle, composer, 54);
+                        BrowserSettingsKt.showSwitchRow("Block Trackers", "Stop websites from tracking you", trackerIcon, trackerBlockOn, (Function1) onTrackerToggle, composer, 54);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -322,7 +322,7 @@ public final class TabMenuComposable implements Function3 {
                         onRestoreToggle = new RestoreTabsLambda(viewModel, 17);
                         settingsComposer.l0(onRestoreToggle);
                     }
-                    BrowserSettingsKt.showCheckboxRow("Restore tabs on startup", "Reopen your previous tabs", restoreIcon, restoreTabs, (Function1) onRestoreToggle, settingsComposer, 54);
+                    BrowserSettingsKt.showSwitchRow("Restore tabs on startup", "Reopen your previous tabs", restoreIcon, restoreTabs, (Function1) onRestoreToggle, settingsComposer, 54);
                     // The names are tested in this order, and the state is read again for each
                     // test. A value that matches none of the eight names is shown as "Custom".
                     String engineName = StringsKt.contains((String) searchEngineState.getValue(), "google", false) ? "Google" : StringsKt.contains((String) searchEngineState.getValue(), "bing", false) ? "Bing" : StringsKt.contains((String) searchEngineState.getValue(), "duckduckgo", false) ? "DuckDuckGo" : StringsKt.contains((String) searchEngineState.getValue(), "yahoo", false) ? "Yahoo" : StringsKt.contains((String) searchEngineState.getValue(), "baidu", false) ? "Baidu" : StringsKt.contains((String) searchEngineState.getValue(), "yandex", false) ? "Yandex" : StringsKt.contains((String) searchEngineState.getValue(), "ecosia", false) ? "Ecosia" : StringsKt.contains((String) searchEngineState.getValue(), "brave", false) ? "Brave" : "Custom";
@@ -334,7 +334,7 @@ public final class TabMenuComposable implements Function3 {
                         onSearchEngineClick = new SearchEngineLambda(engineDialogState, 22);
                         settingsComposer.l0(onSearchEngineClick);
                     }
-                    BrowserSettingsKt.showSwitchRow("Search Engine", engineName, searchIcon, null, (Function0) onSearchEngineClick, settingsComposer, 24582);
+                    BrowserSettingsKt.showClickRow("Search Engine", engineName, searchIcon, null, (Function0) onSearchEngineClick, settingsComposer, 24582);
                     String updateTitle = StringResources.stringResource(R.string.check_for_updates, settingsComposer);
                     // Checking takes priority: while checkingState is true, that summary is shown
                     // even when an update is already known.
@@ -398,7 +398,7 @@ public final class TabMenuComposable implements Function3 {
                         onUpdateClick = new MenuUpdateLambda(context, viewModel, scope, updateState, checkingState);
                         settingsComposer.l0(onUpdateClick);
                     }
-                    BrowserSettingsKt.showSwitchRow(updateTitle, updateSummary, updateIcon, null, (Function0) onUpdateClick, settingsComposer, 0);
+                    BrowserSettingsKt.showClickRow(updateTitle, updateSummary, updateIcon, null, (Function0) onUpdateClick, settingsComposer, 0);
                     String helpTitle = StringResources.stringResource(R.string.help_feedback, settingsComposer);
                     LoaderConfig helpIcon = LinkMenuIcons.help;
                     if (helpIcon == null) {
@@ -448,7 +448,7 @@ public final class TabMenuComposable implements Function3 {
                         onHelpClick = new HelpLinkLambda(viewModel, 21);
                         settingsComposer.l0(onHelpClick);
                     }
-                    BrowserSettingsKt.showSwitchRow(helpTitle, "Support and suggestions", helpIcon, null, (Function0) onHelpClick, settingsComposer, 48);
+                    BrowserSettingsKt.showClickRow(helpTitle, "Support and suggestions", helpIcon, null, (Function0) onHelpClick, settingsComposer, 48);
                     String privacyTitle = StringResources.stringResource(R.string.privacy_policy, settingsComposer);
                     LoaderConfig privacyIcon = LinkMenuIcons.privacy();
                     boolean privacyInputsChanged = settingsComposer.h(viewModel);
@@ -457,7 +457,7 @@ public final class TabMenuComposable implements Function3 {
                         onPrivacyClick = new HelpLinkLambda(viewModel, 22);
                         settingsComposer.l0(onPrivacyClick);
                     }
-                    BrowserSettingsKt.showSwitchRow(privacyTitle, "Read our privacy commitment", privacyIcon, null, (Function0) onPrivacyClick, settingsComposer, 48);
+                    BrowserSettingsKt.showClickRow(privacyTitle, "Read our privacy commitment", privacyIcon, null, (Function0) onPrivacyClick, settingsComposer, 48);
                 } else {
                     // When T returns false, none of the settings rows are emitted.
                     settingsComposer.W();
