@@ -43,14 +43,14 @@ class BrowserViewModel(
     context: Context,
 ) : ViewModel() {
     val appContext: Context = context.applicationContext
-    val intentLauncher: IntentLauncher = IntentLauncher(appContext)
+    val intentLauncher: UpdateChecker = UpdateChecker(appContext)
     val permissionChecker: PermissionHelper = PermissionHelper(appContext)
     val repository: TabRepository = TabRepository(settings)
     val proxyServer: ProxyServer = ProxyServer(repository)
-    val isSearchingState = MutableStateFlow<UpdateInfo?>(null)
-    val isSearching: StateFlow<UpdateInfo?> = isSearchingState.asStateFlow()
-    val isFirstLaunchState = MutableStateFlow(false)
-    val isFirstLaunch: StateFlow<Boolean> = isFirstLaunchState.asStateFlow()
+    val availableUpdateState = MutableStateFlow<UpdateInfo?>(null)
+    val availableUpdate: StateFlow<UpdateInfo?> = availableUpdateState.asStateFlow()
+    val offlineState = MutableStateFlow(false)
+    val isOffline: StateFlow<Boolean> = offlineState.asStateFlow()
     val extraFlagState = MutableStateFlow(false)
     val extraFlag: StateFlow<Boolean> = extraFlagState.asStateFlow()
     val connectivityManager: ConnectivityManager =
@@ -170,7 +170,7 @@ class BrowserViewModel(
 
     init {
         viewModelScope.launch {
-            isSearchingState.value = intentLauncher.checkForUpdate()
+            availableUpdateState.value = intentLauncher.checkForUpdate()
         }
         viewModelScope.launch {
             proxyServer.start()
@@ -178,7 +178,7 @@ class BrowserViewModel(
         connectivityManager.registerNetworkCallback(NetworkRequest.Builder().addCapability(12).build(), networkCallback)
         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         // True while no network with internet capability is available
-        isFirstLaunchState.value = capabilities == null || !capabilities.hasCapability(12)
+        offlineState.value = capabilities == null || !capabilities.hasCapability(12)
         viewModelScope.launch(Dispatchers.IO) {
             // A fresh install or empty store keeps the single default tab.
             FetchRunner(this@BrowserViewModel, 8).run()
@@ -187,7 +187,7 @@ class BrowserViewModel(
         viewModelScope.launch {
             // StateFlow delivers its current value first, so the proxy refreshes once at start
             // when online, then on each return to connectivity.
-            isFirstLaunch.collect { offline ->
+            isOffline.collect { offline ->
                 if (!offline) {
                     proxyServer.refresh()
                 }
@@ -344,7 +344,7 @@ class BrowserViewModel(
         persistTabs()
     }
 
-    fun reloadDelayed(downloadId: Long) {
+    fun pauseDownload(downloadId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             DownloadControlCoroutine(this@BrowserViewModel, downloadId, 2).invokeSuspend()
         }
@@ -499,8 +499,8 @@ class BrowserViewModel(
         isIdleState.value = Idle
     }
 
-    fun startActivity(activity: Activity) {
-        val info = isSearchingState.value ?: return
+    fun startUpdate(activity: Activity) {
+        val info = availableUpdateState.value ?: return
         // In-app updates use type 1 (immediate) or 0 (flexible). Otherwise the download URL opens
         // in an external viewer.
         if (info.isInAppUpdate) {
@@ -667,7 +667,7 @@ class BrowserViewModel(
     @JvmField val downloadFolder = settings.downloadLocation
     @JvmField val parallelDownloads = settings.maxConcurrentDownloads
     @JvmField val showHelp = settings.showHelp
-    @JvmField val updateInfo = isSearching
+    @JvmField val updateInfo = availableUpdate
     @JvmField val bottomToolbarEnabled = settings.bottomToolbarEnabled
     val themeMode = settings.themeMode
     val dynamicColor = settings.dynamicColor
@@ -713,14 +713,14 @@ class BrowserViewModel(
     @JvmField val useSiteThemeColor = ValueFlow(dynamicColor)
     @JvmField val customToolbarColor = ValueFlow(accentColor)
     /** The offline banner (ConnectivityCallback) and its highlight. */
-    @JvmField val bannerShown = isFirstLaunch
+    @JvmField val bannerShown = isOffline
     @JvmField val bannerHighlighted = extraFlag
-    /** The app update the store reports (IntentLauncher.checkForUpdate). */
-    @JvmField val pendingDialog = isSearching
+    /** The app update the store reports (UpdateChecker.checkForUpdate). */
+    @JvmField val pendingDialog = availableUpdate
 
     /** The update dialog's and card's dismissal (Later, Not now, outside the dialog). */
     fun dismissUpdate() {
-        isSearchingState.value = null
+        availableUpdateState.value = null
     }
 
     fun loadEvents() = FlowSharedState(downloadEventsShared)

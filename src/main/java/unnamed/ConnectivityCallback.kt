@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class ConnectivityCallback(private val kind: Int, private val owner: Any) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
         when (kind) {
-            0 -> (owner as BrowserViewModel).isFirstLaunchState.value = false
+            0 -> (owner as BrowserViewModel).offlineState.value = false
             1 -> (owner as DownloadService).scope.launch { pauseActiveDownloads(owner, DownloadService.isOnWifiOrEthernet(owner)) }
         }
     }
@@ -22,7 +22,7 @@ class ConnectivityCallback(private val kind: Int, private val owner: Any) : Conn
         when (kind) {
             0 -> {
                 val cm = (owner as BrowserViewModel).connectivityManager
-                owner.isFirstLaunchState.value = cm.getNetworkCapabilities(cm.activeNetwork)?.hasCapability(12) != true
+                owner.offlineState.value = cm.getNetworkCapabilities(cm.activeNetwork)?.hasCapability(12) != true
             }
         }
     }

@@ -149,7 +149,7 @@ class DownloadsContentLambdas(private val vm: BrowserViewModel, private val unfi
                 val delete = handler { if (item.status <= DownloadItem.STATUS_PAUSED) vm.cancelDownload(item.id); vm.deleteDownload(item.id) }
                 DownloadComposables.tabsContent(delete, object : ItemContent {
                     override fun invoke(scope: Any?, rowComposer: Any?, rowChanged: Any?): Any? = Unit.also {
-                        DownloadComposables.downloadItemCard(item, handler { vm.reloadDelayed(item.id) }, handler { vm.retryDownload(item.id) },
+                        DownloadComposables.downloadItemCard(item, handler { vm.pauseDownload(item.id) }, handler { vm.retryDownload(item.id) },
                             handler { open(item) }, delete, handler { vm.retryDownload(item.id) }, rowComposer.c(), 0, 0)
                     }
                 }, c, 0)

@@ -8,7 +8,7 @@ import android.app.Activity
 /** 1: the update dialog's Update button (ComposeLambda kind 5): the update flow starts for the update found. */
 class ActivityAction(val activity: Activity, val viewModel: BrowserViewModel, val kind: Int) : () -> Unit {
     override fun invoke() {
-        viewModel.startActivity(activity)
+        viewModel.startUpdate(activity)
     }
 }
 

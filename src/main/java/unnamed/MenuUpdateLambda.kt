@@ -17,12 +17,12 @@ class MenuUpdateLambda(
 ) : () -> Unit {
     override fun invoke() {
         if (updateState.value != null && context is Activity) {
-            viewModel.startActivity(context)
+            viewModel.startUpdate(context)
             return
         }
         scope.launch {
             checkingState.value = true
-            viewModel.isSearchingState.value = viewModel.intentLauncher.checkForUpdate()
+            viewModel.availableUpdateState.value = viewModel.intentLauncher.checkForUpdate()
             checkingState.value = false
         }
     }

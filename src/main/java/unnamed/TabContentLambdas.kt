@@ -262,7 +262,7 @@ class DialogEffectLambda(private val viewModel: BrowserViewModel, private val di
 /** 0: the update card's Update button starts the update flow. */
 class ActivityActionLambda(private val activity: Activity?, private val viewModel: BrowserViewModel, private val kind: Int) : ActionListener {
     override fun invoke(): Any? {
-        activity?.let { viewModel.startActivity(it) }
+        activity?.let { viewModel.startUpdate(it) }
         return Unit
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** The app update check over Play's in-app update service. */
-class IntentLauncher(val context: Context) {
+class UpdateChecker(val context: Context) {
     val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
 
     /** Null when no update is available or the store cannot be reached. */
