@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class BrowserViewModel(
-    val dependencies: StorageManager,
+    val dependencies: BrowserRepository,
     val settings: AppSettings,
     context: Context,
 ) : ViewModel() {
@@ -636,7 +636,7 @@ class BrowserViewModel(
         tabsState.update { list -> list.map { if (it.id != tabId) it else if (ad) it.copy(blockedAdsCount = it.blockedAdsCount + 1) else it.copy(blockedTrackersCount = it.blockedTrackersCount + 1) } }
         viewModelScope.launch(Dispatchers.IO) {
             blockingStatsLock.withLock {
-                val dao = dependencies.settingsDao
+                val dao = dependencies.blockingStatsDao
                 val date = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
                 val day = dao.get(date) ?: BlockingStats(date)
                 dao.insert(if (ad) day.copy(adsBlocked = day.adsBlocked + 1) else day.copy(trackersBlocked = day.trackersBlocked + 1))

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 
 /** Builds the BrowserViewModel over the activity's repository and settings. */
 class BrowserViewModelFactory(
-    private val repository: StorageManager,
+    private val repository: BrowserRepository,
     private val settings: AppSettings,
     private val context: Context,
 ) : ViewModelProvider.Factory {

@@ -10,10 +10,10 @@ import com.mibeza.browser.data.local.ShortcutDao
 @Dao
 abstract class DownloadDaoImpl(@JvmField val database: RoomDatabase) : DownloadRecordDao
 
-/** The history DAO (the repository's entryDao) with its database. */
+/** The history DAO (the repository's historyDao) with its database. */
 @Dao
-abstract class EntryDaoImpl(@JvmField val database: RoomDatabase) : HistoryDao
+abstract class HistoryDaoImpl(@JvmField val database: RoomDatabase) : HistoryDao
 
-/** The shortcuts DAO (the repository's recordDao) with its database. */
+/** The shortcuts DAO (the repository's shortcutDao) with its database. */
 @Dao
-abstract class RecordDaoImpl(@JvmField val database: RoomDatabase) : ShortcutDao
+abstract class ShortcutDaoImpl(@JvmField val database: RoomDatabase) : ShortcutDao

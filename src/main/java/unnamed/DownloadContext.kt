@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class DownloadContext(
     val httpClientProvider: HttpClientProvider,
     val scope: CoroutineScope,
-    val appDependencies: StorageManager,
+    val appDependencies: BrowserRepository,
     val downloadDao: DownloadDao,
 ) {
     @JvmField

@@ -35,7 +35,7 @@ class DownloadControlCoroutine(
                 DatabaseCalls.perform(StatementBinder(4, downloadId), database, false, true)
             }
             1 -> {
-                val database = (owner.dependencies.entryDao as EntryDaoImpl).database
+                val database = (owner.dependencies.historyDao as HistoryDaoImpl).database
                 DatabaseCalls.perform(StatementBinder(5, downloadId), database, false, true)
             }
             2 -> {
@@ -48,7 +48,7 @@ class DownloadControlCoroutine(
                 context.startService(intent)
             }
             3 -> {
-                val database = (owner.dependencies.recordDao as RecordDaoImpl).database
+                val database = (owner.dependencies.shortcutDao as ShortcutDaoImpl).database
                 DatabaseCalls.perform(StatementBinder(6, downloadId), database, false, true)
             }
             else -> {

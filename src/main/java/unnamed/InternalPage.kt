@@ -24,7 +24,7 @@ object SettingsPage : InternalPage()
 object BookmarksPage : InternalPage()
 
 /** Kind 4 (TabActionCoroutine kind 3): records [url] with [title] in the history; true once stored. */
-class IoTask(private val storage: StorageManager, private val url: String, private val title: String, completion: Continuation<*>?, private val kind: Int) :
+class IoTask(private val storage: BrowserRepository, private val url: String, private val title: String, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean = storage.historyDao.insert(HistoryItem(url = url, title = title)) != -1L
 }

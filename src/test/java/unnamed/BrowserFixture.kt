@@ -28,11 +28,11 @@ object BrowserFixture {
         ActivityRegistry::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
-    /** StorageManager over the seven DAOs of the process's database. */
+    /** BrowserRepository over the seven DAOs of the process's database. */
     @JvmStatic
-    fun repository(context: Context): StorageManager {
+    fun repository(context: Context): BrowserRepository {
         val db = BrowserDatabase.getInstance(context)
-        return StorageManager(db.bookmarkDao(), db.historyDao(), db.downloadRecordDao(), db.tabDao(), db.shortcutDao(), db.settingsDao(), db.siteSettingsDao())
+        return BrowserRepository(db.bookmarkDao(), db.historyDao(), db.downloadRecordDao(), db.tabDao(), db.shortcutDao(), db.blockingStatsDao(), db.topSiteBlacklistDao())
     }
 }
 

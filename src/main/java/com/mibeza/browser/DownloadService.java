@@ -45,7 +45,7 @@ import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.ScopeKt;
 import unnamed.ServiceProvider;
-import unnamed.StorageManager;
+import unnamed.BrowserRepository;
 import unnamed.SupervisorHolder;
 import unnamed.SuspendTask;
 import unnamed.TaskScope;
@@ -68,7 +68,7 @@ public final class DownloadService extends Service {
     private static final String EXTRA_DOWNLOAD_ID = "DOWNLOAD_ID";
     private static final String EXTRA_FILE_NAME = "FILE_NAME";
     public DownloadContext downloader;
-    public StorageManager repository;
+    public BrowserRepository repository;
     public AppSettings storage;
     public final TaskScope scope;
     public final LazyValue notificationManager;
@@ -109,14 +109,14 @@ public final class DownloadService extends Service {
             ((NotificationManager) this.notificationManager.getValue()).createNotificationChannel(channel);
         }
         BrowserDatabase db = BrowserDatabase.Companion.getInstance(this);
-        this.repository = new StorageManager(
+        this.repository = new BrowserRepository(
             db.bookmarkDao(), db.historyDao(), db.downloadRecordDao(), db.tabDao(),
-            db.shortcutDao(), db.settingsDao(), db.siteSettingsDao()
+            db.shortcutDao(), db.blockingStatsDao(), db.topSiteBlacklistDao()
         );
         this.storage = new AppSettings(this);
         AppSettings appSettings = this.storage;
         HttpClientProvider clientProvider = new HttpClientProvider(appSettings);
-        StorageManager storageManager = this.repository;
+        BrowserRepository storageManager = this.repository;
         if (storageManager == null) {
             LateinitCheck.throwUninitialized("repository");
             throw null;

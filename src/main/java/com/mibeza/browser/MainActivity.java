@@ -52,7 +52,7 @@ import unnamed.SafeBrowsingHelper;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.SetupRunnable;
 import unnamed.SplashWindowHost;
-import unnamed.StorageManager;
+import unnamed.BrowserRepository;
 import unnamed.ViewModelStoreOwnerLookup;
 import unnamed.WebFeatures;
 import unnamed.WebViewHolder;
@@ -62,7 +62,7 @@ import unnamed.z30;
 
 /**
  * Single activity that hosts the Compose UI. It is registered in ActivityRegistry while alive and
- * builds its own StorageManager and view model.
+ * builds its own BrowserRepository and view model.
  */
 public final class MainActivity extends BaseActivity {
     public BrowserViewModel viewModel;
@@ -164,14 +164,14 @@ public final class MainActivity extends BaseActivity {
         BrowserDatabase database = BrowserDatabase.Companion.getInstance(this);
 
         // Initialize repository
-        StorageManager repository = new StorageManager(
+        BrowserRepository repository = new BrowserRepository(
                 database.bookmarkDao(),
                 database.historyDao(),
                 database.downloadRecordDao(),
                 database.tabDao(),
                 database.shortcutDao(),
-                database.settingsDao(),
-                database.siteSettingsDao()
+                database.blockingStatsDao(),
+                database.topSiteBlacklistDao()
         );
 
         // Initialize ViewModel

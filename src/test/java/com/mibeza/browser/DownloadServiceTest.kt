@@ -37,7 +37,7 @@ import unnamed.AppSettings
 import unnamed.BrowserFixture
 import unnamed.BrowserViewModel
 import unnamed.BrowserViewModelFactory
-import unnamed.StorageManager
+import unnamed.BrowserRepository
 import unnamed.dataStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class DownloadServiceTest {
     private val payload = ByteArray(300_000) { (it * 31 % 251).toByte() }
     private val requests = Collections.synchronizedList(mutableListOf<String>())
     private lateinit var server: HttpServer
-    private lateinit var repository: StorageManager
+    private lateinit var repository: BrowserRepository
     private val store = ViewModelStore()
 
     /**

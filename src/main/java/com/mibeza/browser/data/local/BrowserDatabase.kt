@@ -12,8 +12,8 @@ import com.mibeza.browser.data.model.ShortcutItem
 import com.mibeza.browser.data.model.TabItem
 import com.mibeza.browser.data.model.TopSiteBlacklist
 import unnamed.DownloadDaoImpl
-import unnamed.EntryDaoImpl
-import unnamed.RecordDaoImpl
+import unnamed.HistoryDaoImpl
+import unnamed.ShortcutDaoImpl
 
 @Database(
     entities = [BlockingStats::class, BookmarkItem::class, DownloadItem::class, HistoryItem::class,
@@ -23,12 +23,12 @@ import unnamed.RecordDaoImpl
 )
 abstract class BrowserDatabase : RoomDatabase() {
     abstract fun bookmarkDao(): BookmarkDao
-    abstract fun historyDao(): EntryDaoImpl
+    abstract fun historyDao(): HistoryDaoImpl
     abstract fun downloadRecordDao(): DownloadDaoImpl
     abstract fun tabDao(): TabDao
-    abstract fun shortcutDao(): RecordDaoImpl
-    abstract fun settingsDao(): BlockingStatsDao
-    abstract fun siteSettingsDao(): TopSiteBlacklistDao
+    abstract fun shortcutDao(): ShortcutDaoImpl
+    abstract fun blockingStatsDao(): BlockingStatsDao
+    abstract fun topSiteBlacklistDao(): TopSiteBlacklistDao
 
     companion object {
         @Volatile

@@ -99,7 +99,7 @@ interface ShortcutDao {
     suspend fun delete(id: Long)
 }
 
-/** settingsDao(): the daily ad and tracker counters in blocking_stats; writes go through EntityWriter and BlockingStatsUpdater. */
+/** blockingStatsDao(): the daily ad and tracker counters in blocking_stats; writes go through EntityWriter and BlockingStatsUpdater. */
 @Dao
 abstract class BlockingStatsDao(private val db: RoomDatabase) {
     @Query("SELECT * FROM blocking_stats ORDER BY date DESC")
@@ -117,7 +117,7 @@ abstract class BlockingStatsDao(private val db: RoomDatabase) {
     abstract suspend fun get(date: String): BlockingStats?
 }
 
-/** siteSettingsDao(): the sites taken off the top-sites list. */
+/** topSiteBlacklistDao(): the sites taken off the top-sites list. */
 @Dao
 interface TopSiteBlacklistDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -11,19 +11,19 @@ import com.mibeza.browser.data.model.DownloadItem
 import com.mibeza.browser.data.model.HistoryItem
 
 /** The app repository over the database's DAOs (BrowserViewModel calls it AppDependencies). */
-class StorageManager(
+class BrowserRepository(
     val bookmarkDao: BookmarkDao,
     val historyDao: HistoryDao,
     val downloadDao: DownloadRecordDao,
     val tabs: TabDao,
     val shortcutDao: ShortcutDao,
-    val settingsDao: BlockingStatsDao,
-    val siteSettingsDao: TopSiteBlacklistDao,
+    val blockingStatsDao: BlockingStatsDao,
+    val topSiteBlacklistDao: TopSiteBlacklistDao,
 ) {
     val history get() = historyDao
     val downloads get() = downloadDao
     val suggestionsFlow = shortcutDao.observeAll()
-    val connectedFlow = settingsDao.observeAll()
+    val connectedFlow = blockingStatsDao.observeAll()
     val pendingFlow = downloadDao.observeAll()
     val historyFlow = historyDao.observeAll()
     val tabFlow = tabs.observeAll()
@@ -49,6 +49,4 @@ class StorageManager(
     suspend fun prepare() = Unit
 
     val allDownloads get() = downloadDao.observeAll()
-    val entryDao get() = historyDao
-    val recordDao get() = shortcutDao
 }
