@@ -460,7 +460,7 @@ public abstract class DownloadComposables {
         }
     }
 
-    public static final void tabsContent(AddClickHandler onDismissed, ItemContent content, Composer composer, int changed) {
+    public static final void swipeToDelete(AddClickHandler onDismissed, ItemContent content, Composer composer, int changed) {
         onDismissed.getClass();
         composer.startRestartGroup(110434711);
         int dirty = (composer.changedInstance(onDismissed) ? 4 : 2) | changed;

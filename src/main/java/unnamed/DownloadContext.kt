@@ -14,7 +14,7 @@ class DownloadContext(
     val httpClientProvider: HttpClientProvider,
     val scope: CoroutineScope,
     val appDependencies: BrowserRepository,
-    val downloadDao: DownloadDao,
+    val downloadDao: DownloadProgressSink,
 ) {
     @JvmField
     val activeJobs = ConcurrentHashMap<Long, JobHandle>()

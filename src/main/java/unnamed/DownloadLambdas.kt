@@ -48,7 +48,7 @@ class TextRestartLambdas(private val flags: Int, private val kind: Int, private 
 }
 
 class ContentRestartLambdas(private val onDismissed: AddClickHandler, private val content: ItemContent, private val flags: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit.also { DownloadComposables.tabsContent(onDismissed, content, composer.c(), flags or 1) }
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit.also { DownloadComposables.swipeToDelete(onDismissed, content, composer.c(), flags or 1) }
 }
 
 /** Kind 10: the empty default callback; kind 4: a fresh TopAppBarState. */
@@ -147,7 +147,7 @@ class DownloadsContentLambdas(private val vm: BrowserViewModel, private val unfi
                 c.X(item.id, item.id.toInt(), null, 0)
                 // An unfinished download is also cancelled in the service.
                 val delete = handler { if (item.status <= DownloadItem.STATUS_PAUSED) vm.cancelDownload(item.id); vm.deleteDownload(item.id) }
-                DownloadComposables.tabsContent(delete, object : ItemContent {
+                DownloadComposables.swipeToDelete(delete, object : ItemContent {
                     override fun invoke(scope: Any?, rowComposer: Any?, rowChanged: Any?): Any? = Unit.also {
                         DownloadComposables.downloadItemCard(item, handler { vm.pauseDownload(item.id) }, handler { vm.retryDownload(item.id) },
                             handler { open(item) }, delete, handler { vm.retryDownload(item.id) }, rowComposer.c(), 0, 0)

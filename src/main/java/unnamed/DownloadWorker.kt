@@ -46,7 +46,7 @@ class DownloadWorker(
             if (resolvedName != item.fileName) {
                 val newPath = File(File(item.filePath).parent, resolvedName).absolutePath
                 DatabaseCalls.perform(
-                    DownloadProgressRequest(
+                    UpdateFileInfoStatement(
                         fileName = resolvedName,
                         filePath = newPath,
                         fileSize = fileSize,
@@ -77,7 +77,7 @@ class DownloadWorker(
                     fileSize = contentRange?.let { it.split("/").lastOrNull() }?.toLongOrNull() ?: -1L
                     if (fileSize > 0L && currentItem.fileSize <= 0L) {
                         DatabaseCalls.perform(
-                            DownloadProgressRequest(
+                            UpdateFileInfoStatement(
                                 fileName = currentItem.fileName,
                                 filePath = currentItem.filePath,
                                 fileSize = fileSize,

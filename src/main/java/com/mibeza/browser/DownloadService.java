@@ -33,7 +33,7 @@ import unnamed.DefaultDispatcher;
 import unnamed.DispatcherProvider;
 import unnamed.DownloadAction;
 import unnamed.DownloadContext;
-import unnamed.DownloadDao;
+import unnamed.DownloadProgressSink;
 import unnamed.ForegroundHelper;
 import unnamed.HttpClientProvider;
 import unnamed.JobContext;
@@ -123,7 +123,7 @@ public final class DownloadService extends Service {
         }
         // The downloader is built from repository, so repository must be assigned first.
         // onStartCommand and stopIfIdle throw if downloader is still unset.
-        this.downloader = new DownloadContext(clientProvider, this.scope, storageManager, new DownloadDao(this));
+        this.downloader = new DownloadContext(clientProvider, this.scope, storageManager, new DownloadProgressSink(this));
         CoroutineBuilders.launch(this.scope, null, new SuspendTask(this, null, 26), 3);
         ((ConnectivityManager) this.connectivityManager.getValue()).registerDefaultNetworkCallback(this.networkCallback);
     }

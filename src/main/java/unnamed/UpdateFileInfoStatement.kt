@@ -3,7 +3,7 @@ package unnamed
 import androidx.sqlite.SQLiteConnection
 
 /** The Room body of DownloadRecordDao.updateFileInfo: the name, path, size and type the server gave. */
-class DownloadProgressRequest(
+class UpdateFileInfoStatement(
     private val fileName: String,
     private val filePath: String,
     private val fileSize: Long,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 /** The workers' progress sink: writes the downloads row and refreshes the download's notification. */
-class DownloadDao(val service: DownloadService) {
+class DownloadProgressSink(val service: DownloadService) {
     suspend fun update(id: Long, downloadedBytes: Long, status: Int, speed: Long, eta: Long, fileSize: Long, threadProgress: String) {
         // Progress of a download paused or cancelled meanwhile is dropped, so the row and notification
         // keep what the action wrote; an end state (done, failed) is always written.
