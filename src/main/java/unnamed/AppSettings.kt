@@ -42,7 +42,7 @@ class AppSettings(context: Context) {
     val cookiesEnabled: Flow<Boolean> = kind(20)
     val proxyEnabled: Flow<Boolean> = kind(23)
     val dohFallbackEnabled: Flow<Boolean> = kind(24)
-    val enabled: Flow<Boolean> = pref(PrefKeys.SAVE_TABS, false)
+    val saveTabs: Flow<Boolean> = pref(PrefKeys.SAVE_TABS, false)
     val appLanguage: Flow<String> = pref(PrefKeys.APP_LANGUAGE, "Default")
     val translationLanguage: Flow<String> = pref(PrefKeys.TRANSLATION_LANGUAGE, "auto")
     val startPageFlow: Flow<String> = pref(stringPreferencesKey("start_page"), "")

@@ -655,7 +655,7 @@ class BrowserViewModel(
     @JvmField val pageSettings = combine(imagesEnabled, autoplayEnabled, popupsBlocked, cookiesEnabled) { images, autoplay, popups, cookies ->
         listOf(images, autoplay, popups, cookies)
     }
-    @JvmField val saveTabs = settings.enabled
+    @JvmField val saveTabs = settings.saveTabs
     @JvmField val javascriptEnabled = settings.javaScriptEnabled
     @JvmField val theme = settings.themeMode
     @JvmField val appLanguage = settings.appLanguage

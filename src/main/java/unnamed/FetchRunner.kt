@@ -91,7 +91,7 @@ class FetchRunner(private val viewModel: BrowserViewModel, private val caseIndex
                 dependencies.trim(10240L)
             }
             8 -> {
-                val isEnabled = settings.enabled.first()
+                val isEnabled = settings.saveTabs.first()
                 if (!isEnabled) {
                     // If disabled, always start with a fresh tab
                     viewModel.tabs.value = listOf(BrowserTab())

@@ -182,7 +182,7 @@ object TextJoin {
 }
 
 /** 8: the Shield panel's Whitelist Site switch puts the site on the ad-blocking whitelist or takes it off. */
-class InsertShortcutAction(private val kind: Int, private val viewModel: BrowserViewModel, private val site: String) : Function1<Any?, Any?> {
+class WhitelistSiteAction(private val kind: Int, private val viewModel: BrowserViewModel, private val site: String) : Function1<Any?, Any?> {
     override fun invoke(checked: Any?): Any? = viewModel.viewModelScope.launch {
         val sites = viewModel.settings.adBlockExceptions.first()
         viewModel.settings.set(PrefKeys.AD_BLOCK_EXCEPTIONS.name, if (checked as Boolean) sites + site else sites - site)

@@ -375,7 +375,7 @@ public final class ShieldSettingsContent implements Function2 {
                         boolean whitelistDirty = composer.h(ownerProxy) | composer.f(host);
                         Object whitelistCallback = composer.Q();
                         if (whitelistDirty || whitelistCallback == NoOp) {
-                            InsertShortcutAction toggle = new InsertShortcutAction(8, ownerProxy, host);
+                            WhitelistSiteAction toggle = new WhitelistSiteAction(8, ownerProxy, host);
                             whitelistCallback = toggle;
                             composer.l0(whitelistCallback);
                         }

@@ -150,7 +150,7 @@ object AdBlockHelper {
                     BrowserContentLambda(18).invoke(composer, 3)
                     StateContentLambda(site, 2).invoke(composer, 0)
                     settingsTextButton("OK", composer) {
-                        if (site.value.isNotBlank()) InsertShortcutAction(8, viewModel, site.value.trim().let { Uri.parse(it).host ?: it }).invoke(true)
+                        if (site.value.isNotBlank()) WhitelistSiteAction(8, viewModel, site.value.trim().let { Uri.parse(it).host ?: it }).invoke(true)
                         adding.value = false
                     }
                     StateContentLambda(adding, 3).invoke(composer, 0)

@@ -39,7 +39,7 @@ public final class TextSubmitAction implements Function0 {
                     if (!StringsKt.endsWith((String) inputText.getValue(), "", false)) {
                         text = text + "";
                     }
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, new TabSelector(viewModel2, text, null, 12), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, new SaveTextSetting(viewModel2, text, null, 12), 3);
                 }
                 fieldActive.setValue(Boolean.FALSE);
                 return unit;
@@ -47,14 +47,14 @@ public final class TextSubmitAction implements Function0 {
             case 1:
                 viewModel2 = owner2;
                 text = (String) inputText.getValue();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, new TabSelector(viewModel2, text, null, 6), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, new SaveTextSetting(viewModel2, text, null, 6), 3);
                 fieldActive.setValue(Boolean.FALSE);
                 return unit;
 
             default:
                 viewModel2 = owner2;
                 text = (String) inputText.getValue();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, new TabSelector(viewModel2, text, null, 10), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, new SaveTextSetting(viewModel2, text, null, 10), 3);
                 fieldActive.setValue(Boolean.FALSE);
                 return unit;
         }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The coroutine body that stores a settings dialog's text (TextSubmitAction): 12 the home page, 6 the custom DNS URL, 10 the search URL. */
-class TabSelector(private val viewModel: BrowserViewModel, private val text: String, unused: Any?, private val kind: Int) :
+class SaveTextSetting(private val viewModel: BrowserViewModel, private val text: String, unused: Any?, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val name = when (kind) {
