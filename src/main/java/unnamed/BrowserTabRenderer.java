@@ -1109,9 +1109,9 @@ public abstract class BrowserTabRenderer {
                 ComposeUpdate.apply(ComposerUpdaters.attach(), composer);
                 ComposeUpdate.set(ComposerUpdaters.setModifier(), composer, panelMaterialized);
                 PageStatus panelStatus = getPageState(pageStatusState);
-                if (panelStatus instanceof RequestStatus) {
+                if (panelStatus instanceof HelpStatus) {
                     composer.b0(627296757);
-                    RequestHelper.panel(viewModel, composer, 0);
+                    HelpPanel.panel(viewModel, composer, 0);
                     composer.t();
                 } else if (panelStatus instanceof ShieldStatus) {
                     composer.b0(627299831);
@@ -1119,28 +1119,28 @@ public abstract class BrowserTabRenderer {
                     composer.t();
                 } else if (panelStatus instanceof AdBlockStatus) {
                     composer.b0(627299832);
-                    AdBlockHelper.panel(viewModel, composer, 0);
+                    AdBlockPanel.panel(viewModel, composer, 0);
                     composer.t();
                 } else if (panelStatus instanceof DownloadStatus) {
                     composer.b0(627302967);
                     DownloadComposables.panel(viewModel, composer, 0);
                     composer.t();
-                } else if (panelStatus instanceof MediaStatus) {
+                } else if (panelStatus instanceof BookmarksStatus) {
                     composer.b0(627306070);
-                    MediaHelper.panel(viewModel, composer, 0);
+                    BookmarksPanel.panel(viewModel, composer, 0);
                     composer.t();
-                } else if (panelStatus instanceof PopupStatus) {
+                } else if (panelStatus instanceof HistoryStatus) {
                     composer.b0(627309373);
-                    PopupHost.panel(viewModel, composer, 0);
+                    HistoryPanel.panel(viewModel, composer, 0);
                     composer.t();
-                } else if (panelStatus instanceof SheetStatus) {
+                } else if (panelStatus instanceof SettingsStatus) {
                     composer.b0(627312794);
-                    SheetHelper.panel(viewModel, composer, 0);
+                    SettingsPanel.panel(viewModel, composer, 0);
                     composer.t();
                 } else if (panelStatus instanceof ReaderMode) {
                     composer.b0(-2028030279);
                     ReaderMode readerMode = (ReaderMode) panelStatus;
-                    ResultUnboxer.panel(readerMode.primaryValue(), readerMode.secondaryValue(), readerMode.extraValue(),
+                    ReaderPanel.panel(readerMode.getTitle(), readerMode.getContent(), readerMode.getUrl(),
                             viewModel, composer, 0);
                     composer.t();
                 } else {

@@ -43,7 +43,7 @@ public final class HelpLinkLambda implements ActionListener {
             viewModel.setSearchEnabled(true);
         }
         if (kind == 21) {
-            viewModel.setShowing(RequestStatus.INSTANCE);
+            viewModel.setShowing(HelpStatus.INSTANCE);
             return Unit.INSTANCE;
         }
         if (kind == 19) {

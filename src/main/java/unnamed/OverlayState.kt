@@ -19,12 +19,12 @@ open class IdleStatus : OverlayState() {
 object Idle : IdleStatus()
 
 /** The full-screen panels the browser menu opens (BrowserTabRenderer.BrowserPage shows each). */
-object RequestStatus : OverlayState()
+object HelpStatus : OverlayState()
 object ShieldStatus : OverlayState()
 object DownloadStatus : OverlayState()
-object MediaStatus : OverlayState()
-object PopupStatus : OverlayState()
-object SheetStatus : OverlayState()
+object BookmarksStatus : OverlayState()
+object HistoryStatus : OverlayState()
+object SettingsStatus : OverlayState()
 
 /** The ad-blocking page (internal://adblock): its own panel, while the address bar's Shield button keeps [ShieldStatus]. */
 object AdBlockStatus : OverlayState()

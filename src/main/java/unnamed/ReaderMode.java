@@ -62,17 +62,4 @@ public final class ReaderMode extends OverlayState {
         stringBuilder.append(", url=");
         return CommonUtils.appendToString(stringBuilder, this.url, ")");
     }
-
-    /** The reader panel's title, text and URL. */
-    public final String primaryValue() {
-        return this.title;
-    }
-
-    public final String secondaryValue() {
-        return this.content;
-    }
-
-    public final String extraValue() {
-        return this.url;
-    }
 }

@@ -326,10 +326,10 @@ object TabPanels {
     @JvmStatic
     fun status(screen: Int): OverlayState = when (screen) {
         1 -> DownloadStatus
-        2 -> MediaStatus
-        3 -> PopupStatus
-        4 -> SheetStatus
-        else -> RequestStatus
+        2 -> BookmarksStatus
+        3 -> HistoryStatus
+        4 -> SettingsStatus
+        else -> HelpStatus
     }
 
     /** The panel of an internal:// page (the address bar's "Open …" suggestions); none for a web page. */
@@ -337,11 +337,11 @@ object TabPanels {
     fun page(page: InternalPage): OverlayState? = when (page) {
         WebPage -> null
         DownloadsPage -> DownloadStatus
-        BookmarksPage -> MediaStatus
-        HistoryPage -> PopupStatus
-        SettingsPage -> SheetStatus
+        BookmarksPage -> BookmarksStatus
+        HistoryPage -> HistoryStatus
+        SettingsPage -> SettingsStatus
         AdBlockPage -> AdBlockStatus
-        HelpPage -> RequestStatus
+        HelpPage -> HelpStatus
     }
 }
 

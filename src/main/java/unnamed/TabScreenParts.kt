@@ -118,7 +118,7 @@ object ProgressIndicatorHelper {
 }
 
 /** The help panel (SettingsPageLambda kind 0). */
-object RequestHelper {
+object HelpPanel {
     @JvmStatic
     fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) {
         val context = composer.j(CompositionLocals.LOCAL_CONTEXT) as Context
@@ -133,7 +133,7 @@ object RequestHelper {
  * the site field (BrowserContentLambda kind 18's "example.com"), OK puts its host on the whitelist (blank adds nothing),
  * Cancel closes.
  */
-object AdBlockHelper {
+object AdBlockPanel {
     @JvmStatic
     fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) {
         val ads = s97.a(viewModel.adBlockEnabled, true, composer)
@@ -162,7 +162,7 @@ object AdBlockHelper {
 }
 
 /** The bookmarks panel: a bookmark opens in the tab, Delete takes it off. */
-object MediaHelper {
+object BookmarksPanel {
     @JvmStatic
     fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) {
         val bookmarks = s97.c(viewModel.bookmarks, composer).value as List<com.mibeza.browser.data.model.BookmarkItem>
@@ -179,7 +179,7 @@ object MediaHelper {
 }
 
 /** The history panel: an entry opens in the tab, Clear history empties it. */
-object PopupHost {
+object HistoryPanel {
     @JvmStatic
     fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) {
         val entries = s97.c(viewModel.history, composer).value as List<com.mibeza.browser.data.model.HistoryItem>
@@ -194,7 +194,7 @@ object PopupHost {
 }
 
 /** The settings panel (BrowserSettingsKt's settings screen). */
-object SheetHelper {
+object SettingsPanel {
     @JvmStatic
     fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) = BrowserSettingsKt.showSettingsScreen(viewModel, composer, 0)
 }
@@ -203,7 +203,7 @@ object SheetHelper {
  * The reader panel: the page's title and text; Reader settings opens SettingsPageLambda's reader settings (kind 5:
  * font size, serif, theme) with its close button (kind 3).
  */
-object ResultUnboxer {
+object ReaderPanel {
     @JvmStatic
     fun panel(title: String, content: String, url: String, viewModel: BrowserViewModel, composer: Composer, changed: Int) {
         val settingsOpen = remembered(composer) { StateFactory.mutableStateOf(false) } as androidx.compose.runtime.MutableState<Boolean>

@@ -28,7 +28,7 @@ class MainScreenTest : StartedBrowser() {
         val enter = { field: String, value: String -> host.type(field, value) && waitFor { tree().contains("\"Go\"") } && host.click("Go") }
         assertTrue(host.type("Search or type web address", "settings"))
         assertTrue(waitFor { tree().contains("Suggestion \"Open Settings\"") } && host.click("Open Settings"))
-        assertTrue(waitFor { vm.pageStatus.value == SheetStatus })
+        assertTrue(waitFor { vm.pageStatus.value == SettingsStatus })
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(waitFor { vm.pageStatus.value == Idle })
         assertTrue(enter("Search or type web address", "example.org"))

@@ -58,7 +58,7 @@ class MenuScreensTest : StartedBrowser() {
         menu("Incognito")
         assertTrue(waitFor { vm.tabs.value.size == 3 && tab.isIncognito })
         menu("Help & Feedback")
-        assertTrue(waitFor { vm.pageStatus.value == RequestStatus && "Popular Topics" in tree() })
+        assertTrue(waitFor { vm.pageStatus.value == HelpStatus && "Popular Topics" in tree() })
     }
 
     /** Loads [url] in the tab through the address bar, and the page reports [title]. */
