@@ -607,7 +607,7 @@ class BrowserViewModel(
 
     fun onTabsChanged() = persistTabs()
 
-    // The WebView side: page callbacks (TabUpdateLambda), recovery (TabRefreshCoroutine), blocking (SettingsClient).
+    // The WebView side: page callbacks (TabUpdateLambda), recovery (TabRefreshCoroutine), blocking (RequestBlocker).
     fun setTabUrl(tabId: String, url: String) = loadUrl(tabId, url)
 
     /** A tab's network error [code] recovers through the DoH servers (TabRefreshCoroutine). */
@@ -740,7 +740,7 @@ class BrowserViewModel(
 
     fun deleteBookmark(url: String) = viewModelScope.launch(Dispatchers.IO) { dependencies.bookmarkDao.delete(url) }
 
-    /** Tracker blocking as the Shield panel's switch sets it, read by the page's request blocking (SettingsClient). */
+    /** Tracker blocking as the Shield panel's switch sets it, read by the page's request blocking (RequestBlocker). */
     @JvmField val trackerBlocking: StateFlow<Boolean> = settings.trackerBlockEnabled.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     /** A page's permission request waiting on the app's permission dialog (DownloadComposables, for [requestedPermission]). */

@@ -105,18 +105,18 @@ public final class BrowserWebViewConfigurator implements ActionCallback {
       client.navigation = new NavigationClient(navigationHandler, preserveHistory, pageHandler, tab, webView, errorHandler, urlState);
       client.load = new LoadClient(tab, navigationHandler, this.downloadListener, this.permissionRequester, preserveHistory, errorHandler);
       BrowserViewModel urlSettings = this.urlSettings;
-      client.settings = new SettingsClient(this.cookiesEnabled, tab, this.blockedHosts, urlSettings);
-      client.extra = this.extraHandler;
+      client.blocking = new RequestBlocker(this.cookiesEnabled, tab, this.blockedHosts, urlSettings);
+      client.onError = this.extraHandler;
       chromeClient.progress = navigationHandler;
       int forceDarkMode = 0;
-      chromeClient.title = new TitleHandler(this.reloadHandler, 0);
-      chromeClient.alert = this.errorPageHandler;
-      chromeClient.fullscreen = new FullscreenHandler(0, tab, pageHandler, preserveHistory);
+      chromeClient.customView = new CustomViewHandler(this.reloadHandler, 0);
+      chromeClient.hideCustomView = this.errorPageHandler;
+      chromeClient.iconColor = new IconColorHandler(0, tab, pageHandler, preserveHistory);
       chromeClient.permission = new PermissionHandler(urlSettings, 5);
       chromeClient.geolocation = new RestoreTabsLambda(urlSettings, 8);
       Context context = this.context;
-      chromeClient.console = new ConsoleHandler(context, this.historyHandler);
-      chromeClient.downloads = new DownloadHandler(context, this.storageManager, this.cacheManager, this.headerState);
+      chromeClient.newWindow = new NewWindowHandler(context, this.historyHandler);
+      chromeClient.fileChooser = new FileChooserHandler(context, this.storageManager, this.cacheManager, this.headerState);
       String userAgent;
       if (tab.isDesktopMode()) {
          userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36";

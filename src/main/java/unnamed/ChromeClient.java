@@ -14,13 +14,13 @@ import android.webkit.WebViewClient;
 /** The tab WebView's chrome client; BrowserWebViewConfigurator sets its handlers on each update. */
 public final class ChromeClient extends WebChromeClient {
     public ActionCallback progress;
-    public TitleHandler title;
-    public lz0 alert;
-    public FullscreenHandler fullscreen;
+    public CustomViewHandler customView;
+    public lz0 hideCustomView;
+    public IconColorHandler iconColor;
     public PermissionHandler permission;
     public RestoreTabsLambda geolocation;
-    public ConsoleHandler console;
-    public DownloadHandler downloads;
+    public NewWindowHandler newWindow;
+    public FileChooserHandler fileChooser;
 
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
@@ -36,17 +36,17 @@ public final class ChromeClient extends WebChromeClient {
 
     @Override
     public void onReceivedIcon(WebView view, Bitmap icon) {
-        if (fullscreen != null) fullscreen.invoke(icon);
+        if (iconColor != null) iconColor.invoke(icon);
     }
 
     @Override
     public void onShowCustomView(View view, CustomViewCallback callback) {
-        if (title != null) title.invoke(view);
+        if (customView != null) customView.invoke(view);
     }
 
     @Override
     public void onHideCustomView() {
-        if (alert != null) alert.invoke();
+        if (hideCustomView != null) hideCustomView.invoke();
     }
 
     @Override
@@ -61,11 +61,11 @@ public final class ChromeClient extends WebChromeClient {
 
     @Override
     public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-        return console != null && console.open(resultMsg);
+        return newWindow != null && newWindow.open(resultMsg);
     }
 
     @Override
     public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-        return downloads != null && downloads.choose(callback, params);
+        return fileChooser != null && fileChooser.choose(callback, params);
     }
 }

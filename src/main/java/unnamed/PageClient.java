@@ -11,8 +11,8 @@ import android.webkit.WebViewClient;
 public final class PageClient extends WebViewClient {
     public NavigationClient navigation;
     public LoadClient load;
-    public SettingsClient settings;
-    public ActionCallback extra;
+    public RequestBlocker blocking;
+    public ActionCallback onError;
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -26,12 +26,12 @@ public final class PageClient extends WebViewClient {
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        return settings != null ? settings.intercept(request) : null;
+        return blocking != null ? blocking.intercept(request) : null;
     }
 
-    /** Only the main frame's errors reach the tab (extra receives the error code). */
+    /** Only the main frame's errors reach the tab (onError receives the error code). */
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        if (extra != null && request.isForMainFrame()) extra.invoke(error.getErrorCode());
+        if (onError != null && request.isForMainFrame()) onError.invoke(error.getErrorCode());
     }
 }

@@ -211,7 +211,7 @@ class TabHolderLambda(private val tab: BrowserTab, private val pending: MutableS
 }
 
 /**
- * 2: a page's new window (ConsoleHandler's sink) opens in a new tab; 3, 4, 5: the link opens in a new tab, in the
+ * 2: a page's new window (NewWindowHandler's sink) opens in a new tab; 3, 4, 5: the link opens in a new tab, in the
  * background or in an incognito tab; 6: the link downloads; 7: the loading overlay is cancelled.
  */
 class ResultSinkLambda(private val viewModel: BrowserViewModel, private val kind: Int) : ActionCallback {

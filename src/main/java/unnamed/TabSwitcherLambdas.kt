@@ -144,7 +144,7 @@ class TabClickLambda(private val pages: List<*>, private val viewModel: BrowserV
 /**
  * Header icons of the tabs tray: kind 8 the close-all icon, kind 9 the overflow menu icon. As an
  * ActionCallback (TabRenderUtils' activity-result callbacks) the state holds the page's pending
- * file-chooser callback (DownloadHandler): kind 9 hands it the files the chooser (w2 kind 1) gave,
+ * file-chooser callback (FileChooserHandler): kind 9 hands it the files the chooser (w2 kind 1) gave,
  * kind 8 answers it with none when the permission (w2 kind 0) is refused; either clears it.
  */
 class StateLambda(private val incognito: MutableState<Boolean>, private val kind: Int) : Function2<Any?, Any?, Any?>, ActionCallback {

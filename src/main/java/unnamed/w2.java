@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 /**
  * androidx.activity's ActivityResultContracts as R8 merged them; kind picks the contract:
  * 0 RequestPermission (a permission name, granted or not), 1 the page's file chooser (the Intent
- * WebChromeClient.FileChooserParams made, the chosen Uris or null: DownloadHandler launches it),
+ * WebChromeClient.FileChooserParams made, the chosen Uris or null: FileChooserHandler launches it),
  * 3 StartActivityForResult (an Intent, its ActivityResult: BrowserTabRenderer's voice search).
  */
 public class w2 extends ActivityResultContract<Object, Object> {

@@ -14,13 +14,13 @@ import java.util.Set;
  * (with ad blocking on) or tracker host (with the tracker setting on) gets an empty response and is counted for the
  * tab and the day.
  */
-public final class SettingsClient {
+public final class RequestBlocker {
     public final boolean adBlockEnabled;
     public final BrowserTab tab;
     public final Set whitelist;
     public final BrowserViewModel viewModel;
 
-    public SettingsClient(boolean adBlockEnabled, BrowserTab tab, Set whitelist, BrowserViewModel viewModel) {
+    public RequestBlocker(boolean adBlockEnabled, BrowserTab tab, Set whitelist, BrowserViewModel viewModel) {
         this.adBlockEnabled = adBlockEnabled;
         this.tab = tab;
         this.whitelist = whitelist;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 0: the page's full-screen (custom) view is handed to the callback that shows it. */
-public final class TitleHandler implements ActionCallback {
+public final class CustomViewHandler implements ActionCallback {
     public final ActionCallback callback;
     public final int kind;
 
-    public TitleHandler(ActionCallback callback, int kind) {
+    public CustomViewHandler(ActionCallback callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }

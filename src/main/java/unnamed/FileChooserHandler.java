@@ -9,13 +9,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 /** A page's file chooser: the callback is kept in the result state and the chooser is launched. */
-public final class DownloadHandler {
+public final class FileChooserHandler {
     public final Context context;
     public final ActivityResultLauncher chooser;
     public final ActivityResultLauncher capture;
     public final MutableState result;
 
-    public DownloadHandler(Context context, ActivityResultLauncher chooser, ActivityResultLauncher capture, MutableState result) {
+    public FileChooserHandler(Context context, ActivityResultLauncher chooser, ActivityResultLauncher capture, MutableState result) {
         this.context = context;
         this.chooser = chooser;
         this.capture = capture;

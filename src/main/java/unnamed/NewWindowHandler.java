@@ -7,11 +7,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /** A page's new window: a throw-away WebView takes it and hands its first URL to the sink. */
-public final class ConsoleHandler {
+public final class NewWindowHandler {
     public final Context context;
     public final ActionCallback sink;
 
-    public ConsoleHandler(Context context, ActionCallback sink) {
+    public NewWindowHandler(Context context, ActionCallback sink) {
         this.context = context;
         this.sink = sink;
     }
