@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-ins for the compose-ui, foundation, material3 and Coil pieces the tab switcher reaches
- * (TabComposables, TabsEmptyStateContent): modifiers are recorded, not run; composables emit a
+ * (TabComposables, TabSwitcherContent): modifiers are recorded, not run; composables emit a
  * node with their text and callbacks and compose their slots; nothing is measured, drawn or fetched.
  */
 public final class TabSwitcherStandIns {

@@ -172,7 +172,7 @@ public abstract class ShortcutComposables {
         }
     }
 
-    public static final void showDefaultShortcuts(List shortcuts, Function0 onDismiss, Function2 onAdd, Function1 onRemove,
+    public static final void showAddShortcutDialog(List shortcuts, Function0 onDismiss, Function2 onAdd, Function1 onRemove,
             Composer composer, int changed) {
         shortcuts.getClass();
         onDismiss.getClass();
@@ -182,7 +182,7 @@ public abstract class ShortcutComposables {
         int dirty = changed | (composer.changedInstance(shortcuts) ? 4 : 2) | (composer.changedInstance(onAdd) ? 256 : 128)
                 | (composer.changedInstance(onRemove) ? 2048 : 1024);
         // onDismiss gets no comparison here, so its "same" bit (16) must come from the caller. The
-        // search bar passes 48, which sets it. Without that bit, the check below never matches and
+        // new-tab page passes 48, which sets it. Without that bit, the check below never matches and
         // the body runs every pass.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object titleRemembered = composer.rememberedValue();
@@ -234,11 +234,11 @@ public abstract class ShortcutComposables {
         }
         he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DefaultShortcutsRestart(shortcuts, onDismiss, onAdd, onRemove, changed, 5);
+            scope.d = new AddShortcutDialogRestart(shortcuts, onDismiss, onAdd, onRemove, changed, 5);
         }
     }
 
-    public static final void showSearchBar(BrowserViewModel viewModel, boolean isPrivate, Function1 onShortcutClick,
+    public static final void newTabPage(BrowserViewModel viewModel, boolean isPrivate, Function1 onShortcutClick,
             Function0 onSearchClick, Function0 onPrivateClick, Function0 onSearchAction, Composer composer, int changed) {
         viewModel.getClass();
         onShortcutClick.getClass();
@@ -530,7 +530,7 @@ public abstract class ShortcutComposables {
                 }
                 // 48 sets the onDismiss "same" bit, because that lambda is remembered once and
                 // never rebuilt.
-                showDefaultShortcuts(dialogShortcuts, onDismiss, onAdd, (Function1) removeRemembered, composer, 48);
+                showAddShortcutDialog(dialogShortcuts, onDismiss, onAdd, (Function1) removeRemembered, composer, 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-435891434);
@@ -542,7 +542,7 @@ public abstract class ShortcutComposables {
         }
         he2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchBarRestart(viewModel, isPrivate, onShortcutClick, onSearchClick, onPrivateClick,
+            scope.d = new NewTabPageRestart(viewModel, isPrivate, onShortcutClick, onSearchClick, onPrivateClick,
                     onSearchAction, changed);
         }
     }
@@ -1343,11 +1343,5 @@ public abstract class ShortcutComposables {
         }
         ErrorThrower.illegalState();
         return null;
-    }
-
-    /** The new-tab page under the name the browser screen calls. */
-    public static void newTabPage(BrowserViewModel viewModel, boolean isPrivate, Function1 onShortcutClick, Function0 onSearchClick,
-            Function0 onPrivateClick, Function0 onSearchAction, Composer composer, int changed) {
-        showSearchBar(viewModel, isPrivate, onShortcutClick, onSearchClick, onPrivateClick, onSearchAction, composer, changed);
     }
 }

@@ -212,19 +212,19 @@ class ShortcutItemRestart(
         ShortcutComposables.showShortcutItem(modifier as UiModifier, site, selected, locked, onClick, composer as Composer, flags or 1).let { Unit }
 }
 
-class DefaultShortcutsRestart(
+class AddShortcutDialogRestart(
     private val shortcuts: List<*>, private val onDismiss: Function0<*>, private val onAdd: Function2<*, *, *>, private val onRemove: Function1<*, *>,
     private val flags: Int, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? =
-        ShortcutComposables.showDefaultShortcuts(shortcuts, onDismiss, onAdd, onRemove, composer as Composer, flags or 1).let { Unit }
+        ShortcutComposables.showAddShortcutDialog(shortcuts, onDismiss, onAdd, onRemove, composer as Composer, flags or 1).let { Unit }
 }
 
-class SearchBarRestart(
+class NewTabPageRestart(
     private val viewModel: BrowserViewModel, private val isPrivate: Boolean, private val onShortcutClick: Function1<*, *>,
     private val onSearchClick: Function0<*>, private val onPrivateClick: Function0<*>, private val onSearchAction: Function0<*>, private val flags: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = ShortcutComposables.showSearchBar(
+    override fun invoke(composer: Any?, changed: Any?): Any? = ShortcutComposables.newTabPage(
         viewModel, isPrivate, onShortcutClick, onSearchClick, onPrivateClick, onSearchAction, composer as Composer, flags or 1,
     ).let { Unit }
 }

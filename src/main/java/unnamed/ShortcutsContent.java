@@ -19,19 +19,19 @@ import kotlin.jvm.functions.Function2;
 public final class ShortcutsContent implements Function2 {
     public final int switchIndex;
     public final List shortcuts;
-    public final Function0 onAddClick;
+    public final Function0 onDismiss;
     public final List shortcutRows;
-    public final Function1 onShortcutClick;
+    public final Function1 onRemove;
     public final Function2 content;
     public final StateHolder nameState;
     public final StateHolder urlState;
 
-    public ShortcutsContent(List shortcuts, Function0 onAddClick, List shortcutRows, Function1 onShortcutClick, Function2 content, StateHolder nameState, StateHolder urlState, int switchIndex) {
+    public ShortcutsContent(List shortcuts, Function0 onDismiss, List shortcutRows, Function1 onRemove, Function2 content, StateHolder nameState, StateHolder urlState, int switchIndex) {
         this.switchIndex = switchIndex;
         this.shortcuts = shortcuts;
-        this.onAddClick = onAddClick;
+        this.onDismiss = onDismiss;
         this.shortcutRows = shortcutRows;
-        this.onShortcutClick = onShortcutClick;
+        this.onRemove = onRemove;
         this.content = content;
         this.nameState = nameState;
         this.urlState = urlState;
@@ -55,7 +55,7 @@ public final class ShortcutsContent implements Function2 {
                     Modifier modifier = ModifierWrappers.wrap(PaddingHelper.wrapContent(ModifierHelper.padding(PaddingHelper.fillWidth(modifierCompanion, 1.0F), 16.0F)));
                     ri2 spacer = DpDefaults.rounded(24.0F);
                     y50 color = ColorSchemeHolder.local;
-                    TextStyleHelper.card(modifier, spacer, ((o10) composer.readLocal(color)).surfaceColor, 0L, 0.0F, 0.0F, BorderStrokes.of(1.0F, LongEquality.withAlpha(0.1F, ((o10) composer.readLocal(color)).outlineColor)), ComposeLambdas.composable(-113631689, new ShortcutsContent(this.shortcuts, this.onAddClick, this.shortcutRows, this.onShortcutClick, this.content, this.nameState, this.urlState, 1), composer), composer, 12582912, 56);
+                    TextStyleHelper.card(modifier, spacer, ((o10) composer.readLocal(color)).surfaceColor, 0L, 0.0F, 0.0F, BorderStrokes.of(1.0F, LongEquality.withAlpha(0.1F, ((o10) composer.readLocal(color)).outlineColor)), ComposeLambdas.composable(-113631689, new ShortcutsContent(this.shortcuts, this.onDismiss, this.shortcutRows, this.onRemove, this.content, this.nameState, this.urlState, 1), composer), composer, 12582912, 56);
                 } else {
                     composer.skipGroup();
                 }
@@ -151,7 +151,7 @@ public final class ShortcutsContent implements Function2 {
                     }
                     StringUtils.text(capacityText, null, capacityColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, capacityStyle, composer, 0, 0, 131066);
                     composer.endGroup(true);
-                    Function0 onAdd = this.onAddClick;
+                    Function0 onAdd = this.onDismiss;
                     ButtonHelper.iconButton(onAdd, null, false, null, null, BuildersKt.addIcon, composer, 1572864, 62);
                     composer.endGroup(true);
                     boolean limitReached;
@@ -255,7 +255,7 @@ public final class ShortcutsContent implements Function2 {
                             Modifier modifier8 = WeightModifiers.weight(1.0F);
                             boolean itemNotNull = item != null;
                             boolean itemChanged = composer.changed(item);
-                            Function1 onClick = this.onShortcutClick;
+                            Function1 onClick = this.onRemove;
                             // The click handler is rebuilt if any captured value changes: matched
                             // item, callback, limit flag, content or site. Otherwise the
                             // remembered instance is reused.

@@ -612,7 +612,7 @@ public abstract class TabComposables {
          // Both the full list and the filtered list reach the content, together with the unchanged
          // selectedTabIndex.
          jm6.a(null, null, null, null, e56.c(-1389493744, new p3(27, onIncognitoToggle, isIncognito), $composer), 0, screenBg, 0L, null,
-               e56.c(-1538314024, new TabsEmptyStateContent(modifier, screenBg, isDarkTheme, visibleTabs, tabs, selectedTabIndex, onTabClose, haptic, onTabClick, contentBlockerStats, pillBg, isIncognito, wasTabGroupShown, onIncognitoToggle), $composer),
+               e56.c(-1538314024, new TabSwitcherContent(modifier, screenBg, isDarkTheme, visibleTabs, tabs, selectedTabIndex, onTabClose, haptic, onTabClick, contentBlockerStats, pillBg, isIncognito, wasTabGroupShown, onIncognitoToggle), $composer),
                $composer, 805330944, 431);
       } else {
          $composer.W();

@@ -14,7 +14,7 @@ import com.mibeza.browser.BrowserTab
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-// The tab switcher's lambdas (TabComposables, TabsEmptyStateContent): restart blocks, slot contents
+// The tab switcher's lambdas (TabComposables, TabSwitcherContent): restart blocks, slot contents
 // and callbacks, each worked out from the call site that builds it.
 
 private fun action(body: () -> Unit) = object : lz0 {

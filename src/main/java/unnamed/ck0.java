@@ -22,10 +22,10 @@ public final class ck0 implements Function2 {
                 if (c.T(flags & 1, (flags & 3) != 2)) {
                     LoaderConfig icon;
                     if (a) {
-                        if (ErrorPageRenderer.sharedValue == null) {
-                            ErrorPageRenderer.sharedValue = new LoaderConfig("Rounded.WifiOff");
+                        if (ErrorPageRenderer.wifiOffIcon == null) {
+                            ErrorPageRenderer.wifiOffIcon = new LoaderConfig("Rounded.WifiOff");
                         }
-                        icon = ErrorPageRenderer.sharedValue;
+                        icon = ErrorPageRenderer.wifiOffIcon;
                     } else {
                         icon = new LoaderConfig("Rounded.ErrorOutline");
                     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Content of the tabs tray: a header row, followed by an empty-state message when there are no tabs,
  * or by the tabs otherwise.
  */
-public final class TabsEmptyStateContent implements Function3 {
+public final class TabSwitcherContent implements Function3 {
     public final rr1 modifier;
     public final long backgroundColor;
     public final boolean isIncognito;
@@ -27,7 +27,7 @@ public final class TabsEmptyStateContent implements Function3 {
     public final MutableState emptyState;
     public final Function2 navigationHandler;
 
-    public TabsEmptyStateContent(rr1 modifier, long backgroundColor, boolean isIncognito, List tabs, List pages, int selectedIndex, Function1 onSelectTab, j31 tabsState, Function1 onNewTab, BrowserViewModel viewModel, long contentColor, MutableState incognitoState, MutableState emptyState, Function2 navigationHandler) {
+    public TabSwitcherContent(rr1 modifier, long backgroundColor, boolean isIncognito, List tabs, List pages, int selectedIndex, Function1 onSelectTab, j31 tabsState, Function1 onNewTab, BrowserViewModel viewModel, long contentColor, MutableState incognitoState, MutableState emptyState, Function2 navigationHandler) {
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
         this.isIncognito = isIncognito;
