@@ -24,7 +24,7 @@ public final class BrowserWebViewConfigurator implements ActionCallback {
    public final BrowserViewModel urlSettings;
    public final boolean darkeningEnabled;
    public final ChromeClient webChromeClient;
-   public final Set blockedHosts;
+   public final Set whitelist;
    public final ActionCallback errorHandler;
    public final boolean preserveHistory;
    public final CoroutineScope coroutineScope;
@@ -43,10 +43,10 @@ public final class BrowserWebViewConfigurator implements ActionCallback {
    public final ActivityResultLauncher cacheManager;
    public final BrowserTab tab;
    public final lz0 errorPageHandler;
-   public final boolean cookiesEnabled;
+   public final boolean blockAds;
    public final ActionCallback reloadHandler;
 
-   public BrowserWebViewConfigurator(NestedScrollDispatcher nestedScrollDispatcher, CoroutineScope coroutineScope, PageClient webViewClient, ChromeClient webChromeClient, BrowserTab tab, boolean headerEnabled, ReloadTrigger reloadTrigger, MutableState urlState, boolean darkeningEnabled, ActionCallback extraHandler, ActionCallback navigationHandler, boolean preserveHistory, ActionCallback pageHandler, ActionCallback errorHandler, ActionCallback downloadListener, Function2 permissionRequester, boolean cookiesEnabled, Set blockedHosts, BrowserViewModel urlSettings, lz0 errorPageHandler, ActionCallback reloadHandler, Context context, ActionCallback historyHandler, ActivityResultLauncher storageManager, ActivityResultLauncher cacheManager, MutableState headerState) {
+   public BrowserWebViewConfigurator(NestedScrollDispatcher nestedScrollDispatcher, CoroutineScope coroutineScope, PageClient webViewClient, ChromeClient webChromeClient, BrowserTab tab, boolean headerEnabled, ReloadTrigger reloadTrigger, MutableState urlState, boolean darkeningEnabled, ActionCallback extraHandler, ActionCallback navigationHandler, boolean preserveHistory, ActionCallback pageHandler, ActionCallback errorHandler, ActionCallback downloadListener, Function2 permissionRequester, boolean blockAds, Set whitelist, BrowserViewModel urlSettings, lz0 errorPageHandler, ActionCallback reloadHandler, Context context, ActionCallback historyHandler, ActivityResultLauncher storageManager, ActivityResultLauncher cacheManager, MutableState headerState) {
       this.nestedScrollDispatcher = nestedScrollDispatcher;
       this.coroutineScope = coroutineScope;
       this.webViewClient = webViewClient;
@@ -63,8 +63,8 @@ public final class BrowserWebViewConfigurator implements ActionCallback {
       this.errorHandler = errorHandler;
       this.downloadListener = downloadListener;
       this.permissionRequester = permissionRequester;
-      this.cookiesEnabled = cookiesEnabled;
-      this.blockedHosts = blockedHosts;
+      this.blockAds = blockAds;
+      this.whitelist = whitelist;
       this.urlSettings = urlSettings;
       this.errorPageHandler = errorPageHandler;
       this.reloadHandler = reloadHandler;
@@ -105,7 +105,7 @@ public final class BrowserWebViewConfigurator implements ActionCallback {
       client.navigation = new NavigationClient(navigationHandler, preserveHistory, pageHandler, tab, webView, errorHandler, urlState);
       client.load = new LoadClient(tab, navigationHandler, this.downloadListener, this.permissionRequester, preserveHistory, errorHandler);
       BrowserViewModel urlSettings = this.urlSettings;
-      client.blocking = new RequestBlocker(this.cookiesEnabled, tab, this.blockedHosts, urlSettings);
+      client.blocking = new RequestBlocker(this.blockAds, tab, this.whitelist, urlSettings);
       client.onError = this.extraHandler;
       chromeClient.progress = navigationHandler;
       int forceDarkMode = 0;
