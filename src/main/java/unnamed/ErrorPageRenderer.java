@@ -1,19 +1,21 @@
 package unnamed;
 
+import android.webkit.WebViewClient;
+
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class ErrorPageRenderer {
     public static LoaderConfig wifiOffIcon;
 
-    public static final void renderErrorPage(int errorCode, lz0 tryAgain, boolean offlineView, boolean showEmpathyEnabled, boolean isDynamicConnecting, Composer composer, int changed) {
+    public static final void renderErrorPage(int errorCode, lz0 tryAgain, boolean incognito, boolean retrying, boolean retryFailed, Composer composer, int changed) {
         tryAgain.getClass();
         composer.c0(-364957412);
-        int changed2 = (composer.d(errorCode) ? 4 : 2) | changed | (composer.h(tryAgain) ? 32 : 16) | (composer.g(offlineView) ? 256 : 128) | (composer.g(showEmpathyEnabled) ? 2048 : 1024) | (composer.g(isDynamicConnecting) ? 16384 : 8192);
+        int changed2 = (composer.d(errorCode) ? 4 : 2) | changed | (composer.h(tryAgain) ? 32 : 16) | (composer.g(incognito) ? 256 : 128) | (composer.g(retrying) ? 2048 : 1024) | (composer.g(retryFailed) ? 16384 : 8192);
         if (composer.T(changed2 & 1, (changed2 & 9363) != 9362)) {
-            boolean isDarkTheme = rr6.b(composer) || offlineView;
+            boolean isDarkTheme = rr6.b(composer) || incognito;
             long backgroundColor;
-            if (offlineView) {
+            if (incognito) {
                 composer.b0(1463253197);
                 composer.p(false);
                 backgroundColor = nz5.c(4279966495L);
@@ -23,7 +25,7 @@ public abstract class ErrorPageRenderer {
                 composer.p(false);
             }
             long primaryTextColor;
-            if (offlineView) {
+            if (incognito) {
                 composer.b0(1463256481);
                 composer.p(false);
                 primaryTextColor = g10.e;
@@ -33,7 +35,7 @@ public abstract class ErrorPageRenderer {
                 composer.p(false);
             }
             long secondaryTextColor;
-            if (offlineView) {
+            if (incognito) {
                 composer.b0(1463259461);
                 composer.p(false);
                 secondaryTextColor = g10.d;
@@ -43,9 +45,9 @@ public abstract class ErrorPageRenderer {
                 composer.p(false);
             }
             // error codes that are shown as a lost connection
-            boolean isNetworkError = errorCode == -2 || errorCode == -6 || errorCode == -8 || errorCode == -2;
-            String title = showEmpathyEnabled ? "Optimizing Connection" : isNetworkError ? "Connectivity Issue" : "Page Unreachable";
-            String message = showEmpathyEnabled ? "Searching for a working connection..." : isDynamicConnecting ? "We tried all available DNS routes, but the site is still unreachable. Please try again later." : isNetworkError ? "It looks like you're offline. Don't worry, we'll reconnect you as soon as the signal is back." : "We're having trouble loading this page. This could be due to a temporary server issue or a bad link.";
+            boolean isNetworkError = errorCode == WebViewClient.ERROR_HOST_LOOKUP || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == -2;
+            String title = retrying ? "Optimizing Connection" : isNetworkError ? "Connectivity Issue" : "Page Unreachable";
+            String message = retrying ? "Searching for a working connection..." : retryFailed ? "We tried all available DNS routes, but the site is still unreachable. Please try again later." : isNetworkError ? "It looks like you're offline. Don't worry, we'll reconnect you as soon as the signal is back." : "We're having trouble loading this page. This could be due to a temporary server issue or a bad link.";
             bu0 fillMaxSize = rt2.c;
             rr1 backgroundModifier = d34.e(fillMaxSize, backgroundColor, wu6.a);
             mo1 rootPolicy = zp.d(d21.o, false);
@@ -141,7 +143,7 @@ public abstract class ErrorPageRenderer {
             g77.a(composer, rt2.f(companion, 32.0F));
             if (!isNetworkError) {
                 composer.b0(-716315024);
-                String reference = errorCode == -11 ? "Security handshake failed" : u90.h(errorCode, "Reference: ");
+                String reference = errorCode == WebViewClient.ERROR_FAILED_SSL_HANDSHAKE ? "Security handshake failed" : u90.h(errorCode, "Reference: ");
                 long badgeColor = g10.b(0.05F, isDarkTheme ? g10.e : g10.b);
                 ri2 badgeShape = si2.a(12.0F);
                 e03.a(xh7.a(companion, 0.7F), badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, e56.c(975529514, new er0(0, secondaryTextColor, reference), composer), composer, 12582918, 120);
@@ -151,7 +153,7 @@ public abstract class ErrorPageRenderer {
                 composer.p(false);
             }
             g77.a(composer, rt2.f(companion, 64.0F));
-            boolean buttonEnabled = !showEmpathyEnabled;
+            boolean buttonEnabled = !retrying;
             ri2 buttonShape = si2.a(16.0F);
             rr1 buttonModifier = rt2.f(rt2.d(companion, 0.8F), 56.0F);
             n32 buttonDefaults = bv.a;
@@ -164,7 +166,7 @@ public abstract class ErrorPageRenderer {
                 buttonColor = ((o10) composer.j(q10.a)).w;
             }
             composer.p(false);
-            bs4.a(tryAgain, buttonModifier, buttonEnabled, buttonShape, bv.a(buttonColor, 0L, 0L, composer, 14), bv.b(28), null, null, e56.c(1757593520, new j60(1, showEmpathyEnabled), composer), composer, changed2 >> 3 & 0xe | 0x30000030, 448);
+            bs4.a(tryAgain, buttonModifier, buttonEnabled, buttonShape, bv.a(buttonColor, 0L, 0L, composer, 14), bv.b(28), null, null, e56.c(1757593520, new j60(1, retrying), composer), composer, changed2 >> 3 & 0xe | 0x30000030, 448);
             if (isNetworkError) {
                 composer.b0(-714096075);
                 Object value = composer.Q();
@@ -186,7 +188,7 @@ public abstract class ErrorPageRenderer {
         he2 scope = composer.u();
         if (scope != null) {
             // re-runs this composable on recomposition
-            scope.d = new fr0(errorCode, tryAgain, offlineView, showEmpathyEnabled, isDynamicConnecting, changed);
+            scope.d = new fr0(errorCode, tryAgain, incognito, retrying, retryFailed, changed);
         }
     }
 

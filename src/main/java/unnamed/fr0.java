@@ -12,12 +12,12 @@ public final class fr0 implements Function2 {
     public final boolean e;
     public final int f;
 
-    public fr0(int errorCode, lz0 tryAgain, boolean offlineView, boolean showEmpathyEnabled, boolean isDynamicConnecting, int changed) {
+    public fr0(int errorCode, lz0 tryAgain, boolean incognito, boolean retrying, boolean retryFailed, int changed) {
         this.a = errorCode;
         this.b = tryAgain;
-        this.c = offlineView;
-        this.d = showEmpathyEnabled;
-        this.e = isDynamicConnecting;
+        this.c = incognito;
+        this.d = retrying;
+        this.e = retryFailed;
         this.f = changed;
     }
 
