@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ShieldSettingsContent implements Function2 {
     public final int caseIndex;
-    public final lz0 viewModel;
+    public final lz0 onClose;
     public final String siteHost;
     public final boolean enabled;
     public final BrowserTab tab;
@@ -22,9 +22,9 @@ public final class ShieldSettingsContent implements Function2 {
     public final State blockAdsState;
     public final State blockTrackersState;
 
-    public ShieldSettingsContent(lz0 viewModel, String siteHost, boolean enabled, BrowserTab tab, BrowserViewModel handler, boolean whitelisted, State blockAdsState, State blockTrackersState, int caseIndex) {
+    public ShieldSettingsContent(lz0 onClose, String siteHost, boolean enabled, BrowserTab tab, BrowserViewModel handler, boolean whitelisted, State blockAdsState, State blockTrackersState, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.viewModel = viewModel;
+        this.onClose = onClose;
         this.siteHost = siteHost;
         this.enabled = enabled;
         this.tab = tab;
@@ -62,7 +62,7 @@ public final class ShieldSettingsContent implements Function2 {
                         // collected above.
                         wj1 brush = new wj1(gradientColors, 0L, 9187343241974906880L);
                         nn4 border = nn4.a(1.0F, brush);
-                        lz0 vm = this.viewModel;
+                        lz0 vm = this.onClose;
                         String host = this.siteHost;
                         boolean isEnabled = this.enabled;
                         BrowserTab tab = this.tab;
@@ -205,7 +205,7 @@ public final class ShieldSettingsContent implements Function2 {
                         composer.p(true);
                         composer.p(true);
                         rr1 chevronModifier = rt2.j(modifier, 32.0F);
-                        k06.b(this.viewModel, chevronModifier, false, null, null, DefaultOptions.buttonContent, composer, 1572912, 60);
+                        k06.b(this.onClose, chevronModifier, false, null, null, DefaultOptions.buttonContent, composer, 1572912, 60);
                         // Ends the header row, which holds the spacer, the left column and the
                         // chevron.
                         composer.p(true);
