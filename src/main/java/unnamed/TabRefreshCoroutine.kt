@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import android.webkit.WebViewClient
 import com.mibeza.browser.BrowserTab
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class TabRefreshCoroutine(
     private val repository: BrowserViewModel,
-    private val windowId: Int?,
+    private val errorCode: Int?,
     private val browserTab: BrowserTab,
     private val tabId: String,
 ) {
@@ -43,9 +44,9 @@ class TabRefreshCoroutine(
 
         var retried = false
         if (!this.repository.recoveryDisabled.value) {
-            // Only windowId -2, -6 or -8 tries another server; null or any other value goes
+            // Only ERROR_HOST_LOOKUP, ERROR_CONNECT or ERROR_TIMEOUT tries another server; null or any other value goes
             // straight to the reset.
-            val isReload = this.windowId == -2 || this.windowId == -6 || this.windowId == -8 || this.windowId == -2
+            val isReload = this.errorCode == WebViewClient.ERROR_HOST_LOOKUP || this.errorCode == WebViewClient.ERROR_CONNECT || this.errorCode == WebViewClient.ERROR_TIMEOUT || this.errorCode == -2
             val index = if (isReload) 1 else 0
             if (index != 0) {
                 var parsedHost: String? = null
@@ -79,9 +80,9 @@ class TabRefreshCoroutine(
             }
         }
 
-        // An error is shown only when no server was switched and windowId is non-null.
+        // An error is shown only when no server was switched and errorCode is non-null.
         markTabs { tab ->
-            tab.copy(lastError = null, isRetrying = false, retryFailed = !retried && this.windowId != null, lastAccessedAt = System.currentTimeMillis())
+            tab.copy(lastError = null, isRetrying = false, retryFailed = !retried && this.errorCode != null, lastAccessedAt = System.currentTimeMillis())
         }
 
         // Every path that does not throw ends by reloading the tab's URL.
