@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 class DownloadContext(
     val httpClientProvider: HttpClientProvider,
     val scope: CoroutineScope,
-    val appDependencies: StorageManager,
-    val downloadDao: DownloadDao,
+    val appDependencies: BrowserRepository,
+    val downloadDao: DownloadProgressSink,
 ) {
     @JvmField
     val activeJobs = ConcurrentHashMap<Long, JobHandle>()

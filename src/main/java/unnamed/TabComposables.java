@@ -613,7 +613,7 @@ public abstract class TabComposables {
          // Both the full list and the filtered list reach the content, together with the unchanged
          // selectedTabIndex.
          jm6.a(null, null, null, null, ComposeLambdas.remember(-1389493744, new p3(27, onIncognitoToggle, isIncognito), $composer), 0, screenBg, 0L, null,
-               ComposeLambdas.remember(-1538314024, new TabsEmptyStateContent(modifier, screenBg, isDarkTheme, visibleTabs, tabs, selectedTabIndex, onTabClose, haptic, onTabClick, contentBlockerStats, pillBg, isIncognito, wasTabGroupShown, onIncognitoToggle), $composer),
+               ComposeLambdas.remember(-1538314024, new TabSwitcherContent(modifier, screenBg, isDarkTheme, visibleTabs, tabs, selectedTabIndex, onTabClose, haptic, onTabClick, contentBlockerStats, pillBg, isIncognito, wasTabGroupShown, onIncognitoToggle), $composer),
                $composer, 805330944, 431);
       } else {
          $composer.W();

@@ -212,7 +212,7 @@ class TabHolderLambda(private val tab: BrowserTab, private val pending: MutableS
 }
 
 /**
- * 2: a page's new window (ConsoleHandler's sink) opens in a new tab; 3, 4, 5: the link opens in a new tab, in the
+ * 2: a page's new window (NewWindowHandler's sink) opens in a new tab; 3, 4, 5: the link opens in a new tab, in the
  * background or in an incognito tab; 6: the link downloads; 7: the loading overlay is cancelled.
  */
 class ResultSinkLambda(private val viewModel: BrowserViewModel, private val kind: Int) : ActionCallback {
@@ -263,7 +263,7 @@ class DialogEffectLambda(private val viewModel: BrowserViewModel, private val di
 /** 0: the update card's Update button starts the update flow. */
 class ActivityActionLambda(private val activity: Activity?, private val viewModel: BrowserViewModel, private val kind: Int) : ActionListener {
     override fun invoke(): Any? {
-        activity?.let { viewModel.startActivity(it) }
+        activity?.let { viewModel.startUpdate(it) }
         return Unit
     }
 }
@@ -327,10 +327,10 @@ object TabPanels {
     @JvmStatic
     fun status(screen: Int): OverlayState = when (screen) {
         1 -> DownloadStatus
-        2 -> MediaStatus
-        3 -> PopupStatus
-        4 -> SheetStatus
-        else -> RequestStatus
+        2 -> BookmarksStatus
+        3 -> HistoryStatus
+        4 -> SettingsStatus
+        else -> HelpStatus
     }
 
     /** The panel of an internal:// page (the address bar's "Open …" suggestions); none for a web page. */
@@ -338,11 +338,11 @@ object TabPanels {
     fun page(page: InternalPage): OverlayState? = when (page) {
         WebPage -> null
         DownloadsPage -> DownloadStatus
-        BookmarksPage -> MediaStatus
-        HistoryPage -> PopupStatus
-        SettingsPage -> SheetStatus
+        BookmarksPage -> BookmarksStatus
+        HistoryPage -> HistoryStatus
+        SettingsPage -> SettingsStatus
         AdBlockPage -> AdBlockStatus
-        HelpPage -> RequestStatus
+        HelpPage -> HelpStatus
     }
 }
 

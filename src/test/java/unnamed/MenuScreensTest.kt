@@ -58,7 +58,7 @@ class MenuScreensTest : StartedBrowser() {
         menu("Incognito")
         assertTrue(waitFor { vm.tabs.value.size == 3 && tab.isIncognito })
         menu("Help & Feedback")
-        assertTrue(waitFor { vm.pageStatus.value == RequestStatus && "Popular Topics" in tree() })
+        assertTrue(waitFor { vm.pageStatus.value == HelpStatus && "Popular Topics" in tree() })
     }
 
     /** Loads [url] in the tab through the address bar, and the page reports [title]. */
@@ -217,7 +217,7 @@ class MenuScreensTest : StartedBrowser() {
     fun updateCheckShowsTheDialogAndStartsTheFlow() {
         start()
         val store = FakeAppUpdateManager(activity).apply { setUpdateAvailable(42) }
-        IntentLauncher::class.java.getDeclaredField("appUpdateManager").apply { isAccessible = true }.set(vm.intentLauncher, store)
+        UpdateChecker::class.java.getDeclaredField("appUpdateManager").apply { isAccessible = true }.set(vm.intentLauncher, store)
         menu("Settings")
         tap("Check for updates")
         assertTrue(waitFor { "Version 42 is available." in tree() })

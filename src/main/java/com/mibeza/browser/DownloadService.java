@@ -33,7 +33,7 @@ import unnamed.DefaultDispatcher;
 import unnamed.DispatcherProvider;
 import unnamed.DownloadAction;
 import unnamed.DownloadContext;
-import unnamed.DownloadDao;
+import unnamed.DownloadProgressSink;
 import unnamed.ForegroundHelper;
 import unnamed.HttpClientProvider;
 import unnamed.JobContext;
@@ -45,7 +45,7 @@ import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.ScopeKt;
 import unnamed.ServiceProvider;
-import unnamed.StorageManager;
+import unnamed.BrowserRepository;
 import unnamed.SupervisorHolder;
 import unnamed.SuspendTask;
 import unnamed.TaskScope;
@@ -68,7 +68,7 @@ public final class DownloadService extends Service {
     private static final String EXTRA_DOWNLOAD_ID = "DOWNLOAD_ID";
     private static final String EXTRA_FILE_NAME = "FILE_NAME";
     public DownloadContext downloader;
-    public StorageManager repository;
+    public BrowserRepository repository;
     public AppSettings storage;
     public final TaskScope scope;
     public final LazyValue notificationManager;
@@ -109,21 +109,21 @@ public final class DownloadService extends Service {
             ((NotificationManager) this.notificationManager.getValue()).createNotificationChannel(channel);
         }
         BrowserDatabase db = BrowserDatabase.Companion.getInstance(this);
-        this.repository = new StorageManager(
+        this.repository = new BrowserRepository(
             db.bookmarkDao(), db.historyDao(), db.downloadRecordDao(), db.tabDao(),
-            db.shortcutDao(), db.settingsDao(), db.siteSettingsDao()
+            db.shortcutDao(), db.blockingStatsDao(), db.topSiteBlacklistDao()
         );
         this.storage = new AppSettings(this);
         AppSettings appSettings = this.storage;
         HttpClientProvider clientProvider = new HttpClientProvider(appSettings);
-        StorageManager storageManager = this.repository;
+        BrowserRepository storageManager = this.repository;
         if (storageManager == null) {
             LateinitCheck.throwUninitialized("repository");
             throw null;
         }
         // The downloader is built from repository, so repository must be assigned first.
         // onStartCommand and stopIfIdle throw if downloader is still unset.
-        this.downloader = new DownloadContext(clientProvider, this.scope, storageManager, new DownloadDao(this));
+        this.downloader = new DownloadContext(clientProvider, this.scope, storageManager, new DownloadProgressSink(this));
         CoroutineBuilders.launch(this.scope, null, new SuspendTask(this, null, 26), 3);
         ((ConnectivityManager) this.connectivityManager.getValue()).registerDefaultNetworkCallback(this.networkCallback);
     }
