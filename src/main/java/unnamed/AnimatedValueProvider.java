@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 // Derives a value from the anchored state; the kind selects which one.
-public final class AnimatedValueProvider implements lz0 {
+public final class AnimatedValueProvider implements Function0 {
     /**
      * 0 gives the current value, 1 the progress fraction, 2 returns source.e(), and any other kind
      * pairs source.e() with the target value.

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,11 +43,11 @@ public final class BrowserWebViewConfigurator implements ActionCallback {
    public final NestedScrollDispatcher nestedScrollDispatcher;
    public final ActivityResultLauncher cacheManager;
    public final BrowserTab tab;
-   public final lz0 errorPageHandler;
+   public final Function0 errorPageHandler;
    public final boolean blockAds;
    public final ActionCallback reloadHandler;
 
-   public BrowserWebViewConfigurator(NestedScrollDispatcher nestedScrollDispatcher, CoroutineScope coroutineScope, PageClient webViewClient, ChromeClient webChromeClient, BrowserTab tab, boolean headerEnabled, ReloadTrigger reloadTrigger, MutableState urlState, boolean darkeningEnabled, ActionCallback extraHandler, ActionCallback navigationHandler, boolean preserveHistory, ActionCallback pageHandler, ActionCallback errorHandler, ActionCallback downloadListener, Function2 permissionRequester, boolean blockAds, Set whitelist, BrowserViewModel urlSettings, lz0 errorPageHandler, ActionCallback reloadHandler, Context context, ActionCallback historyHandler, ActivityResultLauncher storageManager, ActivityResultLauncher cacheManager, MutableState headerState) {
+   public BrowserWebViewConfigurator(NestedScrollDispatcher nestedScrollDispatcher, CoroutineScope coroutineScope, PageClient webViewClient, ChromeClient webChromeClient, BrowserTab tab, boolean headerEnabled, ReloadTrigger reloadTrigger, MutableState urlState, boolean darkeningEnabled, ActionCallback extraHandler, ActionCallback navigationHandler, boolean preserveHistory, ActionCallback pageHandler, ActionCallback errorHandler, ActionCallback downloadListener, Function2 permissionRequester, boolean blockAds, Set whitelist, BrowserViewModel urlSettings, Function0 errorPageHandler, ActionCallback reloadHandler, Context context, ActionCallback historyHandler, ActivityResultLauncher storageManager, ActivityResultLauncher cacheManager, MutableState headerState) {
       this.nestedScrollDispatcher = nestedScrollDispatcher;
       this.coroutineScope = coroutineScope;
       this.webViewClient = webViewClient;

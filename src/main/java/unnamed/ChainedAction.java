@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ChainedAction implements ActionCallback {
     public final int mode;
-    public final lz0 first;
-    public final lz0 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public ChainedAction(lz0 action, lz0 action2, int n) {
+    public ChainedAction(Function0 action, Function0 action2, int n) {
         this.mode = n;
         this.first = action;
         this.second = action2;
@@ -17,7 +19,7 @@ public final class ChainedAction implements ActionCallback {
             default: {
                 object = (CloseableResource) object;
                 this.first.invoke();
-                lz0 action = this.second;
+                Function0 action = this.second;
                 boolean bl = action != null ? ((Boolean) action.invoke()).booleanValue() : true;
                 if (bl) {
                     ((CloseableResource) object).close();

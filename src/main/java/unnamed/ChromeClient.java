@@ -10,12 +10,13 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.functions.Function0;
 
 /** The tab WebView's chrome client; BrowserWebViewConfigurator sets its handlers on each update. */
 public final class ChromeClient extends WebChromeClient {
     public ActionCallback progress;
     public CustomViewHandler customView;
-    public lz0 hideCustomView;
+    public Function0 hideCustomView;
     public IconColorHandler iconColor;
     public PermissionHandler permission;
     public RestoreTabsLambda geolocation;

@@ -4,11 +4,12 @@ import android.webkit.WebViewClient;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ErrorPageRenderer {
     public static LoaderConfig wifiOffIcon;
 
-    public static final void renderErrorPage(int errorCode, lz0 tryAgain, boolean incognito, boolean retrying, boolean retryFailed, Composer composer, int changed) {
+    public static final void renderErrorPage(int errorCode, Function0 tryAgain, boolean incognito, boolean retrying, boolean retryFailed, Composer composer, int changed) {
         tryAgain.getClass();
         composer.c0(-364957412);
         int changed2 = (composer.d(errorCode) ? 4 : 2) | changed | (composer.h(tryAgain) ? 32 : 16) | (composer.g(incognito) ? 256 : 128) | (composer.g(retrying) ? 2048 : 1024) | (composer.g(retryFailed) ? 16384 : 8192);
@@ -174,7 +175,7 @@ public abstract class ErrorPageRenderer {
                     value = new e3(10);
                     composer.l0(value);
                 }
-                bs4.c((lz0) value, al6.k(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, null, null, null, um4.c, composer, 805306422, 508);
+                bs4.c((Function0) value, al6.k(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, null, null, null, um4.c, composer, 805306422, 508);
                 composer.p(false);
             } else {
                 composer.b0(-713683806);

@@ -19,7 +19,7 @@ class PermissionHelper(val context: Context) {
             val whitelist = PreferenceStateKt.collectPreference(viewModel.settings.adBlockExceptions, emptySet<String>(), composer).value as Set<*>
             val host = if (tab.isNewTab) "" else Uri.parse(tab.url).host ?: ""
             val whitelisted = host in whitelist
-            val close = object : lz0 { override fun invoke(): Any = viewModel.closePage() }
+            val close = object : () -> Any? { override fun invoke(): Any = viewModel.closePage() }
             val enabled = !whitelisted && (ads.value == true || trackers.value == true)
             ShieldSettingsContent(close, host, enabled, tab, viewModel, whitelisted, ads, trackers, 0).invoke(composer, 0)
         }

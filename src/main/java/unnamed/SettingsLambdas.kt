@@ -15,7 +15,7 @@ private fun <T> flag(state: Any?): MutableState<T> = @Suppress("UNCHECKED_CAST")
 internal fun settingsText(text: String, composer: Composer) = y64.a(text, or1.b, null, 0, true, 0, 0, composer, 0, 0)
 
 internal fun settingsTextButton(label: String, composer: Composer, onClick: () -> Unit) {
-    val action = object : lz0 {
+    val action = object : () -> Any? {
         override fun invoke(): Any? = onClick()
     }
     bs4.c(action, or1.b, true, null, null, null, ComposeLambdas.remember(label.hashCode(), { _: Any?, c: Any?, _: Any? -> settingsText(label, c as Composer) }, composer), composer, 0, 0)

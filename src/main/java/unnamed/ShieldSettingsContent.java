@@ -9,12 +9,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ShieldSettingsContent implements Function2 {
     public final int caseIndex;
-    public final lz0 onClose;
+    public final Function0 onClose;
     public final String siteHost;
     public final boolean enabled;
     public final BrowserTab tab;
@@ -23,7 +24,7 @@ public final class ShieldSettingsContent implements Function2 {
     public final State blockAdsState;
     public final State blockTrackersState;
 
-    public ShieldSettingsContent(lz0 onClose, String siteHost, boolean enabled, BrowserTab tab, BrowserViewModel handler, boolean whitelisted, State blockAdsState, State blockTrackersState, int caseIndex) {
+    public ShieldSettingsContent(Function0 onClose, String siteHost, boolean enabled, BrowserTab tab, BrowserViewModel handler, boolean whitelisted, State blockAdsState, State blockTrackersState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onClose = onClose;
         this.siteHost = siteHost;
@@ -63,7 +64,7 @@ public final class ShieldSettingsContent implements Function2 {
                         // collected above.
                         wj1 brush = new wj1(gradientColors, 0L, 9187343241974906880L);
                         nn4 border = nn4.a(1.0F, brush);
-                        lz0 vm = this.onClose;
+                        Function0 vm = this.onClose;
                         String host = this.siteHost;
                         boolean isEnabled = this.enabled;
                         BrowserTab tab = this.tab;

@@ -129,7 +129,7 @@ class SuspendBlock : j03, a01 {
             14 -> return SuspendBlock(arg as o26, target as mf, completion, 14)
             15 -> return SuspendBlock(arg as hc1, target as pa2, completion, 15)
             16 -> return SuspendBlock(arg as h93, target as i11, completion, 16)
-            17 -> return SuspendBlock(arg as jp4, target as lz0, completion, 17)
+            17 -> return SuspendBlock(arg as jp4, target as () -> Any?, completion, 17)
             18 -> {
                 val block = SuspendBlock(target as bv0, completion, 18)
                 block.arg = value
@@ -613,7 +613,7 @@ class SuspendBlock : j03, a01 {
                 return store.b(request, this)
             }
             17 -> {
-                val lock = target as lz0
+                val lock = target as () -> Any?
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -623,9 +623,9 @@ class SuspendBlock : j03, a01 {
                     try {
                         w96.d(result)
                     } catch (e: Throwable) {
-                        // lock.a() runs on every exit path, whether the step succeeds or fails,
+                        // lock.invoke() runs on every exit path, whether the step succeeds or fails,
                         // before or after suspending.
-                        lock.a()
+                        lock.invoke()
                         throw e
                     }
                 } else {
@@ -635,14 +635,14 @@ class SuspendBlock : j03, a01 {
                         label = 1
                         jp4.b(loader, this)
                     } catch (e: Throwable) {
-                        lock.a()
+                        lock.invoke()
                         throw e
                     }
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
-                lock.a()
+                lock.invoke()
                 return unit
             }
             18 -> {

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +100,7 @@ public abstract class TabComposables {
       return (long)Float.floatToRawIntBits(second) & 4294967295L | high << 32;
    }
 
-   public static final void GlassFloatingButton(int $changed, final lz0 onClick, Composer $composer, final rr1 modifier) {
+   public static final void GlassFloatingButton(int $changed, final Function0 onClick, Composer $composer, final rr1 modifier) {
       // Throws NullPointerException on a null onClick before anything is composed.
       onClick.getClass();
       $composer.c0(-1338279987);
@@ -176,7 +177,7 @@ public abstract class TabComposables {
 
    }
 
-   public static final void TabCard(final BrowserTab tab, final boolean isSelected, final lz0 onClick, final lz0 onClose, Composer $composer, final int $changed) {
+   public static final void TabCard(final BrowserTab tab, final boolean isSelected, final Function0 onClick, final Function0 onClose, Composer $composer, final int $changed) {
       rn centerAlignment = d21.B;
       onClick.getClass();
       onClose.getClass();
@@ -504,7 +505,7 @@ public abstract class TabComposables {
 
    }
 
-   public static final void TabActionButton(final LoaderConfig icon, final String description, long tint, lz0 onClick, Composer $composer, final int $changed) {
+   public static final void TabActionButton(final LoaderConfig icon, final String description, long tint, Function0 onClick, Composer $composer, final int $changed) {
       onClick.getClass();
       $composer.c0(-1686118788);
       // Only icon, tint and onClick are compared locally; description adds no bit of its own.

@@ -5,6 +5,7 @@ import com.mibeza.browser.BrowserTab;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
@@ -43,14 +44,14 @@ public final class TabRenderBlock implements Function2 {
     public final Function2 onImeChildrenChanged;
     public final ActionCallback onSelectionChanged;
     public final ActionCallback onBlankSurfaceSwipe;
-    public final lz0 onNewTabRequested;
+    public final Function0 onNewTabRequested;
     public final int maxCanvasTextLen;
     public final boolean showDetailedSuspendReason;
     public final ActionCallback onShowFileChooser;
     public final int changed;
     public final int kind;
 
-    public TabRenderBlock(BrowserViewModel viewModel, BrowserTab tab, NestedScrollDispatcher tabInfo, Map config, boolean isCurrent, Set visibleTabs, boolean enabled, ActionCallback onAction, ActionCallback onAction2, ActionCallback onGestureStart, ActionCallback onGestureEnd, Function2 onBlockedLoad, Function5 onBlankSurfaceTap, Function3 root, ActionCallback onLongPress, boolean inTransition, ActionCallback onNewWindow, String interactionLabel, SharedFlow tabHandler, SharedFlow viewport, SharedFlow interactiveFeatures, Function2 onImeChildrenChanged, ActionCallback onSelectionChanged, ActionCallback onBlankSurfaceSwipe, lz0 onNewTabRequested, int maxCanvasTextLen, boolean showDetailedSuspendReason, ActionCallback onShowFileChooser, int changed, int kind) {
+    public TabRenderBlock(BrowserViewModel viewModel, BrowserTab tab, NestedScrollDispatcher tabInfo, Map config, boolean isCurrent, Set visibleTabs, boolean enabled, ActionCallback onAction, ActionCallback onAction2, ActionCallback onGestureStart, ActionCallback onGestureEnd, Function2 onBlockedLoad, Function5 onBlankSurfaceTap, Function3 root, ActionCallback onLongPress, boolean inTransition, ActionCallback onNewWindow, String interactionLabel, SharedFlow tabHandler, SharedFlow viewport, SharedFlow interactiveFeatures, Function2 onImeChildrenChanged, ActionCallback onSelectionChanged, ActionCallback onBlankSurfaceSwipe, Function0 onNewTabRequested, int maxCanvasTextLen, boolean showDetailedSuspendReason, ActionCallback onShowFileChooser, int changed, int kind) {
         this.viewModel = viewModel;
         this.tab = tab;
         this.tabInfo = tabInfo;

@@ -17,6 +17,7 @@ import androidx.room.RoomDatabase;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
@@ -71,7 +72,7 @@ public abstract class TabRenderUtils {
             final Function2 onImeChildrenChanged,
             final ActionCallback onSelectionChanged,
             final ActionCallback onBlankSurfaceSwipe,
-            final lz0 onNewTabRequested,
+            final Function0 onNewTabRequested,
             final int maxCanvasTextLen,
             final boolean showDetailedSuspendReason,
             final ActionCallback onShowFileChooser,

@@ -17,12 +17,12 @@ import kotlin.coroutines.Continuation
 // The tab switcher's lambdas (TabComposables, TabSwitcherContent): restart blocks, slot contents
 // and callbacks, each worked out from the call site that builds it.
 
-private fun action(body: () -> Unit) = object : lz0 {
+private fun action(body: () -> Unit) = object : () -> Any? {
     override fun invoke(): Any? = body()
 }
 
 /** Restart block of GlassFloatingButton. */
-class yj0(private val onClick: lz0, private val modifier: rr1, private val changed: Int) : Function2<Any?, Any?, Any?> {
+class yj0(private val onClick: () -> Any?, private val modifier: rr1, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         TabComposables.GlassFloatingButton(ChangedFlags.update(changed or 1), onClick, composer as Composer, modifier)
         return Unit
@@ -30,7 +30,7 @@ class yj0(private val onClick: lz0, private val modifier: rr1, private val chang
 }
 
 /** Restart block of TabCard. */
-class r13(private val tab: BrowserTab, private val isSelected: Boolean, private val onClick: lz0, private val onClose: lz0, private val changed: Int) :
+class r13(private val tab: BrowserTab, private val isSelected: Boolean, private val onClick: () -> Any?, private val onClose: () -> Any?, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         TabComposables.TabCard(tab, isSelected, onClick, onClose, composer as Composer, ChangedFlags.update(changed or 1))
@@ -39,7 +39,7 @@ class r13(private val tab: BrowserTab, private val isSelected: Boolean, private 
 }
 
 /** Restart block of TabActionButton. */
-class s13(private val icon: LoaderConfig, private val description: String, private val tint: Long, private val onClick: lz0, private val changed: Int) :
+class s13(private val icon: LoaderConfig, private val description: String, private val tint: Long, private val onClick: () -> Any?, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         TabComposables.TabActionButton(icon, description, tint, onClick, composer as Composer, ChangedFlags.update(changed or 1))

@@ -6,8 +6,9 @@ import android.webkit.WebView;
 import com.mibeza.browser.BrowserTab;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
-public final class WebViewTabAction implements lz0 {
+public final class WebViewTabAction implements Function0 {
     public final int mode;
     public final BrowserTab tab;
     public final Map webViews;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Merged Function0 lambda; kind 10 is the error page's TextButton onClick, which does nothing. */
-public final class e3 implements lz0 {
+public final class e3 implements Function0 {
     public final int a;
 
     public e3(int kind) {

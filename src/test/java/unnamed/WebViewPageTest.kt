@@ -83,7 +83,7 @@ class WebViewPageTest {
         val view = WebViewFactory(views, tab, dispatcher, scope, 0, pageClient, chromeClient, { _, _ -> Unit }, { _, _, _, _, _ -> Unit },
             SearchEngineLambda(2, vm), vm, ActionCallback { Unit }, update(3), update(5)).invoke(ctx) as PooledWebView
         BrowserWebViewConfigurator(dispatcher, scope, pageClient, chromeClient, tab, false, reload, lastUrl, false, update(2), update(1), true,
-            update(5), update(3), update(4), { _, _ -> Unit }, adBlock, whitelist, vm, lz0 { Unit }, ActionCallback { Unit }, ctx,
+            update(5), update(3), update(4), { _, _ -> Unit }, adBlock, whitelist, vm, { Unit }, ActionCallback { Unit }, ctx,
             ActionCallback { Unit }, null, null, mutableStateOf(null)).invoke(view)
         return view
     }
