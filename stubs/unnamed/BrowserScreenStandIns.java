@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -399,18 +400,11 @@ final class LoadingHelper {
     }
 }
 
-/** ActivityResultContract (w2) under the screen's name. */
-final class ResultContract extends w2 {
-    ResultContract(int kind) {
-        super(kind);
-    }
-}
-
-/** rememberLauncherForActivityResult (ph7.b) under the screen's name. */
+/** rememberLauncherForActivityResult under the screen's name, its launcher wrapped as the screen's PopupController. */
 final class ResultLaunchers {
     /** The wrapper is remembered with the launcher it wraps, so callers keyed on it are not rebuilt at each composition. */
     static PopupController remember(ResultContract contract, Function1 onResult, Composer composer, int changed) {
-        ActivityResultLauncher launcher = ph7.b(contract, onResult, composer, changed);
+        ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer.real, changed);
         Object remembered = composer.Q();
         if (remembered == ComposerConstants.EMPTY || ((PopupController) remembered).launcher != launcher) {
             remembered = new PopupController(launcher);

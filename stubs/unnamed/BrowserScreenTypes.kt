@@ -32,7 +32,7 @@ interface CoroutineScope : kotlinx.coroutines.CoroutineScope
 /** FocusRequester: nothing takes focus in the stand-in. */
 class ResultCollector
 
-/** The launcher rememberLauncherForActivityResult (ph7.b) gives, under the screen's name. */
+/** The launcher rememberLauncherForActivityResult gives, under the screen's name. */
 class PopupController(@JvmField val launcher: ActivityResultLauncher<Any?>) : ActivityResultLauncher<Any?>() {
     override fun launch(input: Any?, options: ActivityOptionsCompat?) = launcher.launch(input, options)
 

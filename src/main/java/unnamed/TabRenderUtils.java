@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
 import com.mibeza.browser.BrowserTab;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -18,6 +19,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
@@ -130,22 +132,22 @@ public abstract class TabRenderUtils {
             }
 
             final MutableState resultState = (MutableState) resultStateValue;
-            final w2 statusBarContract = new w2(0);
+            final ResultContract permissionContract = new ResultContract(0);
             Object statusBarCallback = $composer.Q();
             if (statusBarCallback == empty) {
                 statusBarCallback = new StateLambda(resultState, 8);
                 $composer.l0(statusBarCallback);
             }
 
-            final ActivityResultLauncher smartStatusBarStrategyDelegate$delegate = ph7.b(statusBarContract, (ActionCallback) statusBarCallback, $composer, 48);
-            final w2 readModeContract = new w2(1);
+            final ActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) statusBarCallback, $composer.real, 48);
+            final ResultContract fileChooserContract = new ResultContract(1);
             Object readModeCallback = $composer.Q();
             if (readModeCallback == empty) {
                 readModeCallback = new StateLambda(resultState, 9);
                 $composer.l0(readModeCallback);
             }
 
-            final ActivityResultLauncher lastReadModeAvailabilityState$delegate = ph7.b(readModeContract, (ActionCallback) readModeCallback, $composer, 48);
+            final ActivityResultLauncher fileChooserLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(fileChooserContract, (Function1) readModeCallback, $composer.real, 48);
             // lastScrollY is recreated as an empty string whenever the tab id changes, so the
             // value stored for one tab is dropped when another tab takes this place.
             final boolean idChanged = $composer.f(tab.getId());
@@ -276,12 +278,12 @@ public abstract class TabRenderUtils {
                     | $composer.f(lastScrollY) | $composer.h(tab) | (dirty1 & 0xe) == 4 | (dirty1 & 0x70) == 32 | (dirty & 0xe000) == 16384
                     | $composer.h(visibleTabs) | $composer.h(viewModel) | (dirty & 0xe000000) == 67108864 | (dirty2 & 0x1c00) == 2048
                     | (dirty2 & 0xe000) == 16384 | $composer.h(context) | (dirty1 & 0x380000) == 1048576
-                    | $composer.h(lastReadModeAvailabilityState$delegate) | $composer.h(smartStatusBarStrategyDelegate$delegate)
+                    | $composer.h(fileChooserLauncher) | $composer.h(permissionLauncher)
                     | (dirty2 & 0x380000) == 1048576 | $composer.f(reloadTriggerKey) | $composer.g(darkTheme);
             // Update callback applied to the hosted tab view on recomposition
             Object update = $composer.Q();
             if (updateChanged || update == empty) {
-                update = new BrowserWebViewConfigurator(tabInfo, scrollDebounceScope, jsBridge, pipDismissHandler, tab, showDetailedSuspendReason, reloadTriggerKey, lastScrollY, darkTheme, onAction2, onAction, inTransition, onLongPress, onGestureStart, onGestureEnd, onBlockedLoad, isCurrent, visibleTabs, viewModel, onNewTabRequested, onBlankSurfaceSwipe, context, onNewWindow, lastReadModeAvailabilityState$delegate, smartStatusBarStrategyDelegate$delegate, resultState);
+                update = new BrowserWebViewConfigurator(tabInfo, scrollDebounceScope, jsBridge, pipDismissHandler, tab, showDetailedSuspendReason, reloadTriggerKey, lastScrollY, darkTheme, onAction2, onAction, inTransition, onLongPress, onGestureStart, onGestureEnd, onBlockedLoad, isCurrent, visibleTabs, viewModel, onNewTabRequested, onBlankSurfaceSwipe, context, onNewWindow, fileChooserLauncher, permissionLauncher, resultState);
                 $composer.l0(update);
             }
 

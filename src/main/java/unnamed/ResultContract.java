@@ -9,15 +9,15 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
- * androidx.activity's ActivityResultContracts as R8 merged them; kind picks the contract:
+ * androidx.activity's ActivityResultContracts merged in one class; kind picks the contract:
  * 0 RequestPermission (a permission name, granted or not), 1 the page's file chooser (the Intent
  * WebChromeClient.FileChooserParams made, the chosen Uris or null: FileChooserHandler launches it),
  * 3 StartActivityForResult (an Intent, its ActivityResult: BrowserTabRenderer's voice search).
  */
-public class w2 extends ActivityResultContract<Object, Object> {
+public class ResultContract extends ActivityResultContract<Object, Object> {
     public final int kind;
 
-    public w2(int kind) {
+    public ResultContract(int kind) {
         this.kind = kind;
     }
 
