@@ -322,7 +322,7 @@ final class EditorHelper {
 final class SurfaceHelper {
     static void surface(rr1 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
             long contentColor, InsetsValue insets, ComposableLambda content, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Scaffold", modifier, null, true, null, () -> content.invoke(new n32(0.0F, 0.0F, 0.0F, 0.0F), composer, 0));
+        LayoutNode.emit(composer, "Scaffold", modifier, null, true, null, () -> content.invoke(new n32(0.0F, 0.0F, 0.0F, 0.0F), composer, 0));
     }
 }
 
@@ -340,7 +340,7 @@ final class ComposableLambda extends z30 {
 /** The update dialog's title slot. */
 final class DialogSlots {
     static final z30 ICON = new z30((Function2) (composer, changed) -> {
-        c50.emit((Composer) composer, "Text", or1.b, "Update available", true, null, null);
+        LayoutNode.emit((Composer) composer, "Text", or1.b, "Update available", true, null, null);
         return kotlin.Unit.INSTANCE;
     }, false, -1);
 }
@@ -398,7 +398,7 @@ final class TranslateHelper {
             Composer composer, int changed) {
         composer.b0(-1);
         if (visible) {
-            c50.emit(composer, "AnimatedVisibility", modifier, null, true, null, () -> content.invoke(new Object(), composer, 0));
+            LayoutNode.emit(composer, "AnimatedVisibility", modifier, null, true, null, () -> content.invoke(new Object(), composer, 0));
         }
         composer.p(false);
     }

@@ -3,6 +3,6 @@ package unnamed;
 /** Stand-in for material3's CircularProgressIndicator: a Progress node, nothing is drawn or animated. */
 public final class CircularProgress {
     public static void indicator(Composer composer, rr1 modifier, long color, float strokeWidth) {
-        c50.emit(composer, "Progress", modifier, null, true, null, null);
+        LayoutNode.emit(composer, "Progress", modifier, null, true, null, null);
     }
 }

@@ -105,7 +105,7 @@ final class NestedScrollModifiers {
 final class ScaffoldLayout {
     static void scaffold(rr1 modifier, z30 topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition, long container, long content,
             Object insets, z30 body, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Scaffold", modifier, null, true, null, () -> {
+        LayoutNode.emit(composer, "Scaffold", modifier, null, true, null, () -> {
             topBar.invoke(composer, 0);
             body.invoke(0, composer, 0);
         });
@@ -140,7 +140,7 @@ final class TextComposable {
 final class Buttons {
     static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, Object colors, Object elevation, Object border, Object padding,
             Object content, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Button", modifier == null ? or1.b : modifier, null, (defaults & 4) != 0 || enabled, onClick,
+        LayoutNode.emit(composer, "Button", modifier == null ? or1.b : modifier, null, (defaults & 4) != 0 || enabled, onClick,
                 () -> ((Function3) content).invoke(0, composer, 0));
     }
 }
@@ -163,7 +163,7 @@ final class DensityValue {
 /** material3 Card and accompanist rememberPermissionState. */
 final class UiComponents {
     static void card(rr1 modifier, ri2 shape, Object colors, Object elevation, z30 content, Composer composer, int changed) {
-        c50.emit(composer, "Card", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> {
+        LayoutNode.emit(composer, "Card", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> {
             pf7.b(NodeSetters.SET_MODIFIER, composer, modifier);
             content.invoke(0, composer, 0);
         });
@@ -328,7 +328,7 @@ final class ThresholdLambdas implements ValueCallback {
 final class SwipeToDismiss {
     static void swipeToDismissBox(DismissState state, z30 background, rr1 modifier, boolean startToEnd, boolean endToStart, boolean gestures,
             Object onDismiss, z30 content, Composer composer, int changed) {
-        c50.emit(composer, "SwipeToDismissBox", modifier == null ? or1.b : modifier, null, true, null, () -> {
+        LayoutNode.emit(composer, "SwipeToDismissBox", modifier == null ? or1.b : modifier, null, true, null, () -> {
             background.invoke(0, composer, 0);
             content.invoke(0, composer, 0);
         });

@@ -31,7 +31,7 @@ class LayoutDelegate(@JvmField val node: LayoutNodeItem) {
     fun placeable(): PlaceableScope = notLaidOut()
 }
 
-/** LayoutNode. */
+/** LayoutNode's layout side (children and layout delegate), as LayoutMeasureTask reads it. */
 class LayoutNodeItem(@JvmField val chain: NodeChain) {
     @JvmField val delegate: LayoutDelegate = LayoutDelegate(this)
     private val childNodes = NodeArray()

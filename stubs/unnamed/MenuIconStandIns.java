@@ -85,6 +85,6 @@ final class PainterLoader {
 /** foundation's Box with only a modifier. */
 final class ButtonHost {
     static void render(rr1 modifier, Composer composer, int changed) {
-        c50.emit(composer, "Box", modifier, null, true, SettingsUiStandIns.clickOf(modifier), null);
+        LayoutNode.emit(composer, "Box", modifier, null, true, SettingsUiStandIns.clickOf(modifier), null);
     }
 }

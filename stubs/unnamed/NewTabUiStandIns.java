@@ -183,9 +183,9 @@ final class ThemeHolder {
 }
 
 /** Sets the node's modifier and the onClick (and onLongClick) its chain records, so a clickable layout can be clicked. */
-final class ModifierSetter implements Function2<c50, Object, kotlin.Unit> {
+final class ModifierSetter implements Function2<LayoutNode, Object, kotlin.Unit> {
     @Override
-    public kotlin.Unit invoke(c50 node, Object modifier) {
+    public kotlin.Unit invoke(LayoutNode node, Object modifier) {
         node.modifier = (rr1) modifier;
         node.onClick = SettingsUiStandIns.clickOf(node.modifier);
         for (rr1 m = node.modifier; m != null; m = m.outer) {
@@ -331,12 +331,12 @@ final class Surfaces {
     static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, long containerColor, long contentColor, float elevation,
             Object border, Object interactionSource, z30 content, Composer composer, int changed, int defaults) {
         // defaults bit 4: enabled was left to its default (true).
-        c50.emit(composer, "Button", modifier, null, enabled || (defaults & 4) != 0, onClick, () -> content.invoke(composer, 0));
+        LayoutNode.emit(composer, "Button", modifier, null, enabled || (defaults & 4) != 0, onClick, () -> content.invoke(composer, 0));
     }
 
     static void surface(rr1 modifier, ri2 shape, long color, long contentColor, float tonal, float shadow, nn4 border, Function2 content,
             Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Surface", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> content.invoke(composer, 0));
+        LayoutNode.emit(composer, "Surface", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> content.invoke(composer, 0));
     }
 }
 
@@ -494,7 +494,7 @@ final class DialogOptions {
 /** ui.window.Dialog: a node holding its content while composed. */
 final class Dialogs {
     static void dialog(Function0 onDismiss, DialogOptions properties, Function2 content, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Dialog", ModifierRoot.INSTANCE, null, true, null, () -> content.invoke(composer, 0));
+        LayoutNode.emit(composer, "Dialog", ModifierRoot.INSTANCE, null, true, null, () -> content.invoke(composer, 0));
     }
 }
 
@@ -529,7 +529,7 @@ final class ButtonColorDefaults {
 final class ClickableSurface {
     static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, ButtonColorsValue colors, Object elevation,
             Object border, Object padding, z30 content, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Button", modifier, null, enabled, onClick, () -> content.c(null, composer, 0));
+        LayoutNode.emit(composer, "Button", modifier, null, enabled, onClick, () -> content.c(null, composer, 0));
     }
 }
 
@@ -553,7 +553,7 @@ final class TextFieldHelper {
     static void textField(String value, Function1 onValueChange, rr1 modifier, boolean enabled, Object textStyle, z30 label, z30 placeholder,
             Object leading, Object trailing, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, ri2 shape,
             TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
-        c50.emit(composer, "OutlinedTextField", modifier, value, enabled, null, () -> {
+        LayoutNode.emit(composer, "OutlinedTextField", modifier, value, enabled, null, () -> {
             pf7.b(yd.VALUE_CHANGE, composer, onValueChange);
             if (label != null) {
                 label.invoke(composer, 0);
@@ -565,7 +565,7 @@ final class TextFieldHelper {
 /** foundation Canvas: the draw lambda is kept, not run. */
 final class Canvases {
     static void canvas(int changed, Function1 onDraw, Composer composer, rr1 modifier) {
-        c50.emit(composer, "Canvas", modifier, null, true, null, null);
+        LayoutNode.emit(composer, "Canvas", modifier, null, true, null, null);
     }
 }
 

@@ -52,7 +52,7 @@ final class AlertDialogs {
     static void show(Function0 onDismiss, z30 confirmButton, rr1 modifier, z30 dismissButton, z30 title, z30 text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,
             int defaults) {
-        c50.emit(composer, "AlertDialog", modifier == null ? or1.b : modifier, null, true, null, () -> {
+        LayoutNode.emit(composer, "AlertDialog", modifier == null ? or1.b : modifier, null, true, null, () -> {
             for (z30 slot : new z30[]{title, text, confirmButton, dismissButton}) {
                 if (slot != null) {
                     slot.invoke(composer, 0);
@@ -70,7 +70,7 @@ final class AlertDialogs {
 final class ListItemKt {
     static void listItem(z30 headline, rr1 modifier, z30 overline, z30 supporting, z30 leading, z30 trailing, Object colors,
             Composer composer, int changed, int defaults) {
-        c50.emit(composer, "ListItem", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> {
+        LayoutNode.emit(composer, "ListItem", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> {
             for (z30 slot : new z30[]{leading, overline, headline, supporting, trailing}) {
                 if (slot != null) {
                     slot.invoke(composer, 0);
@@ -83,7 +83,7 @@ final class ListItemKt {
 /** Stand-in for material3's Card: a node holding its column content. */
 final class CardKt {
     static void card(rr1 modifier, ri2 shape, Object colors, Object border, z30 content, Composer composer, int changed) {
-        c50.emit(composer, "Card", modifier, null, true, null, () -> content.c(ColumnScopeInstance.INSTANCE, composer, 0));
+        LayoutNode.emit(composer, "Card", modifier, null, true, null, () -> content.c(ColumnScopeInstance.INSTANCE, composer, 0));
     }
 }
 
@@ -370,7 +370,7 @@ final class ExtraModifiers {
 final class FilterChips {
     static void filterChip(boolean selected, Function0 onClick, z30 label, rr1 modifier, boolean enabled, z30 leadingIcon, z30 trailingIcon,
             Object shape, Object colors, Object elevation, Composer composer, int changed) {
-        c50.emit(composer, selected ? "FilterChip [selected]" : "FilterChip", or1.b, null, true, onClick, () -> label.invoke(composer, 0));
+        LayoutNode.emit(composer, selected ? "FilterChip [selected]" : "FilterChip", or1.b, null, true, onClick, () -> label.invoke(composer, 0));
     }
 }
 
@@ -391,7 +391,7 @@ final class Sliders {
 final class IconButtons {
     static void iconButton(Function0 onClick, rr1 modifier, boolean enabled, Object colors, Object interactionSource, z30 content,
             Composer composer, int changed, int defaults) {
-        c50.emit(composer, "IconButton", or1.b, null, true, onClick, () -> content.invoke(composer, 0));
+        LayoutNode.emit(composer, "IconButton", or1.b, null, true, onClick, () -> content.invoke(composer, 0));
     }
 }
 
@@ -399,7 +399,7 @@ final class IconButtons {
 final class Cards {
     static void card(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, long color, long contentColor, float elevation,
             Object border, Object interactionSource, z30 content, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Card", modifier, null, true, onClick, () -> content.invoke(composer, 0));
+        LayoutNode.emit(composer, "Card", modifier, null, true, onClick, () -> content.invoke(composer, 0));
     }
 }
 

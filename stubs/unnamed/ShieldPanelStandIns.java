@@ -47,14 +47,14 @@ final class u45 {
 
 final class qx4 {
     static void a(rr1 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "HorizontalDivider", modifier, null, true, null, null);
+        LayoutNode.emit(composer, "HorizontalDivider", modifier, null, true, null, null);
     }
 }
 
 final class k06 {
     static void b(Function0 onClick, rr1 modifier, boolean enabled, Object colors, Object interactionSource, Function2 content, Composer composer,
             int changed, int defaults) {
-        c50.emit(composer, "IconButton", modifier, null, true, onClick, () -> content.invoke(composer, 0));
+        LayoutNode.emit(composer, "IconButton", modifier, null, true, onClick, () -> content.invoke(composer, 0));
     }
 }
 

@@ -38,7 +38,7 @@ final class lb1 {
             composer.l0(remembered);
         }
         View view = (View) remembered;
-        c50.emit(composer, "AndroidView", modifier, null, true, null, null);
+        LayoutNode.emit(composer, "AndroidView", modifier, null, true, null, null);
         f05.a(view, scope -> {
             if (host instanceof ViewGroup && view.getParent() != host) {
                 if (view.getParent() instanceof ViewGroup) {

@@ -130,7 +130,7 @@ final class aw4 {
 /** Stand-in for foundation's Image(painter): an image node. */
 final class me7 {
     static void a(ao painter, rr1 modifier, i80 contentScale, Composer composer, int changed) {
-        c50.emit(composer, "Image", modifier, null, true, null, null);
+        LayoutNode.emit(composer, "Image", modifier, null, true, null, null);
     }
 }
 
@@ -170,7 +170,7 @@ final class j31 {
 final class jm6 {
     static void a(rr1 modifier, Object topBar, Object bottomBar, Object snackbarHost, z30 floatingActionButton, int fabPosition,
             long containerColor, long contentColor, Object windowInsets, z30 content, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Scaffold", modifier == null ? or1.b : modifier, null, true, null, () -> {
+        LayoutNode.emit(composer, "Scaffold", modifier == null ? or1.b : modifier, null, true, null, () -> {
             floatingActionButton.invoke(composer, 0);
             content.invoke(new n32(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         });
@@ -183,7 +183,7 @@ final class DropdownMenus {
             Object shape, long containerColor, float tonalElevation, z30 content, Composer composer, int changed) {
         composer.b0(-1);
         if (expanded) {
-            c50.emit(composer, "DropdownMenu", modifier, null, true, null, () -> content.invoke(new Object(), composer, 0));
+            LayoutNode.emit(composer, "DropdownMenu", modifier, null, true, null, () -> content.invoke(new Object(), composer, 0));
         }
         composer.p(false);
     }
@@ -193,7 +193,7 @@ final class DropdownMenus {
 final class za {
     static void b(z30 text, Function0 onClick, rr1 modifier, z30 leadingIcon, boolean enabled, Object colors, n32 contentPadding,
             Composer composer, int changed, int defaults) {
-        c50.emit(composer, "DropdownMenuItem", modifier == null ? or1.b : modifier, null, enabled, onClick, () -> {
+        LayoutNode.emit(composer, "DropdownMenuItem", modifier == null ? or1.b : modifier, null, enabled, onClick, () -> {
             if (leadingIcon != null) {
                 leadingIcon.invoke(composer, 0);
             }
@@ -234,7 +234,7 @@ final class LazyGrids {
     static void render(GridCells columns, rr1 modifier, Object state, n32 contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
             Composer composer, int changed, int defaults) {
-        c50.emit(composer, "LazyVerticalGrid", modifier, null, true, null, () -> content.invoke(new LazyGridScope(composer)));
+        LayoutNode.emit(composer, "LazyVerticalGrid", modifier, null, true, null, () -> content.invoke(new LazyGridScope(composer)));
     }
 }
 
@@ -313,7 +313,7 @@ final class nj {
 final class e14 {
     static void a(rj model, String contentDescription, rr1 modifier, Function1 transform, Function1 onState, tn alignment, i80 contentScale,
             Composer composer, int changed, int defaults) {
-        c50.emit(composer, "AsyncImage", modifier, contentDescription, true, null, null);
+        LayoutNode.emit(composer, "AsyncImage", modifier, contentDescription, true, null, null);
     }
 }
 

@@ -3,17 +3,17 @@ package unnamed;
 import androidx.compose.runtime.AbstractApplier;
 
 /** Stand-in for compose-ui's applier: keeps the node tree of the real runtime's changes. */
-public final class UiApplier extends AbstractApplier<c50> {
-    public UiApplier(c50 root) {
+public final class UiApplier extends AbstractApplier<LayoutNode> {
+    public UiApplier(LayoutNode root) {
         super(root);
     }
 
     @Override
-    public void insertTopDown(int index, c50 instance) {
+    public void insertTopDown(int index, LayoutNode instance) {
     }
 
     @Override
-    public void insertBottomUp(int index, c50 instance) {
+    public void insertBottomUp(int index, LayoutNode instance) {
         getCurrent().children.add(index, instance);
     }
 

@@ -4,6 +4,6 @@ package unnamed;
 public final class e03 {
     public static void a(rr1 modifier, ri2 shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             nn4 border, z30 content, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Surface", modifier, null, true, null, () -> content.invoke(composer, 0));
+        LayoutNode.emit(composer, "Surface", modifier, null, true, null, () -> content.invoke(composer, 0));
     }
 }

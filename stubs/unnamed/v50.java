@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for ComposeUiNode.Constructor: makes a new layout node. */
-public final class v50 implements Function0<c50> {
+public final class v50 implements Function0<LayoutNode> {
     @Override
-    public c50 invoke() {
-        return new c50();
+    public LayoutNode invoke() {
+        return new LayoutNode();
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public final class y64 {
     public static void a(String text, rr1 modifier, b73 style, int overflow, boolean softWrap, int maxLines, int minLines,
             Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Text", modifier, text, true, null, null);
+        LayoutNode.emit(composer, "Text", modifier, text, true, null, null);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the ComposeUiNode setters: kind picks the node field that the value goes to. */
-public final class yd implements Function2<c50, Object, Unit> {
+public final class yd implements Function2<LayoutNode, Object, Unit> {
     static final yd KIND = new yd(4);
     static final yd TEXT = new yd(5);
     static final yd ENABLED = new yd(6);
@@ -21,7 +21,7 @@ public final class yd implements Function2<c50, Object, Unit> {
     }
 
     @Override
-    public Unit invoke(c50 node, Object value) {
+    public Unit invoke(LayoutNode node, Object value) {
         switch (kind) {
             case 0: node.policy = value; break;
             case 1: node.locals = value; break;

@@ -7,6 +7,6 @@ public final class zp {
     }
 
     public static void a(rr1 modifier, Composer composer, int changed) {
-        c50.emit(composer, "Box", modifier, null, true, null, null);
+        LayoutNode.emit(composer, "Box", modifier, null, true, null, null);
     }
 }

@@ -66,7 +66,7 @@ public final class BrowserContentLambda implements Function2 {
                     rr1 materialize = j76.c(composer2, modifierCompanion);
                     // The result of getClass() is discarded. The call only throws
                     // NullPointerException when holder is null, before any group is started.
-                    c50.c.getClass();
+                    LayoutNode.c.getClass();
                     v50 updater = b50.b;
                     composer2.startReplaceGroup();
                     // The node is created on first insertion and reused on recomposition. Both
@@ -289,7 +289,7 @@ public final class BrowserContentLambda implements Function2 {
                     int hashCode2 = Long.hashCode(composer12.key);
                     c62 compositionContext2 = composer12.compositionContext();
                     rr1 materialize2 = j76.c(composer12, size2);
-                    c50.c.getClass();
+                    LayoutNode.c.getClass();
                     v50 updater2 = b50.b;
                     composer12.startReplaceGroup();
                     if (composer12.inserting) {
@@ -346,7 +346,7 @@ public final class BrowserContentLambda implements Function2 {
                     int hashCode3 = Long.hashCode(composer15.key);
                     c62 compositionContext3 = composer15.compositionContext();
                     rr1 materialize3 = j76.c(composer15, modifierCompanion);
-                    c50.c.getClass();
+                    LayoutNode.c.getClass();
                     v50 updater3 = b50.b;
                     composer15.startReplaceGroup();
                     if (composer15.inserting) {

@@ -88,7 +88,7 @@ public final class BrowserMenu implements Function2 {
             int iHashCodeLong = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContext = composer.getCompositionContext();
             rr1 modifierComposeModifier = j76.c(composer, modifierApplyInsets);
-            c50.c.getClass();
+            LayoutNode.c.getClass();
             v50 updater = b50.b;
             composer.startReusableNode();
             // When composer.inserting is set, a fresh node is created from updater. Otherwise the

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers;
  * and view locals, lists the tree as text and acts on nodes found by their text.
  */
 public final class ComposeHostView extends FrameLayout {
-    private final c50 root = new c50();
+    private final LayoutNode root = new LayoutNode();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private BroadcastFrameClock clock;
     private final Recomposer recomposer;
@@ -96,7 +96,7 @@ public final class ComposeHostView extends FrameLayout {
 
     /** Clicks the node with this text (or its clickable parent); false when there is none or it is disabled. */
     public boolean click(String text) {
-        c50 node = find(root, text, n -> clickOf(n) != null, null);
+        LayoutNode node = find(root, text, n -> clickOf(n) != null, null);
         if (node == null || !node.enabled) {
             return false;
         }
@@ -106,9 +106,9 @@ public final class ComposeHostView extends FrameLayout {
 
     /** Clicks the nth (from 1, in listing order) node with this text, for a text shown twice (a title under the tab switcher). */
     public boolean click(String text, int nth) {
-        java.util.List<c50> found = new java.util.ArrayList<>();
+        java.util.List<LayoutNode> found = new java.util.ArrayList<>();
         collect(root, text, n -> clickOf(n) != null, null, found);
-        c50 node = nth >= 1 && nth <= found.size() ? found.get(nth - 1) : null;
+        LayoutNode node = nth >= 1 && nth <= found.size() ? found.get(nth - 1) : null;
         if (node == null || !node.enabled) {
             return false;
         }
@@ -117,11 +117,11 @@ public final class ComposeHostView extends FrameLayout {
     }
 
     /** Each node with this text in listing order, as find answers for it (null where none can act). */
-    private static void collect(c50 node, String text, Predicate<c50> acts, c50 actor, java.util.List<c50> out) {
-        for (c50 child : node.children) {
-            c50 owner = acts.test(child) ? child : actor;
+    private static void collect(LayoutNode node, String text, Predicate<LayoutNode> acts, LayoutNode actor, java.util.List<LayoutNode> out) {
+        for (LayoutNode child : node.children) {
+            LayoutNode owner = acts.test(child) ? child : actor;
             if (text.equals(child.text)) {
-                c50 hit = owner;
+                LayoutNode hit = owner;
                 for (int i = 0; hit == null && i < node.children.size(); i++) {
                     hit = acts.test(node.children.get(i)) ? node.children.get(i) : null;
                 }
@@ -132,13 +132,13 @@ public final class ComposeHostView extends FrameLayout {
     }
 
     /** The node's own onClick, else the one its clickable modifier records. */
-    private static Function0 clickOf(c50 node) {
+    private static Function0 clickOf(LayoutNode node) {
         return node.onClick != null ? node.onClick : SettingsUiStandIns.clickOf(node.modifier);
     }
 
     /** Types value into the text field showing or labelled by text. */
     public boolean type(String text, String value) {
-        c50 node = find(root, text, n -> n.onValueChange != null, null);
+        LayoutNode node = find(root, text, n -> n.onValueChange != null, null);
         if (node == null || !node.enabled) {
             return false;
         }
@@ -148,7 +148,7 @@ public final class ComposeHostView extends FrameLayout {
 
     /** Toggles the switch or checkbox labelled by text. */
     public boolean toggle(String text) {
-        c50 node = find(root, text, n -> n.onCheckedChange != null, null);
+        LayoutNode node = find(root, text, n -> n.onCheckedChange != null, null);
         if (node == null || !node.enabled) {
             return false;
         }
@@ -157,26 +157,26 @@ public final class ComposeHostView extends FrameLayout {
     }
 
     /** The node with this text or its nearest ancestor that can act, else a sibling of the text that can; null when none. */
-    private static c50 find(c50 node, String text, Predicate<c50> acts, c50 actor) {
-        c50 own = find(node, text, acts, actor, false);
+    private static LayoutNode find(LayoutNode node, String text, Predicate<LayoutNode> acts, LayoutNode actor) {
+        LayoutNode own = find(node, text, acts, actor, false);
         return own != null ? own : find(node, text, acts, actor, true);
     }
 
-    private static c50 find(c50 node, String text, Predicate<c50> acts, c50 actor, boolean siblings) {
-        for (c50 child : node.children) {
-            c50 owner = acts.test(child) ? child : actor;
+    private static LayoutNode find(LayoutNode node, String text, Predicate<LayoutNode> acts, LayoutNode actor, boolean siblings) {
+        for (LayoutNode child : node.children) {
+            LayoutNode owner = acts.test(child) ? child : actor;
             if (text.equals(child.text)) {
                 if (owner != null) {
                     return owner;
                 }
                 // A label beside the control, as in a settings row (only once no node acts on its own text).
-                for (c50 sibling : siblings ? node.children : java.util.List.<c50>of()) {
+                for (LayoutNode sibling : siblings ? node.children : java.util.List.<LayoutNode>of()) {
                     if (acts.test(sibling)) {
                         return sibling;
                     }
                 }
             }
-            c50 found = find(child, text, acts, owner, siblings);
+            LayoutNode found = find(child, text, acts, owner, siblings);
             if (found != null) {
                 return found;
             }
@@ -186,7 +186,7 @@ public final class ComposeHostView extends FrameLayout {
 
     /** Long-presses the node with this text (or its long-clickable parent); false when there is none. */
     public boolean longClick(String text) {
-        c50 node = find(root, text, n -> n.onLongClick != null, null);
+        LayoutNode node = find(root, text, n -> n.onLongClick != null, null);
         if (node == null) {
             return false;
         }

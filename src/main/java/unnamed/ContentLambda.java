@@ -65,7 +65,7 @@ public final class ContentLambda implements Function2 {
                         c62 compositionContext = composer.l();
                         rr1 materialized = j76.c(composer, m);
 
-                        c50.c.getClass();
+                        LayoutNode.c.getClass();
 
                         v50 nodeFactory = b50.b;
                         // The node opened by e0() is closed by the p(true) at the end of this
@@ -119,7 +119,7 @@ public final class ContentLambda implements Function2 {
                     c62 compositionContext2 = composer2.l();
                     rr1 materialized2 = j76.c(composer2, m2);
 
-                    c50.c.getClass();
+                    LayoutNode.c.getClass();
 
                     v50 nodeFactory2 = b50.b;
                     composer2.e0();
@@ -185,7 +185,7 @@ public final class ContentLambda implements Function2 {
                         c62 compositionContext3 = composer4.l();
                         rr1 materialized3 = j76.c(composer4, modifier);
 
-                        c50.c.getClass();
+                        LayoutNode.c.getClass();
 
                         v50 nodeFactory3 = b50.b;
                         composer4.e0();

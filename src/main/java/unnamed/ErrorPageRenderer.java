@@ -52,7 +52,7 @@ public abstract class ErrorPageRenderer {
             int rootKeyHash = Long.hashCode(composer.T);
             c62 rootLocals = composer.l();
             rr1 rootModifier = j76.c(composer, backgroundModifier);
-            c50.c.getClass();
+            LayoutNode.c.getClass();
             v50 nodeFactory = b50.b;
             composer.e0();
             if (composer.S) {

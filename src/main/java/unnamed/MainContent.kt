@@ -8,7 +8,7 @@ class MainContent(private val kind: Int, private val activity: MainActivity) : F
         val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.T(flags and 1, (flags and 3) != 2)) {
-            c50.emit(composer, "Surface", rt2.c, null, true, null) { BrowserTabRenderer.TabContent(activity.viewModel, composer, 0) }
+            LayoutNode.emit(composer, "Surface", rt2.c, null, true, null) { BrowserTabRenderer.TabContent(activity.viewModel, composer, 0) }
         } else {
             composer.W()
         }

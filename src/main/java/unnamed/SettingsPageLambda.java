@@ -89,7 +89,7 @@ public final class SettingsPageLambda implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             rr1 rowMaterialized = j76.c(composer, rowModifier);
-            c50.c.getClass();
+            LayoutNode.c.getClass();
             v50 nodeConstructor = b50.b;
             // The node is created on first insertion and reused on recomposition. The policy,
             // locals, key hash and modifier are then applied to it either way.
@@ -171,7 +171,7 @@ public final class SettingsPageLambda implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             rr1 panelMaterialized = j76.c(composer, panelModifier);
-            c50.c.getClass();
+            LayoutNode.c.getClass();
             v50 nodeConstructor = b50.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -513,7 +513,7 @@ public final class SettingsPageLambda implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         c62 locals = composer.currentCompositionLocalMap();
                         rr1 pageMaterialized = j76.c(composer, pageModifier);
-                        c50.c.getClass();
+                        LayoutNode.c.getClass();
                         v50 nodeConstructor = b50.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -987,7 +987,7 @@ public final class SettingsPageLambda implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         c62 locals = composer.currentCompositionLocalMap();
                         rr1 listMaterialized = j76.c(composer, listModifier);
-                        c50.c.getClass();
+                        LayoutNode.c.getClass();
                         v50 nodeConstructor = b50.b;
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -94,8 +94,8 @@ public final class ShieldSettingsContent implements Function2 {
                         int hash1 = Long.hashCode(composer.T);
                         c62 compositionContext = composer.l();
                         rr1 columnModifier = j76.c(composer, modifier2);
-                        // getClass() on a null c50.c throws before any node has been opened.
-                        c50.c.getClass();
+                        // getClass() on a null LayoutNode.c throws before any node has been opened.
+                        LayoutNode.c.getClass();
                         v50 updaterA = b50.b;
                         // Every node follows the same sequence: e0, then k(updaterA) or o0
                         // depending on S, then policy, context, hash, reconcile and modifier. Each

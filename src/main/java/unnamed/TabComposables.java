@@ -142,7 +142,7 @@ public abstract class TabComposables {
          int keyHash = Long.hashCode($composer.T);
          c62 locals = $composer.l();
          rr1 nodeModifier = j76.c($composer, btnModifier);
-         c50.c.getClass();
+         LayoutNode.c.getClass();
          v50 nodeFactory = b50.b;
          $composer.e0();
          if ($composer.S) {
@@ -227,7 +227,7 @@ public abstract class TabComposables {
          int cardKeyHash = Long.hashCode($composer.T);
          c62 cardLocals = $composer.l();
          rr1 cardNodeModifier = j76.c($composer, cardOuterBorder);
-         c50.c.getClass();
+         LayoutNode.c.getClass();
          // This one node factory and the setters below are reused for every nested node in the
          // card.
          v50 nodeFactory = b50.b;

@@ -92,7 +92,7 @@ public final class TabMenuComposable implements Function3 {
                     int keyHash = Long.hashCode(composer.T);
                     c62 locals = composer.l();
                     rr1 nodeModifier = j76.c(composer, paddedModifier);
-                    c50.c.getClass();
+                    LayoutNode.c.getClass();
                     v50 nodeFactory = b50.b;
                     // Paired with composer.p(true) at the end of this branch. The title and all
                     // six entry rows are emitted between the two calls.

@@ -9,7 +9,7 @@ import com.mibeza.browser.BrowserTab
 // written from their call sites with the UI stand-in's nodes.
 
 private fun emit(composer: Composer, kind: String, text: String?, onClick: (() -> Unit)? = null, content: (() -> Unit)? = null) =
-    c50.emit(composer, kind, or1.b, text, true, onClick?.let { { it(); Unit } }, content?.let { Runnable(it) })
+    LayoutNode.emit(composer, kind, or1.b, text, true, onClick?.let { { it(); Unit } }, content?.let { Runnable(it) })
 
 /** The value remembered in the composer's next slot, made on first composition. */
 private fun remembered(composer: Composer, make: () -> Any): Any = composer.Q().takeUnless { it === i50.a } ?: make().also { composer.l0(it) }
@@ -48,7 +48,7 @@ object TabGroupHelper {
             viewModel.searchSuggestions.value = emptyList()
             if (entry.isNotBlank()) viewModel.navigate(tab.id, entry.trim())
         }
-        c50.emit(composer, if (atBottom) "AddressBar bottom" else "AddressBar top", modifier, null, true, null) {
+        LayoutNode.emit(composer, if (atBottom) "AddressBar bottom" else "AddressBar top", modifier, null, true, null) {
             val shown = (if (editing || tab.isNewTab) input else tab.url).ifEmpty { "Search or type web address" }
             SettingsUiStandIns.textField(shown, { text: Any? ->
                 onInputChange(text)
@@ -89,7 +89,7 @@ object BannerHelper {
     @JvmStatic
     fun show(shown: Boolean, highlighted: Boolean, modifier: rr1, composer: Composer, changed: Int) {
         composer.b0(-1)
-        if (shown) c50.emit(composer, if (highlighted) "Banner highlighted" else "Banner", modifier, "You are offline", true, null, null)
+        if (shown) LayoutNode.emit(composer, if (highlighted) "Banner highlighted" else "Banner", modifier, "You are offline", true, null, null)
         composer.p(false)
     }
 }
@@ -113,7 +113,7 @@ object ErrorPageHelper {
 object ProgressIndicatorHelper {
     @JvmStatic
     fun overlay(size: Int, onCancel: ActionCallback, composer: Composer, modifier: rr1) {
-        c50.emit(composer, "Overlay", modifier, "Loading", true, { onCancel(Unit); Unit }, null)
+        LayoutNode.emit(composer, "Overlay", modifier, "Loading", true, { onCancel(Unit); Unit }, null)
     }
 }
 

@@ -185,11 +185,11 @@ class TabContentLambda(private val haptic: Any, private val incognito: MutableSt
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
             val normal = pages.count { !(it as BrowserTab).isIncognito }
-            c50.emit(c, "Row", or1.b, null, true, null) {
-                c50.emit(c, "Tab", ClickableModifier.clickable(or1.b, true, null, action { (haptic as j31).a(0); incognito.value = false }, 0), null, true, null) {
+            LayoutNode.emit(c, "Row", or1.b, null, true, null) {
+                LayoutNode.emit(c, "Tab", ClickableModifier.clickable(or1.b, true, null, action { (haptic as j31).a(0); incognito.value = false }, 0), null, true, null) {
                     k63.b(normal.toString(), null, g10.b, 0L, iy0.s, null, 0L, null, 0L, 0, false, 0, 0, (c.j(hc3.a) as fc3).m, c, 1572864, 0, 131002)
                 }
-                c50.emit(c, "Tab", ClickableModifier.clickable(or1.b, true, null, action { (haptic as j31).a(0); incognito.value = true }, 0), null, true, null) {
+                LayoutNode.emit(c, "Tab", ClickableModifier.clickable(or1.b, true, null, action { (haptic as j31).a(0); incognito.value = true }, 0), null, true, null) {
                     ComposeIcons.icon(48, 0, g10.b, c, rr6.a(), rt2.j(or1.b, 20.0F), "Incognito tabs")
                 }
             }

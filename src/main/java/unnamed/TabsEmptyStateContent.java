@@ -76,7 +76,7 @@ public final class TabsEmptyStateContent implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             c62 locals = composer.currentContext();
             rr1 materialized = j76.c(composer, backgroundModifier);
-            c50.c.getClass();
+            LayoutNode.c.getClass();
             v50 nodeFactory = b50.b;
             // Creates the node on first insertion and reuses the existing one on recomposition.
             // The updaters below always write to the node just started.

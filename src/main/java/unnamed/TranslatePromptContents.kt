@@ -15,7 +15,7 @@ object TranslatePromptContents {
     @JvmField val translate = z30({ _: Any?, composer: Any?, _: Any? -> label(composer as Composer, "Translate") }, false, 1237618420)
 
     private fun label(composer: Composer, text: String): Any? {
-        c50.emit(composer, "Text", or1.b, text, true, null, null)
+        LayoutNode.emit(composer, "Text", or1.b, text, true, null, null)
         return Unit
     }
 }

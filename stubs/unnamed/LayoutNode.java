@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for compose-ui's layout node (ComposeUiNode): a plain tree node keeping what its
+ * Stand-in for compose-ui's LayoutNode (its ComposeUiNode side): a plain tree node keeping what its
  * composable set (kind, text, callbacks, measure policy, modifier). Nothing is measured or drawn.
  * c is ComposeUiNode.Companion.
  */
-public final class c50 {
+public final class LayoutNode {
     public static final b50 c = new b50();
-    public final List<c50> children = new ArrayList<>();
+    public final List<LayoutNode> children = new ArrayList<>();
     public String kind;
     public String text;
     public boolean enabled = true;
@@ -46,7 +46,7 @@ public final class c50 {
 
     /** One line a node, indented by depth: kind, quoted text, flags. */
     public void list(StringBuilder out, int depth) {
-        for (c50 child : children) {
+        for (LayoutNode child : children) {
             out.append("  ".repeat(depth)).append(child.kind != null ? child.kind : String.valueOf(child.policy));
             if (child.text != null) {
                 out.append(" \"").append(child.text).append('"');
