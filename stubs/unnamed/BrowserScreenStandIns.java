@@ -340,7 +340,7 @@ final class ComposableLambda extends z30 {
 /** The update dialog's title slot. */
 final class DialogSlots {
     static final z30 ICON = new z30((Function2) (composer, changed) -> {
-        LayoutNode.emit((Composer) composer, "Text", or1.b, "Update available", true, null, null);
+        LayoutNode.emit((Composer) composer, "Text", ModifierCompanion.b, "Update available", true, null, null);
         return kotlin.Unit.INSTANCE;
     }, false, -1);
 }

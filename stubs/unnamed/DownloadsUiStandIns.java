@@ -140,7 +140,7 @@ final class TextComposable {
 final class Buttons {
     static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, Object colors, Object elevation, Object border, Object padding,
             Object content, Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, "Button", modifier == null ? or1.b : modifier, null, (defaults & 4) != 0 || enabled, onClick,
+        LayoutNode.emit(composer, "Button", modifier == null ? ModifierCompanion.b : modifier, null, (defaults & 4) != 0 || enabled, onClick,
                 () -> ((Function3) content).invoke(0, composer, 0));
     }
 }
@@ -328,7 +328,7 @@ final class ThresholdLambdas implements ValueCallback {
 final class SwipeToDismiss {
     static void swipeToDismissBox(DismissState state, z30 background, rr1 modifier, boolean startToEnd, boolean endToStart, boolean gestures,
             Object onDismiss, z30 content, Composer composer, int changed) {
-        LayoutNode.emit(composer, "SwipeToDismissBox", modifier == null ? or1.b : modifier, null, true, null, () -> {
+        LayoutNode.emit(composer, "SwipeToDismissBox", modifier == null ? ModifierCompanion.b : modifier, null, true, null, () -> {
             background.invoke(0, composer, 0);
             content.invoke(0, composer, 0);
         });

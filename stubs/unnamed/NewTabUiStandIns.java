@@ -54,7 +54,7 @@ final class ModifierRoot extends Modifier {
     }
 }
 
-/** Modifier.Companion as ShortcutsContent names it. */
+/** Stand-in for Modifier.Companion, the empty chain (b, INSTANCE and instance are the same object). */
 final class ModifierCompanion extends Modifier {
     static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
@@ -62,6 +62,7 @@ final class ModifierCompanion extends Modifier {
         super(null, null);
     }
     static final ModifierCompanion instance = INSTANCE;
+    public static final ModifierCompanion b = INSTANCE;
 }
 
 /** foundation's FillElement (fillMaxSize). */

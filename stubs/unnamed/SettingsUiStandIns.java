@@ -52,7 +52,7 @@ final class AlertDialogs {
     static void show(Function0 onDismiss, z30 confirmButton, rr1 modifier, z30 dismissButton, z30 title, z30 text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,
             int defaults) {
-        LayoutNode.emit(composer, "AlertDialog", modifier == null ? or1.b : modifier, null, true, null, () -> {
+        LayoutNode.emit(composer, "AlertDialog", modifier == null ? ModifierCompanion.b : modifier, null, true, null, () -> {
             for (z30 slot : new z30[]{title, text, confirmButton, dismissButton}) {
                 if (slot != null) {
                     slot.invoke(composer, 0);
@@ -370,7 +370,7 @@ final class ExtraModifiers {
 final class FilterChips {
     static void filterChip(boolean selected, Function0 onClick, z30 label, rr1 modifier, boolean enabled, z30 leadingIcon, z30 trailingIcon,
             Object shape, Object colors, Object elevation, Composer composer, int changed) {
-        LayoutNode.emit(composer, selected ? "FilterChip [selected]" : "FilterChip", or1.b, null, true, onClick, () -> label.invoke(composer, 0));
+        LayoutNode.emit(composer, selected ? "FilterChip [selected]" : "FilterChip", ModifierCompanion.b, null, true, onClick, () -> label.invoke(composer, 0));
     }
 }
 
@@ -391,7 +391,7 @@ final class Sliders {
 final class IconButtons {
     static void iconButton(Function0 onClick, rr1 modifier, boolean enabled, Object colors, Object interactionSource, z30 content,
             Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, "IconButton", or1.b, null, true, onClick, () -> content.invoke(composer, 0));
+        LayoutNode.emit(composer, "IconButton", ModifierCompanion.b, null, true, onClick, () -> content.invoke(composer, 0));
     }
 }
 

@@ -170,7 +170,7 @@ final class j31 {
 final class jm6 {
     static void a(rr1 modifier, Object topBar, Object bottomBar, Object snackbarHost, z30 floatingActionButton, int fabPosition,
             long containerColor, long contentColor, Object windowInsets, z30 content, Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, "Scaffold", modifier == null ? or1.b : modifier, null, true, null, () -> {
+        LayoutNode.emit(composer, "Scaffold", modifier == null ? ModifierCompanion.b : modifier, null, true, null, () -> {
             floatingActionButton.invoke(composer, 0);
             content.invoke(new n32(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         });
@@ -193,7 +193,7 @@ final class DropdownMenus {
 final class za {
     static void b(z30 text, Function0 onClick, rr1 modifier, z30 leadingIcon, boolean enabled, Object colors, n32 contentPadding,
             Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, "DropdownMenuItem", modifier == null ? or1.b : modifier, null, enabled, onClick, () -> {
+        LayoutNode.emit(composer, "DropdownMenuItem", modifier == null ? ModifierCompanion.b : modifier, null, enabled, onClick, () -> {
             if (leadingIcon != null) {
                 leadingIcon.invoke(composer, 0);
             }

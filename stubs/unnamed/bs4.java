@@ -4,13 +4,13 @@ package unnamed;
 public final class bs4 {
     public static void a(kotlin.jvm.functions.Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, Object colors, Object elevation, nn4 border,
             n32 contentPadding, z30 content, Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, "Button", (defaults & 2) != 0 ? or1.b : modifier, null, (defaults & 4) != 0 || enabled, onClick,
+        LayoutNode.emit(composer, "Button", (defaults & 2) != 0 ? ModifierCompanion.b : modifier, null, (defaults & 4) != 0 || enabled, onClick,
                 () -> content.c(null, composer, 0));
     }
 
     public static void c(kotlin.jvm.functions.Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, Object colors, n32 contentPadding, z30 content,
             Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, "TextButton", (defaults & 2) != 0 ? or1.b : modifier, null, (defaults & 4) != 0 || enabled, onClick,
+        LayoutNode.emit(composer, "TextButton", (defaults & 2) != 0 ? ModifierCompanion.b : modifier, null, (defaults & 4) != 0 || enabled, onClick,
                 () -> content.c(null, composer, 0));
     }
 }

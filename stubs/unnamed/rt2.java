@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for foundation's size modifiers: c fillMaxSize, j size, f height, d fillMaxWidth; also by name, with width. */
 public final class rt2 {
-    public static final bu0 c = new bu0(or1.b, "fillMaxSize", 1.0F);
+    public static final bu0 c = new bu0(ModifierCompanion.b, "fillMaxSize", 1.0F);
 
     public static rr1 j(rr1 modifier, float size) {
         return modifier.then("size", size);

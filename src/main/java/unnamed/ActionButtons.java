@@ -16,7 +16,7 @@ final class ActionButtons {
             Composer composer, int changed, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
         long color = (defaults & 16) != 0 || tint == null ? contentColor : tint.a;
-        LayoutNode.emit(composer, "IconButton", or1.b, label, on, onClick,
+        LayoutNode.emit(composer, "IconButton", ModifierCompanion.b, label, on, onClick,
                 () -> ComposeIcons.icon(0, 0, color, composer, icon != null ? icon : (LoaderConfig) painter, null, null));
     }
 
@@ -24,15 +24,15 @@ final class ActionButtons {
             int changed, int defaults) {
         LayoutNode.emit(composer, "Column", modifier, null, true, onClick, () -> {
             ComposeIcons.icon(0, 0, color, composer, icon != null ? icon : (LoaderConfig) painter, null, null);
-            LayoutNode.emit(composer, "Text", or1.b, label, true, null, null);
+            LayoutNode.emit(composer, "Text", ModifierCompanion.b, label, true, null, null);
         });
     }
 
     static void textEntry(LoaderConfig icon, String label, long color, long tint, z30 trailing, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        LayoutNode.emit(composer, "Row", or1.b, null, true, onClick, () -> {
+        LayoutNode.emit(composer, "Row", ModifierCompanion.b, null, true, onClick, () -> {
             ComposeIcons.icon(0, 0, tint, composer, icon, null, null);
-            LayoutNode.emit(composer, "Text", or1.b, label, true, null, null);
+            LayoutNode.emit(composer, "Text", ModifierCompanion.b, label, true, null, null);
             if (trailing != null) {
                 trailing.invoke(composer, 0);
             }

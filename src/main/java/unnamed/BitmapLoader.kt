@@ -7,7 +7,7 @@ import kotlin.coroutines.coroutineContext
 object BitmapLoader {
     /** windowInsetsTopHeight: a height of the status bar's inset (the browser screen's spacer). */
     @JvmStatic
-    fun topInsetHeight(insets: Any): rr1 = or1.b.then("windowInsetsTopHeight", insets)
+    fun topInsetHeight(insets: Any): rr1 = ModifierCompanion.b.then("windowInsetsTopHeight", insets)
 
     @JvmField
     val imageLoader: LoaderLock = LoaderLock()

@@ -303,7 +303,7 @@ public final class BrowserContentLambda implements Function2 {
                     pf7.b(b50.g, composer12, valueOf2);
                     pf7.a(b50.h, composer12);
                     pf7.b(b50.d, composer12, materialize2);
-                    CircularProgress.indicator(composer12, or1.b, 0L, 0.0f);
+                    CircularProgress.indicator(composer12, ModifierCompanion.b, 0L, 0.0f);
                     SpacerComposables.spacer(composer12, SizeModifiers.size(modifierCompanion, 16.0f));
                     b73 textStyleValue = ((fc3) composer12.consume(hc3.a)).m;
                     // The text color is the theme's surface color, and the typography style is
@@ -322,7 +322,7 @@ public final class BrowserContentLambda implements Function2 {
                 if (shouldExecute13) {
                     // Both the settings value and the surfaceVariant color are read from the
                     // composer on each run.
-                    Surfaces.surface(or1.b, ((Settings) composer13.consume(SettingsKey.key)).value, ((o10) composer13.consume(q10.a)).surfaceVariant, 0L, 4.0f, 0.0f, null, new BrowserContentLambda(11), composer13, 12607488, 105);
+                    Surfaces.surface(ModifierCompanion.b, ((Settings) composer13.consume(SettingsKey.key)).value, ((o10) composer13.consume(q10.a)).surfaceVariant, 0L, 4.0f, 0.0f, null, new BrowserContentLambda(11), composer13, 12607488, 105);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -511,7 +511,7 @@ public final class BrowserContentLambda implements Function2 {
                 if (shouldExecute23) {
                     // The progress indicator takes no caller values except the composer and its
                     // flag argument.
-                    CircularProgress.indicator(composer23, or1.b, 0L, 0.0f);
+                    CircularProgress.indicator(composer23, ModifierCompanion.b, 0L, 0.0f);
                 } else {
                     composer23.skipToGroupEnd();
                 }

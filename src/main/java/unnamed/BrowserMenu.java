@@ -78,7 +78,7 @@ public final class BrowserMenu implements Function2 {
         // whether the low two bits of changed differ from 2. For example, changed = 2 or 6 gives
         // (changed & 3) == 2, so false is passed. changed = 3 or 0 passes true.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            or1 companion = or1.b;
+            ModifierCompanion companion = ModifierCompanion.b;
             // The outer row fills the full width, has 16 horizontal padding, and applies the
             // current insets on top of the default insets element.
             rr1 modifierApplyInsets = cx6.e(al6.paddingSymmetric(rt2.fillMaxWidth(companion, 1.0f).then("windowInsetsPadding", "defaultInsets"), 16.0f, 0.0f, 2), cx6.c(composer));

@@ -165,7 +165,7 @@ public abstract class BrowserSettingsKt {
             // The corner size 24 is written as a literal. Changing cornerLargeDp does not change
             // this card.
             CardKt.card(
-                    rt2.d(or1.b, 1.0f),
+                    rt2.d(ModifierCompanion.b, 1.0f),
                     si2.a(24.0f),
                     ColorSchemeKt.cardColors(((o10) composer.consume(q10.a)).surfaceContainer, composer),
                     null,
@@ -204,7 +204,7 @@ public abstract class BrowserSettingsKt {
             combined |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
         if (composer.shouldExecute(combined & 1, (combined & 0x2493) != 9362)) {
-            modifier = or1.b;
+            modifier = ModifierCompanion.b;
             rr1 rowModifier = ClickableModifier.clickable(modifier, false, null, onCheckedChange, 15);
             ListItemKt.listItem(
                     e56.c(
@@ -872,7 +872,7 @@ public abstract class BrowserSettingsKt {
             }
 
             Function0 onRowClick = (Function0) existing;
-            rr1 rowModifier = ClickableModifier.clickable(or1.b, false, null, onRowClick, 15);
+            rr1 rowModifier = ClickableModifier.clickable(ModifierCompanion.b, false, null, onRowClick, 15);
             ListItemKt.listItem(
                     e56.c(1093929338, new TitleLambda(title, 7), composer),
                     rowModifier,

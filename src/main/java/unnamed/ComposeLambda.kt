@@ -36,7 +36,7 @@ class ComposeLambda(
      * matching arguments or the casts throw ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val modifier = or1.b
+        val modifier = ModifierCompanion.b
         val empty = i50.a
         return when (kind) {
             0 -> {
@@ -646,7 +646,7 @@ class ComposeLambda(
                         onClick = p13(onAction, state, 2)
                         composer.l0(onClick)
                     }
-                    t57.c(0, onClick as () -> Unit, composer, al6.k(or1.b, 0.0f, 0.0f, 8.0f, 16.0f, 3))
+                    t57.c(0, onClick as () -> Unit, composer, al6.k(ModifierCompanion.b, 0.0f, 0.0f, 8.0f, 16.0f, 3))
                 } else {
                     composer.W()
                 }

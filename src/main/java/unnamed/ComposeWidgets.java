@@ -14,7 +14,7 @@ final class ComposeWidgets {
 
     /** The badge before the title: a Box of size dp holding the shield icon. */
     static void spacer(float size, Composer composer, int changed) {
-        LayoutNode.emit(composer, "Box", rt2.j(or1.b, size), null, true, null,
+        LayoutNode.emit(composer, "Box", rt2.j(ModifierCompanion.b, size), null, true, null,
                 () -> ComposeIcons.icon(0, 0, g10.i, composer, new LoaderConfig("Rounded.Shield"), null, null));
     }
 
@@ -31,15 +31,15 @@ final class ComposeWidgets {
     static void icon(int count, int changed, long color, Composer composer, LoaderConfig icon, rr1 modifier, String label) {
         LayoutNode.emit(composer, "Column", modifier, null, true, null, () -> {
             ComposeIcons.icon(0, 0, color, composer, icon, null, null);
-            LayoutNode.emit(composer, "Text", or1.b, String.valueOf(count), true, null, null);
-            LayoutNode.emit(composer, "Text", or1.b, label, true, null, null);
+            LayoutNode.emit(composer, "Text", ModifierCompanion.b, String.valueOf(count), true, null, null);
+            LayoutNode.emit(composer, "Text", ModifierCompanion.b, label, true, null, null);
         });
     }
 
     /** A row with the label and a switch; the switch hands the new value to onChange. */
     static void switchPreference(String label, boolean checked, Function1 onChange, Composer composer, int changed) {
-        LayoutNode.emit(composer, "Row", al6.padding(or1.b, 16.0F, 12.0F), null, true, null, () -> {
-            LayoutNode.emit(composer, "Text", or1.b, label, true, null, null);
+        LayoutNode.emit(composer, "Row", al6.padding(ModifierCompanion.b, 16.0F, 12.0F), null, true, null, () -> {
+            LayoutNode.emit(composer, "Text", ModifierCompanion.b, label, true, null, null);
             SettingsUiStandIns.switchNode(checked, onChange, composer);
         });
     }

@@ -43,7 +43,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         int i = this.kind;
         boolean dark = this.dark;
-        or1 modifier = or1.b;
+        ModifierCompanion modifier = ModifierCompanion.b;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -57,7 +57,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
 
                     {
-                        rr1 m = al6.j(or1.b, 20.0f, 0.0f, 2);
+                        rr1 m = al6.j(ModifierCompanion.b, 20.0f, 0.0f, 2);
                         rn alignment = Alignments.CENTER_VERTICALLY;
 
                         mo1 rememberedBox = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);

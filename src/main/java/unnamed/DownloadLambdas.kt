@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 
 private fun Any?.c() = Composer.of(this)
 
-private fun text(composer: Composer, value: String) = LayoutNode.emit(composer, "Text", or1.b, value, true, null, null)
+private fun text(composer: Composer, value: String) = LayoutNode.emit(composer, "Text", ModifierCompanion.b, value, true, null, null)
 
-private fun button(composer: Composer, label: String, onClick: () -> Unit) = LayoutNode.emit(composer, "Button", or1.b, label, true, onClick, null)
+private fun button(composer: Composer, label: String, onClick: () -> Unit) = LayoutNode.emit(composer, "Button", ModifierCompanion.b, label, true, onClick, null)
 
 /** Restart lambdas: id 6 downloadsList, 12 requestNotificationPermission. */
 class RestartLambdas(private val vm: BrowserViewModel, private val flags: Int, private val id: Int) : Function2<Any?, Any?, Any?> {
@@ -118,7 +118,7 @@ class DismissBoxLambdas(private val id: Int, private val value: Any?) : Function
 }
 
 object StaticComposables {
-    @JvmField val emptyIconContent: Function2<Any?, Any?, Any?> = { composer, _ -> LayoutNode.emit(composer.c(), "Icon", or1.b, "Download", true, null, null) }
+    @JvmField val emptyIconContent: Function2<Any?, Any?, Any?> = { composer, _ -> LayoutNode.emit(composer.c(), "Icon", ModifierCompanion.b, "Download", true, null, null) }
     @JvmField val browseButtonContent: Function3<Any?, Any?, Any?, Any?> = { _, composer, _ -> text(composer.c(), "Browse") }
 }
 
@@ -126,7 +126,7 @@ object StaticComposables {
 class DownloadsTopBarLambda(private val behavior: Any, private val vm: BrowserViewModel, private val toggle: MutableState<Any?>, private val unfinished: List<*>) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit.also {
-        LayoutNode.emit(composer.c(), "TopAppBar", or1.b, "Downloads", true, null) { button(composer.c(), "Back") { vm.closePage() } }
+        LayoutNode.emit(composer.c(), "TopAppBar", ModifierCompanion.b, "Downloads", true, null) { button(composer.c(), "Back") { vm.closePage() } }
     }
 }
 
@@ -191,6 +191,6 @@ class DownloadCardContentLambda(
             else -> button(c, "Retry") { a5.invoke() }
         }
         if (active || paused) button(c, "Cancel") { a4.invoke() }
-        if (menu.value == true) LayoutNode.emit(c, "DropdownMenu", or1.b, null, true, null) { button(c, "Delete") { menu.value = false; a4.invoke() } }
+        if (menu.value == true) LayoutNode.emit(c, "DropdownMenu", ModifierCompanion.b, null, true, null) { button(c, "Delete") { menu.value = false; a4.invoke() } }
     }
 }

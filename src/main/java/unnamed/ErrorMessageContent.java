@@ -52,7 +52,7 @@ public final class ErrorMessageContent implements Function2 {
             composer.W();
         } else {
             Function2 prefix = this.prefix;
-            rr1 base = or1.b;
+            rr1 base = ModifierCompanion.b;
             if (prefix != null) {
                 composer.b0(-903490605);
                 Object value = composer.Q();

@@ -71,7 +71,7 @@ public abstract class ErrorPageRenderer {
             pf7.a(nodeUpdater, composer);
             yd modifierUpdater = b50.d;
             pf7.b(modifierUpdater, composer, rootModifier);
-            or1 companion = or1.b;
+            ModifierCompanion companion = ModifierCompanion.b;
             rr1 glowModifier = xh7.a(we6.c(ok7.h(rt2.j(companion, 300.0F), d21.q), 100.0F, -100.0F), 0.05F);
             long glowColor;
             if (isNetworkError) {

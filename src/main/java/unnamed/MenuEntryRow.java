@@ -8,9 +8,9 @@ final class MenuEntryRow {
     }
 
     static void show(LoaderConfig icon, String label, Function0 onClick, Composer composer, int changed) {
-        LayoutNode.emit(composer, "Row", or1.b, null, true, onClick, () -> {
+        LayoutNode.emit(composer, "Row", ModifierCompanion.b, null, true, onClick, () -> {
             ComposeIcons.icon(0, 0, 0L, composer, icon, null, null);
-            LayoutNode.emit(composer, "Text", or1.b, label, true, null, null);
+            LayoutNode.emit(composer, "Text", ModifierCompanion.b, label, true, null, null);
         });
     }
 }

@@ -56,7 +56,7 @@ class SettingsContent(
             composer.l0(zoomValue)
         }
         val zoomPicker = zoomValue as MutableState<Boolean>
-        LayoutNode.emit(composer, "Column", or1.b, null, true, null) {
+        LayoutNode.emit(composer, "Column", ModifierCompanion.b, null, true, null) {
             card("General", 1207367001, composer) { _, it ->
                 row("Home Page", customText.value as String, it) { open(inputDialog) }
                 row("Text Size", "${textZoom.value}%", it) { zoomPicker.value = true }

@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation
 
 private fun <T> flag(state: Any?): MutableState<T> = @Suppress("UNCHECKED_CAST") (state as MutableState<T>)
 
-internal fun settingsText(text: String, composer: Composer) = y64.a(text, or1.b, null, 0, true, 0, 0, composer, 0, 0)
+internal fun settingsText(text: String, composer: Composer) = y64.a(text, ModifierCompanion.b, null, 0, true, 0, 0, composer, 0, 0)
 
 internal fun settingsTextButton(label: String, composer: Composer, onClick: () -> Unit) {
     val action = object : lz0 {
         override fun invoke(): Any? = onClick()
     }
-    bs4.c(action, or1.b, true, null, null, null, e56.c(label.hashCode(), { _: Any?, c: Any?, _: Any? -> settingsText(label, c as Composer) }, composer), composer, 0, 0)
+    bs4.c(action, ModifierCompanion.b, true, null, null, null, e56.c(label.hashCode(), { _: Any?, c: Any?, _: Any? -> settingsText(label, c as Composer) }, composer), composer, 0, 0)
 }
 
 /** A TextButton that calls onDismiss: 4 and 5 Cancel (choice and option dialogs), 6 Close (colour picker). */
@@ -44,7 +44,7 @@ class OptionsLambda(private val options: List<*>, private val onSelect: Function
         for (option in options) {
             val key = if (kind == 0) (option as Pair<*, *>).first else option
             val label = if (kind == 0) (option as Pair<*, *>).second as String else option as String
-            LayoutNode.emit(composer as Composer, if (key == selected) "Option [selected]" else "Option", or1.b, label, true, { onSelect.invoke(key) }, null)
+            LayoutNode.emit(composer as Composer, if (key == selected) "Option [selected]" else "Option", ModifierCompanion.b, label, true, { onSelect.invoke(key) }, null)
         }
         return Unit
     }
@@ -157,7 +157,7 @@ class ColorPickerLambda private constructor(
         }
         for (color in colors) {
             val (argb, name) = color as Pair<*, *>
-            LayoutNode.emit(composer as Composer, if (argb == current) "Option [selected]" else "Option", or1.b, name as String, true, { onSelect.invoke(argb) }, null)
+            LayoutNode.emit(composer as Composer, if (argb == current) "Option [selected]" else "Option", ModifierCompanion.b, name as String, true, { onSelect.invoke(argb) }, null)
         }
         return Unit
     }
@@ -239,12 +239,12 @@ class SearchPickerLambda(
         for (engine in engines) {
             val (name, prefix) = engine as Pair<*, *>
             val kind = if (current.startsWith(prefix as String)) "Option [selected]" else "Option"
-            LayoutNode.emit(composer as Composer, kind, or1.b, name as String, true, {
+            LayoutNode.emit(composer as Composer, kind, ModifierCompanion.b, name as String, true, {
                 viewModel.setSetting(PrefKeys.SEARCH_ENGINE_URL.name, prefix)
                 flag<Boolean>(picker).value = false
             }, null)
         }
-        LayoutNode.emit(composer as Composer, "Option", or1.b, "Custom URL", true, {
+        LayoutNode.emit(composer as Composer, "Option", ModifierCompanion.b, "Custom URL", true, {
             flag<Boolean>(picker).value = false
             flag<Boolean>(urlDialog).value = true
         }, null)
@@ -280,7 +280,7 @@ object DialogTitles {
 object SettingsScaffold {
     @JvmStatic
     fun show(title: String, onBack: Function0<*>, actions: Any?, content: z30, composer: Composer, changed: Int, defaults: Int) {
-        LayoutNode.emit(composer, "Page", or1.b, title, true, null) {
+        LayoutNode.emit(composer, "Page", ModifierCompanion.b, title, true, null) {
             settingsTextButton("Back", composer) { onBack.invoke() }
             content.c(n32(0f, 0f, 0f, 0f), composer, 0)
         }

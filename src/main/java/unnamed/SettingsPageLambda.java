@@ -82,7 +82,7 @@ public final class SettingsPageLambda implements Function3 {
         // equal 16, which means the caller reported nothing changed. When skipped, skipToGroupEnd
         // leaves the earlier output in place.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            or1 base = or1.b;
+            ModifierCompanion base = ModifierCompanion.b;
             rr1 rowModifier = al6.padding(base, 16.0F);
             rn centerVertically = Alignments.CENTER_VERTICALLY;
             mo1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -161,7 +161,7 @@ public final class SettingsPageLambda implements Function3 {
         int changedFlags = (Integer) arg3;
         scope.getClass();
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            or1 base = or1.b;
+            ModifierCompanion base = ModifierCompanion.b;
             rr1 panelModifier = al6.paddingSides(rt2.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 24.0F, 32.0F, 2);
             o04 panelSpacing = Arrangements.spacedBy(24.0F);
             rn start = Alignments.START;
@@ -482,7 +482,7 @@ public final class SettingsPageLambda implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         o04 top = Arrangements.TOP;
-        or1 base = or1.b;
+        ModifierCompanion base = ModifierCompanion.b;
         Object empty = i50.a;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -20,7 +20,7 @@ object InfoRows {
     @JvmStatic
     fun infoRow(title: String, description: String, icon: LoaderConfig, onClick: Function0<*>?, composer: Composer, changed: Int, defaults: Int) {
         val click = if (defaults and 8 != 0) null else onClick
-        LayoutNode.emit(composer, "InfoRow", or1.b, null, true, click?.let { { it.invoke() } }) {
+        LayoutNode.emit(composer, "InfoRow", ModifierCompanion.b, null, true, click?.let { { it.invoke() } }) {
             ComposeIcons.icon(0, 0, 0L, composer, icon, null, null)
             settingsText(title, composer)
             settingsText(description, composer)
@@ -32,9 +32,9 @@ object InfoRows {
 object SearchBoxKt {
     @JvmStatic
     fun siteRow(site: String, onRemove: Function0<*>, composer: Composer, changed: Int) {
-        LayoutNode.emit(composer, "Row", or1.b, null, true, null) {
+        LayoutNode.emit(composer, "Row", ModifierCompanion.b, null, true, null) {
             settingsText(site, composer)
-            LayoutNode.emit(composer, "IconButton", or1.b, "Remove $site", true, { onRemove.invoke() }, null)
+            LayoutNode.emit(composer, "IconButton", ModifierCompanion.b, "Remove $site", true, { onRemove.invoke() }, null)
         }
     }
 }
@@ -43,7 +43,7 @@ object SearchBoxKt {
 object ThemeSwatches {
     @JvmStatic
     fun swatch(background: Long, border: Long, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
-        LayoutNode.emit(composer, if (selected) "Swatch [selected]" else "Swatch", or1.b, null, true, { onClick.invoke() }, null)
+        LayoutNode.emit(composer, if (selected) "Swatch [selected]" else "Swatch", ModifierCompanion.b, null, true, { onClick.invoke() }, null)
     }
 }
 

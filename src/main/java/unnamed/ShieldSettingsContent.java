@@ -39,7 +39,7 @@ public final class ShieldSettingsContent implements Function2 {
         // Read once so the switch and the copy made in case 0 both work from the same index.
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        or1 modifier = or1.b;
+        ModifierCompanion modifier = ModifierCompanion.b;
         switch (caseIndex) {
             case 0:
                 {

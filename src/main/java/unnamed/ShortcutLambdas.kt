@@ -174,7 +174,7 @@ class SiteIconLambda(private val kind: Int, private val site: DefaultSite) : Fun
 /** The Private/Exit cell: its icon, with the label beside it when the cell is wide. */
 class PrivateIconLambda(private val kind: Int, private val expanded: Boolean, private val isPrivate: Boolean) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        ComposeIcons.icon(0, 0, g10.i, composer as Composer, DarkModeHelper.privateIcon(), or1.b, if (isPrivate) "Exit" else "Private")
+        ComposeIcons.icon(0, 0, g10.i, composer as Composer, DarkModeHelper.privateIcon(), ModifierCompanion.b, if (isPrivate) "Exit" else "Private")
         if (expanded) text(if (isPrivate) "Exit" else "Private", composer)
         return Unit
     }
@@ -192,12 +192,12 @@ private fun label(label: String) = z30({ c: Any?, _: Any? -> text(label, c) }, t
 
 /** The delete badge of a tile in edit mode. */
 object DeleteBadgeContent {
-    @JvmField val CONTENT = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, g10.e, c as Composer, LoaderConfig("Rounded.Close"), or1.b, "Delete") }, true, 1)
+    @JvmField val CONTENT = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, g10.e, c as Composer, LoaderConfig("Rounded.Close"), ModifierCompanion.b, "Delete") }, true, 1)
 }
 
 /** The add-shortcut dialog's singletons: close icon, field labels and the URL placeholder. */
 object BuildersKt {
-    @JvmField val addIcon = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, g10.i, c as Composer, LoaderConfig("Rounded.Close"), or1.b, "Close") }, true, 2)
+    @JvmField val addIcon = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, g10.i, c as Composer, LoaderConfig("Rounded.Close"), ModifierCompanion.b, "Close") }, true, 2)
     @JvmField val nameLabel = label("Name")
     @JvmField val urlLabel = label("URL")
     @JvmField val urlPlaceholder = label("https://")
@@ -276,7 +276,7 @@ class LambdaContent(private val dark: Boolean, private val kind: Int, private va
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
-            ComposeIcons.icon(0, 0, if (dark) g10.e else g10.i, c, LoaderConfig("Rounded.Search"), or1.b, "Search")
+            ComposeIcons.icon(0, 0, if (dark) g10.e else g10.i, c, LoaderConfig("Rounded.Search"), ModifierCompanion.b, "Search")
         } else {
             c.W()
         }

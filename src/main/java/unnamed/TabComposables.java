@@ -160,7 +160,7 @@ public abstract class TabComposables {
          pf7.a(b50.h, $composer);
          pf7.b(b50.d, $composer, nodeModifier);
          LoaderConfig newTabIcon = wh7.c();
-         ComposeIcons.icon(3504, 0, g10.e, $composer, newTabIcon, rt2.j(or1.b, 32.0F), "New Tab");
+         ComposeIcons.icon(3504, 0, g10.e, $composer, newTabIcon, rt2.j(ModifierCompanion.b, 32.0F), "New Tab");
          // Closes the box node opened above, which holds the icon.
          $composer.p(true);
       } else {
@@ -213,7 +213,7 @@ public abstract class TabComposables {
             cardBackground = g10.e;
          }
 
-         or1 baseModifier = or1.b;
+         ModifierCompanion baseModifier = ModifierCompanion.b;
          // A selected card gets a deeper shadow (8 versus 2). The shadow, clip and border all
          // share the 16-unit corner radius.
          rr1 cardShadowModifier = u45.b(t27.b(rt2.d(baseModifier, 1.0F).d(new zi()), isSelected ? 8.0F : 2.0F, si2.a(16.0F)), si2.a(16.0F));

@@ -179,7 +179,7 @@ class ActivityRunnable(private val activity: Activity, private val view: View, p
 /** 2: the update dialog's text. */
 class ComposeLambdaOne(private val kind: Int, private val info: UpdateInfo) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        LayoutNode.emit(p1 as Composer, "Text", or1.b, "Version ${info.version} is available.", true, null, null)
+        LayoutNode.emit(p1 as Composer, "Text", ModifierCompanion.b, "Version ${info.version} is available.", true, null, null)
         return Unit
     }
 }
@@ -353,7 +353,7 @@ class TabContentBlock(private val viewModel: BrowserViewModel, private val chang
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             4 -> BrowserTabRenderer.TabContent(viewModel, p1 as Composer, u46.b(changed or 1))
-            2 -> LayoutNode.emit(p1 as Composer, "TextButton", or1.b, "Later", true, { viewModel.dismissUpdate(); Unit }, null)
+            2 -> LayoutNode.emit(p1 as Composer, "TextButton", ModifierCompanion.b, "Later", true, { viewModel.dismissUpdate(); Unit }, null)
             else -> {
                 viewModel.openUrlInNewTab(p1 as String, p2 as Boolean, true)
                 viewModel.tabSwitcherVisible.value = false

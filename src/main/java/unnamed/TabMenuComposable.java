@@ -86,7 +86,7 @@ public final class TabMenuComposable implements Function3 {
                 // == 16, so false is passed. Changed = 17 or 0 gives true. When T returns false,
                 // W() runs instead and no menu content is emitted.
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    or1 modifier = or1.b;
+                    ModifierCompanion modifier = ModifierCompanion.b;
                     rr1 paddedModifier = al6.h(modifier, 16.0f);
                     z10 measurePolicy = x10.a(o04.c, d21.A, composer, 0);
                     int keyHash = Long.hashCode(composer.T);

@@ -9,7 +9,7 @@ import com.mibeza.browser.BrowserTab
 // written from their call sites with the UI stand-in's nodes.
 
 private fun emit(composer: Composer, kind: String, text: String?, onClick: (() -> Unit)? = null, content: (() -> Unit)? = null) =
-    LayoutNode.emit(composer, kind, or1.b, text, true, onClick?.let { { it(); Unit } }, content?.let { Runnable(it) })
+    LayoutNode.emit(composer, kind, ModifierCompanion.b, text, true, onClick?.let { { it(); Unit } }, content?.let { Runnable(it) })
 
 /** The value remembered in the composer's next slot, made on first composition. */
 private fun remembered(composer: Composer, make: () -> Any): Any = composer.Q().takeUnless { it === i50.a } ?: make().also { composer.l0(it) }

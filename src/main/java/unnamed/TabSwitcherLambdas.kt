@@ -82,7 +82,7 @@ class ax1(private val kind: Int, private val isSelected: Boolean, private val is
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
             val tint = if (isSelected || isDarkTheme) g10.e else g10.b(0.6F, g10.b)
-            ComposeIcons.icon(432, 0, tint, c, LoaderConfig("Filled.Close"), rt2.j(or1.b, 14.0F), "Close tab")
+            ComposeIcons.icon(432, 0, tint, c, LoaderConfig("Filled.Close"), rt2.j(ModifierCompanion.b, 14.0F), "Close tab")
         } else {
             c.W()
         }
@@ -95,7 +95,7 @@ class k9(private val icon: LoaderConfig, private val tint: Long) : Function2<Any
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
-            ComposeIcons.icon(48, 0, tint, c, icon, rt2.j(or1.b, 20.0F), null)
+            ComposeIcons.icon(48, 0, tint, c, icon, rt2.j(ModifierCompanion.b, 20.0F), null)
         } else {
             c.W()
         }
@@ -109,7 +109,7 @@ class p3(private val kind: Int, private val onNewTab: Function2<Any?, Any?, Any?
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
-            TabComposables.GlassFloatingButton(0, action { onNewTab.invoke("litebrowser://newtab", isIncognito.value) }, c, or1.b)
+            TabComposables.GlassFloatingButton(0, action { onNewTab.invoke("litebrowser://newtab", isIncognito.value) }, c, ModifierCompanion.b)
         } else {
             c.W()
         }
@@ -167,7 +167,7 @@ class StateLambda(private val incognito: MutableState<Boolean>, private val kind
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
             val tint = if (incognito.value) g10.e else g10.b
             if (kind == 8) {
-                ComposeIcons.icon(48, 0, tint, c, LoaderConfig("Filled.ClearAll"), rt2.j(or1.b, 20.0F), "Close all tabs")
+                ComposeIcons.icon(48, 0, tint, c, LoaderConfig("Filled.ClearAll"), rt2.j(ModifierCompanion.b, 20.0F), "Close all tabs")
             } else {
                 ComposeIcons.icon(48, 0, tint, c, LoaderConfig("Filled.MoreVert"), null, "More options")
             }
@@ -185,12 +185,12 @@ class TabContentLambda(private val haptic: Any, private val incognito: MutableSt
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
             val normal = pages.count { !(it as BrowserTab).isIncognito }
-            LayoutNode.emit(c, "Row", or1.b, null, true, null) {
-                LayoutNode.emit(c, "Tab", ClickableModifier.clickable(or1.b, true, null, action { (haptic as j31).a(0); incognito.value = false }, 0), null, true, null) {
+            LayoutNode.emit(c, "Row", ModifierCompanion.b, null, true, null) {
+                LayoutNode.emit(c, "Tab", ClickableModifier.clickable(ModifierCompanion.b, true, null, action { (haptic as j31).a(0); incognito.value = false }, 0), null, true, null) {
                     k63.b(normal.toString(), null, g10.b, 0L, iy0.s, null, 0L, null, 0L, 0, false, 0, 0, (c.j(hc3.a) as fc3).m, c, 1572864, 0, 131002)
                 }
-                LayoutNode.emit(c, "Tab", ClickableModifier.clickable(or1.b, true, null, action { (haptic as j31).a(0); incognito.value = true }, 0), null, true, null) {
-                    ComposeIcons.icon(48, 0, g10.b, c, rr6.a(), rt2.j(or1.b, 20.0F), "Incognito tabs")
+                LayoutNode.emit(c, "Tab", ClickableModifier.clickable(ModifierCompanion.b, true, null, action { (haptic as j31).a(0); incognito.value = true }, 0), null, true, null) {
+                    ComposeIcons.icon(48, 0, g10.b, c, rr6.a(), rt2.j(ModifierCompanion.b, 20.0F), "Incognito tabs")
                 }
             }
         } else {

@@ -99,7 +99,7 @@ public final class TabsEmptyStateContent implements Function3 {
             pf7.b(setModifier, composer, materialized);
 
             // Header row.
-            or1 base = or1.b;
+            ModifierCompanion base = ModifierCompanion.b;
             // Full-width header row with padding 16 and 4.
             rr1 rowModifier = al6.padding(rt2.d(base, 1.0F), 16.0F, 4.0F);
             rn rowAlignment = Alignments.CENTER_VERTICALLY;

@@ -6,7 +6,7 @@ package unnamed
  */
 object TranslatePromptContents {
     @JvmField val icon = z30({ composer: Any?, _: Any? ->
-        ComposeIcons.icon(48, 0, 0L, composer as Composer, TranslateIcons.translate(), or1.b, null)
+        ComposeIcons.icon(48, 0, 0L, composer as Composer, TranslateIcons.translate(), ModifierCompanion.b, null)
         Unit
     }, false, 1861544871)
 
@@ -15,7 +15,7 @@ object TranslatePromptContents {
     @JvmField val translate = z30({ _: Any?, composer: Any?, _: Any? -> label(composer as Composer, "Translate") }, false, 1237618420)
 
     private fun label(composer: Composer, text: String): Any? {
-        LayoutNode.emit(composer, "Text", or1.b, text, true, null, null)
+        LayoutNode.emit(composer, "Text", ModifierCompanion.b, text, true, null, null)
         return Unit
     }
 }

@@ -29,7 +29,7 @@ public final class ck0 implements Function2 {
                     } else {
                         icon = new LoaderConfig("Rounded.ErrorOutline");
                     }
-                    ComposeIcons.icon(432, 0, g10.e, c, icon, rt2.j(or1.b, 44.0F), null);
+                    ComposeIcons.icon(432, 0, g10.e, c, icon, rt2.j(ModifierCompanion.b, 44.0F), null);
                 } else {
                     c.W();
                 }
@@ -38,7 +38,7 @@ public final class ck0 implements Function2 {
             case 7:
                 // The new-tab page: 6 the Add cell's plus, 7 a top site's indicator (check when selected, else plus).
                 if (c.T(flags & 1, (flags & 3) != 2)) {
-                    ComposeIcons.icon(0, 0, g10.i, c, new LoaderConfig(b == 7 && a ? "Rounded.Check" : "Rounded.Add"), or1.b,
+                    ComposeIcons.icon(0, 0, g10.i, c, new LoaderConfig(b == 7 && a ? "Rounded.Check" : "Rounded.Add"), ModifierCompanion.b,
                             b == 6 ? "Add" : null);
                 } else {
                     c.W();

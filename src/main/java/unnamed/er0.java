@@ -22,7 +22,7 @@ public final class er0 implements Function2 {
         switch (a) {
             case 0:
                 if (composer2.T(flags & 1, (flags & 3) != 2)) {
-                    k63.b(c, al6.j(or1.b, 16.0F, 8.0F, 0), b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 155088);
+                    k63.b(c, al6.j(ModifierCompanion.b, 16.0F, 8.0F, 0), b, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 155088);
                 } else {
                     composer2.W();
                 }

@@ -22,7 +22,7 @@ public final class j60 implements Function3 {
                 if (c.T(flags & 1, (flags & 0x11) != 16)) {
                     if (b) {
                         c.b0(-1513071354);
-                        CircularProgress.indicator(c, rt2.j(or1.b, 24.0F), g10.e, 2.0F);
+                        CircularProgress.indicator(c, rt2.j(ModifierCompanion.b, 24.0F), g10.e, 2.0F);
                         c.p(false);
                     } else {
                         c.b0(-1512873178);

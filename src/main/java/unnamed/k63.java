@@ -163,7 +163,7 @@ public abstract class k63 {
                 style2 = textStyleValue;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = or1.b;
+                    modifier2 = ModifierCompanion.b;
                 } else {
                     modifier2 = modifier;
                 }
