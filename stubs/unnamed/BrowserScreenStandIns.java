@@ -243,15 +243,15 @@ final class ModifierFactory {
 }
 
 final class BoxLayout {
-    static MeasurePolicy measurePolicy(tn alignment, boolean propagate) { return zp.d(alignment, propagate); }
+    static MeasurePolicy measurePolicy(Alignment alignment, boolean propagate) { return zp.d(alignment, propagate); }
     static void box(rr1 modifier, Composer composer, int changed) { zp.a(modifier, composer, changed); }
 }
 
 final class ColumnLayout {
-    static ColumnPolicy measurePolicy(o04 arrangement, rn alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
+    static ColumnPolicy measurePolicy(o04 arrangement, HorizontalAlignment alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
 }
 
-final class AlignmentValue extends tn {
+final class AlignmentValue extends Alignment {
     AlignmentValue(String name) {
         super(name);
     }

@@ -138,7 +138,7 @@ final class OffsetModifiers {
 }
 
 final class AlignModifiers {
-    static Modifier align(rr1 m, tn alignment) { return NewTabUiStandIns.then(m, "align", alignment); }
+    static Modifier align(rr1 m, Alignment alignment) { return NewTabUiStandIns.then(m, "align", alignment); }
 }
 
 final class AlphaModifiers {
@@ -286,13 +286,13 @@ final class ComposeLambdas {
 }
 
 final class ColumnPolicies {
-    static z10 columnPolicy(o04 arrangement, rn alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
+    static z10 columnPolicy(o04 arrangement, HorizontalAlignment alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
 }
 
 /** columnMeasurePolicy as ShortcutsContent names it; a spacedBy arrangement is kept by its space. */
 final class ContextCompatUtils {
     static boolean isDarkTheme(Composer composer) { return rr6.b(composer); }
-    static z10 columnPolicy(Object arrangement, rn alignment, Composer composer, int changed) {
+    static z10 columnPolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return x10.a(RowPolicies.arrangement(arrangement), alignment, composer, changed);
     }
 }
@@ -302,29 +302,14 @@ final class RowPolicies {
         return arrangement instanceof ni ? Arrangements.spacedBy(((ni) arrangement).space) : (o04) arrangement;
     }
 
-    static mo1 rowPolicy(Object arrangement, rn alignment, Composer composer, int changed) {
+    static mo1 rowPolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RowMeasurePolicies.rowMeasurePolicy(arrangement(arrangement), alignment, composer, changed);
     }
 }
 
 final class Boxes {
-    static mo1 boxPolicy(tn alignment, boolean propagate) { return zp.d(alignment, propagate); }
+    static mo1 boxPolicy(Alignment alignment, boolean propagate) { return zp.d(alignment, propagate); }
     static void box(rr1 modifier, Composer composer, int changed) { zp.a(modifier, composer, changed); }
-}
-
-/** Alignment.Companion as ShortcutsContent names it. */
-final class Alignment {
-    static final AlignmentValue o = new AlignmentValue("TopStart");
-    static final AlignmentValue p = new AlignmentValue("TopCenter");
-    static final AlignmentValue v = new AlignmentValue("BottomCenter");
-    static final rn A = d21.A;
-
-    /** snap(): the animation spec of a disabled indicator (EffectsUpdateCoroutine). */
-    static Object immediate() { return "snap"; }
-
-    static final rn centerVertical = Alignments.CENTER_VERTICALLY;
-    static final rn centerHorizontal = Alignments.CENTER_HORIZONTALLY;
-    static final rn top = Alignments.TOP;
 }
 
 /** material3 Surface; a clickable modifier makes the node clickable. */

@@ -313,19 +313,19 @@ final class Arrangements {
 }
 
 final class Alignments {
-    static final rn CENTER_VERTICALLY = new rn("CenterVertically");
-    static final rn TOP = new rn("Top");
-    static final rn START = new rn("Start");
-    static final tn CENTER = new tn("Center");
-    static final rn CENTER_HORIZONTALLY = new rn("CenterHorizontally");
-    static final tn TOP_START = d21.o;
-    static final tn TOP_END = d21.q;
-    static final tn topStart = TOP_START;
+    static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("CenterVertically");
+    static final VerticalAlignment TOP = new VerticalAlignment("Top");
+    static final HorizontalAlignment START = new HorizontalAlignment("Start");
+    static final Alignment CENTER = new Alignment("Center");
+    static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment("CenterHorizontally");
+    static final Alignment TOP_START = Alignment.o;
+    static final Alignment TOP_END = Alignment.q;
+    static final Alignment topStart = TOP_START;
 }
 
 /** Stand-in for foundation's rowMeasurePolicy (kept on the node, not run). */
 final class RowMeasurePolicies {
-    static mo1 rowMeasurePolicy(o04 arrangement, rn alignment, Composer composer, int changed) {
+    static mo1 rowMeasurePolicy(o04 arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new mo1("Row", alignment);
     }
 }

@@ -311,7 +311,7 @@ final class nj {
 
 /** Stand-in for Coil's AsyncImage: an image node named by its content description; nothing is fetched. */
 final class e14 {
-    static void a(rj model, String contentDescription, rr1 modifier, Function1 transform, Function1 onState, tn alignment, i80 contentScale,
+    static void a(rj model, String contentDescription, rr1 modifier, Function1 transform, Function1 onState, Alignment alignment, i80 contentScale,
             Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "AsyncImage", modifier, contentDescription, true, null, null);
     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class z10 extends mo1 implements ColumnPolicy {
     final o04 arrangement;
 
-    z10(o04 arrangement, rn alignment) {
+    z10(o04 arrangement, HorizontalAlignment alignment) {
         super("Column", alignment);
         this.arrangement = arrangement;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for foundation's Box: d gives the Box measure policy, a emits an empty Box. */
 public final class zp {
-    public static mo1 d(tn alignment, boolean propagateMinConstraints) {
+    public static mo1 d(Alignment alignment, boolean propagateMinConstraints) {
         return new mo1("Box", alignment);
     }
 

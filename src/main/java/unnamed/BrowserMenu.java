@@ -82,7 +82,7 @@ public final class BrowserMenu implements Function2 {
             // The outer row fills the full width, has 16 horizontal padding, and applies the
             // current insets on top of the default insets element.
             rr1 modifierApplyInsets = cx6.e(al6.paddingSymmetric(rt2.fillMaxWidth(companion, 1.0f).then("windowInsetsPadding", "defaultInsets"), 16.0f, 0.0f, 2), cx6.c(composer));
-            z10 rowPolicyRememberRowPolicy = x10.a(new ni(16.0f, new kr0(2)), d21.A, composer, 6);
+            z10 rowPolicyRememberRowPolicy = x10.a(new ni(16.0f, new kr0(2)), Alignment.A, composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_0000_0002 becomes 3.
             int iHashCodeLong = Long.hashCode(composer.compositeKeyHash);
@@ -110,7 +110,7 @@ public final class BrowserMenu implements Function2 {
             // The drag handle is a 32 by 4 bar with 12 top padding, centered horizontally. It is
             // drawn in tintColor at 40% alpha and made clickable with a handler built around
             // onAction.
-            rr1 modifierAligned = d34.e(modifierSize, g10.b(0.4f, this.tintColor), si2.a).then("align", d21.B);
+            rr1 modifierAligned = d34.e(modifierSize, g10.b(0.4f, this.tintColor), si2.a).then("align", Alignment.B);
             final Function0 actionListener = this.onAction;
             boolean zChanged = composer.changed(actionListener);
             Object rememberedValue = composer.rememberedValue();
@@ -370,7 +370,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.iconButton(loaderConfigHome, painterLoad, str, false, null, j, (Function0) rememberedValue7, composer, 64, 24);
             composer.endReplaceGroup(true);
-            z10 rowPolicyRememberRowPolicy2 = x10.a(new ni(16.0f, new kr0(2)), d21.A, composer, 6);
+            z10 rowPolicyRememberRowPolicy2 = x10.a(new ni(16.0f, new kr0(2)), Alignment.A, composer, 6);
             int iHashCodeLong3 = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContext3 = composer.getCompositionContext();
             rr1 modifierComposeModifier3 = j76.c(composer, companion);
@@ -392,7 +392,7 @@ public final class BrowserMenu implements Function2 {
             // The "Actions" heading is drawn in the primary color with 4 of start padding.
             k63.b("Actions", al6.k(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValueMerge, composer, 54, 0, 131064);
             rr1 modifierFillMaxWidth = rt2.fillMaxWidth(companion, 1.0f);
-            rn verticalAlignment = Alignments.TOP;
+            VerticalAlignment verticalAlignment = Alignments.TOP;
             o04 verticalArrangement = Arrangements.START;
             mo1 boxPolicyRememberBoxPolicy2 = RowMeasurePolicies.rowMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
             int iHashCodeLong4 = Long.hashCode(composer.compositeKeyHash);
@@ -645,7 +645,7 @@ public final class BrowserMenu implements Function2 {
             rr1 modifierClipped = u45.b(d34.e(modifierFillMaxSize2, this.sectionColor, si2.a(20.0f)), si2.a(20.0f));
             // The section's row uses the center arrangement, unlike the start arrangement of the
             // earlier rows.
-            z10 rowPolicyRememberRowPolicy3 = x10.a(o04.e, d21.A, composer, 0);
+            z10 rowPolicyRememberRowPolicy3 = x10.a(o04.e, Alignment.A, composer, 0);
             int iHashCodeLong6 = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContextCached2 = composer.getCompositionContextCached();
             rr1 modifierComposeModifier6 = j76.c(composer, modifierClipped);

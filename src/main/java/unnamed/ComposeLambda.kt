@@ -191,7 +191,7 @@ class ComposeLambda(
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
                     val rowModifier = al6.h(modifier, 12.0f)
-                    val centerVertically = d21.y
+                    val centerVertically = Alignment.y
                     // The row uses 12 spacing between children and centers them vertically. Its
                     // icon, text column and two buttons are emitted in that order.
                     val rowPolicy = aj2.a(ni(12.0f, kr0(2)), centerVertically, composer, 54)
@@ -237,7 +237,7 @@ class ComposeLambda(
                     // The weight of 1 with fill set lets the text column take the space left after
                     // the icon and buttons.
                     val textWeight = ef1(1.0f, true)
-                    val columnPolicy = x10.a(o04.c, d21.A, composer, 0)
+                    val columnPolicy = x10.a(o04.c, Alignment.A, composer, 0)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()
                     val columnMaterialized = j76.c(composer, textWeight)
@@ -659,7 +659,7 @@ class ComposeLambda(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
-                    val boxPolicy = zp.d(d21.s, false)
+                    val boxPolicy = zp.d(Alignment.s, false)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
                     val materialized = j76.c(composer, modifier)

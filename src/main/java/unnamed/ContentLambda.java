@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
 
                     {
                         rr1 m = al6.j(ModifierCompanion.b, 20.0f, 0.0f, 2);
-                        rn alignment = Alignments.CENTER_VERTICALLY;
+                        VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
 
                         mo1 rememberedBox = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
                         int key = Long.hashCode(composer.T);
@@ -112,7 +112,7 @@ public final class ContentLambda implements Function2 {
                 int flags2 = (Integer) p1;
                 if (composer2.T(flags2 & 1, (flags2 & 3) != 2)) {
                     rr1 m2 = al6.padding(modifier, 20.0f, 10.0f);
-                    rn alignment2 = Alignments.CENTER_VERTICALLY;
+                    VerticalAlignment alignment2 = Alignments.CENTER_VERTICALLY;
 
                     mo1 rememberedBox2 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.END, alignment2, composer2, 54);
                     int key2 = Long.hashCode(composer2.T);
@@ -180,7 +180,7 @@ public final class ContentLambda implements Function2 {
                     Composer composer4 = (Composer) p0;
                     int flags4 = (Integer) p1;
                     if (composer4.T(flags4 & 1, (flags4 & 3) != 2)) {
-                        mo1 painterSource = zp.d(d21.s, false);
+                        mo1 painterSource = zp.d(Alignment.s, false);
                         int key3 = Long.hashCode(composer4.T);
                         c62 compositionContext3 = composer4.l();
                         rr1 materialized3 = j76.c(composer4, modifier);

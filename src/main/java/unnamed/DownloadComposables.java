@@ -88,7 +88,7 @@ public abstract class DownloadComposables {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(addClickHandler) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             rr1 columnModifier = modifier.then(SizeModifiers.fillMaxSize);
-            rn alignment = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
             z10 measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             c62 localMap = composer.currentLocalMap();

@@ -48,7 +48,7 @@ public abstract class ErrorPageRenderer {
             String message = showEmpathyEnabled ? "Searching for a working connection..." : isDynamicConnecting ? "We tried all available DNS routes, but the site is still unreachable. Please try again later." : isNetworkError ? "It looks like you're offline. Don't worry, we'll reconnect you as soon as the signal is back." : "We're having trouble loading this page. This could be due to a temporary server issue or a bad link.";
             bu0 fillMaxSize = rt2.c;
             rr1 backgroundModifier = d34.e(fillMaxSize, backgroundColor, wu6.a);
-            mo1 rootPolicy = zp.d(d21.o, false);
+            mo1 rootPolicy = zp.d(Alignment.o, false);
             int rootKeyHash = Long.hashCode(composer.T);
             c62 rootLocals = composer.l();
             rr1 rootModifier = j76.c(composer, backgroundModifier);
@@ -72,7 +72,7 @@ public abstract class ErrorPageRenderer {
             yd modifierUpdater = b50.d;
             pf7.b(modifierUpdater, composer, rootModifier);
             ModifierCompanion companion = ModifierCompanion.b;
-            rr1 glowModifier = xh7.a(we6.c(ok7.h(rt2.j(companion, 300.0F), d21.q), 100.0F, -100.0F), 0.05F);
+            rr1 glowModifier = xh7.a(we6.c(ok7.h(rt2.j(companion, 300.0F), Alignment.q), 100.0F, -100.0F), 0.05F);
             long glowColor;
             if (isNetworkError) {
                 composer.b0(-1172618755);
@@ -86,7 +86,7 @@ public abstract class ErrorPageRenderer {
             ri2 circleShape = si2.a;
             zp.a(d34.e(glowModifier, glowColor, circleShape), composer, 0);
             rr1 columnModifier = al6.h(fillMaxSize, 32.0F);
-            rn columnAlignment = d21.B;
+            HorizontalAlignment columnAlignment = Alignment.B;
             z10 columnPolicy = x10.a(o04.e, columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.T);
             c62 columnLocals = composer.l();
@@ -101,7 +101,7 @@ public abstract class ErrorPageRenderer {
             pf7.b(localsUpdater, composer, columnLocals);
             u90.u(columnKeyHash, composer, keyHashUpdater, composer, nodeUpdater);
             pf7.b(modifierUpdater, composer, columnMaterialized);
-            tn iconAlignment = d21.s;
+            Alignment iconAlignment = Alignment.s;
             rr1 iconBoxModifier = rt2.j(companion, 180.0F);
             mo1 iconBoxPolicy = zp.d(iconAlignment, false);
             int iconBoxKeyHash = Long.hashCode(composer.T);

@@ -84,7 +84,7 @@ public final class SettingsPageLambda implements Function3 {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             ModifierCompanion base = ModifierCompanion.b;
             rr1 rowModifier = al6.padding(base, 16.0F);
-            rn centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             mo1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
@@ -164,7 +164,7 @@ public final class SettingsPageLambda implements Function3 {
             ModifierCompanion base = ModifierCompanion.b;
             rr1 panelModifier = al6.paddingSides(rt2.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 24.0F, 32.0F, 2);
             o04 panelSpacing = Arrangements.spacedBy(24.0F);
-            rn start = Alignments.START;
+            HorizontalAlignment start = Alignments.START;
             // spacedBy(24) is what sets the gap between the header and each section. The sections
             // use 8 or 12 inside themselves.
             z10 panelPolicy = x10.a(panelSpacing, start, composer, 6);
@@ -213,7 +213,7 @@ public final class SettingsPageLambda implements Function3 {
             // slider sits at 16.7.
             k63.b(TextJoin.surround("Font Size: ", "sp", (int) fontSize.getFloatValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((fc3) composer.consume(typographyLocal)).labelLarge, composer, 0, 0, 131070);
-            rn centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             mo1 sliderRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int sliderRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 sliderRowLocals = composer.currentCompositionLocalMap();
@@ -353,7 +353,7 @@ public final class SettingsPageLambda implements Function3 {
             k63.b("Font Style", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((fc3) composer.consume(typographyLocal)).labelLarge, composer, 6, 0,
                     131070);
             o04 chipSpacing = Arrangements.spacedBy(12.0F);
-            rn top = Alignments.TOP;
+            VerticalAlignment top = Alignments.TOP;
             mo1 chipRowPolicy = RowMeasurePolicies.rowMeasurePolicy(chipSpacing, top, composer, 6);
             int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 chipRowLocals = composer.currentCompositionLocalMap();
@@ -508,7 +508,7 @@ public final class SettingsPageLambda implements Function3 {
                         // The scaffold padding is applied first and the page then fills the space
                         // left over.
                         rr1 pageModifier = al6.padding(base, padding).then(rt2.FILL_MAX_SIZE);
-                        rn start = Alignments.START;
+                        HorizontalAlignment start = Alignments.START;
                         z10 pagePolicy = x10.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         c62 locals = composer.currentCompositionLocalMap();

@@ -89,7 +89,7 @@ public final class ShieldSettingsContent implements Function2 {
                         rr1 modifier2 = cx6.e(al6.h(modifier, 20.0F), cx6.c(composer));
                         kr0 spacedBy = new kr0(2);
                         ni spaced = new ni(16.0F, spacedBy);
-                        rn start = d21.A;
+                        HorizontalAlignment start = Alignment.A;
                         z10 columnPolicy = x10.a(spaced, start, composer, 6);
                         int hash1 = Long.hashCode(composer.T);
                         c62 compositionContext = composer.l();
@@ -121,9 +121,9 @@ public final class ShieldSettingsContent implements Function2 {
                         yd setColumnModifier = b50.d;
                         pf7.b(setColumnModifier, composer, columnModifier);
                         rr1 headerModifier = rt2.d(modifier, 1.0F);
-                        rn top = Alignments.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         o04 spaceBetween = o04.a;
-                        mo1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, top, composer, 48);
+                        mo1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
                         int hash2 = Long.hashCode(composer.T);
                         c62 compositionContext2 = composer.l();
                         rr1 rowModifier = j76.c(composer, headerModifier);
@@ -159,7 +159,7 @@ public final class ShieldSettingsContent implements Function2 {
                         by2 titleKey = hc3.a;
                         fc3 typography = (fc3) composer.j(titleKey);
                         k63.b("Shield Active", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, b73.a(typography.h, 0L, 0L, iy0.s, null, rd7.b(-0.5), 0L, null, 16777083), composer, 6, 0, 131070);
-                        mo1 titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, top, composer, 48);
+                        mo1 titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
                         int hash4 = Long.hashCode(composer.T);
                         c62 compositionContext4 = composer.l();
                         rr1 titleRowModifier = j76.c(composer, modifier);
@@ -212,8 +212,8 @@ public final class ShieldSettingsContent implements Function2 {
                         rr1 statsRowModifier = rt2.d(modifier, 1.0F);
                         kr0 statsSpacing = new kr0(2);
                         ni statsSpacer = new ni(10.0F, statsSpacing);
-                        tn center = d21.x;
-                        mo1 statsPolicy = aj2.a(statsSpacer, center, composer, 6);
+                        VerticalAlignment top = Alignment.x;
+                        mo1 statsPolicy = aj2.a(statsSpacer, top, composer, 6);
                         int hash5 = Long.hashCode(composer.T);
                         c62 compositionContext5 = composer.l();
                         rr1 statsModifier = j76.c(composer, statsRowModifier);

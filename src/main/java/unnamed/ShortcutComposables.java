@@ -51,7 +51,7 @@ public abstract class ShortcutComposables {
             ValueState scale = FloatAnimations.animate(
                     ((Boolean) pressed.getValue()).booleanValue() && enabled ? 0.9F : 1.0F,
                     AnimationSpecs.spring(0.5F, 200.0F, null, 4), "icon_scale", composer, 3120, 20);
-            rn centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             float floatValue = ((Number) scale.getValue()).floatValue();
             // Disabled items are drawn at 40% opacity but keep their size.
             UiModifier fadedModifier = AlphaModifiers.alpha(ScaleModifiers.scale(modifier, floatValue, floatValue),
@@ -418,7 +418,7 @@ public abstract class ShortcutComposables {
             Canvases.canvas(6, (Function1) overlayRemembered, composer, fillMaxSize);
             UiModifier contentModifier = InsetModifiers.insetsPadding(
                     PaddingModifiers.paddingDefaults(fillMaxSize, 32.0F, 0.0F, 2), InsetModifiers.systemBars(composer));
-            rn centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int columnHashCode = Long.hashCode(composer.compositeKeyHash);
             c62 columnLocals = composer.currentCompositionLocalMap();
@@ -593,7 +593,7 @@ public abstract class ShortcutComposables {
                 composer.endGroup(false);
                 labelColor = ColorValue.WHITE;
             }
-            rn centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ri2 circle = RoundedShapes.CIRCLE;
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(
@@ -685,7 +685,7 @@ public abstract class ShortcutComposables {
                     -1.0F, 1.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(150, 2, Easings.LINEAR), RepeatBehavior.Reverse, 4),
                     "rotation", composer, 29064, 0);
-            rn centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ri2 rounded = RoundedShapes.rounded(12.0F);
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier clipped = ClipModifiers.clip(root, rounded);
@@ -834,7 +834,7 @@ public abstract class ShortcutComposables {
             ValueState scale = FloatAnimations.animate(
                     ((Boolean) PressStates.collectPressed(interaction, composer).getValue()).booleanValue() ? 0.9F : 1.0F,
                     null, "plus_scale", composer, 3072, 22);
-            rn centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ModifierRoot root = ModifierRoot.INSTANCE;
             float defaultElevation = 4.0F;
             UiModifier columnModifier = PaddingModifiers.padding(root, 4.0F, 8.0F);

@@ -30,7 +30,7 @@ public abstract class TabComposables {
       ImageLoaderFactory created = null;
       // Bit 16 of $default means onState was omitted, so the state callback falls back to null.
       Function1 stateCallback = ($default & 16) != 0 ? null : onState;
-      tn alignment = d21.s;
+      Alignment alignment = Alignment.s;
       Context context = (Context)$composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
       AtomicReference reference = jt2.a;
       Object current = reference.get();
@@ -138,7 +138,7 @@ public abstract class TabComposables {
          }
 
          rr1 btnModifier = ClickableModifier.clickable(u45.b(wz4.b(scaledModifier, (Function1)drawBlock), si2.a), interactionSource, null, false, null, onClick, 28);
-         mo1 boxPolicy = zp.d(d21.s, false);
+         mo1 boxPolicy = zp.d(Alignment.s, false);
          int keyHash = Long.hashCode($composer.T);
          c62 locals = $composer.l();
          rr1 nodeModifier = j76.c($composer, btnModifier);
@@ -176,7 +176,7 @@ public abstract class TabComposables {
    }
 
    public static final void TabCard(final BrowserTab tab, final boolean isSelected, final lz0 onClick, final lz0 onClose, Composer $composer, final int $changed) {
-      rn centerAlignment = d21.B;
+      HorizontalAlignment centerAlignment = Alignment.B;
       onClick.getClass();
       onClose.getClass();
       $composer.c0(-1275559589);
@@ -221,7 +221,7 @@ public abstract class TabComposables {
          ri2 rectangleShape = wu6.a;
          rr1 cardOuterBorder = ClickableModifier.clickable(d34.e(cardShadowModifier, backgroundColor, rectangleShape), false, null, onClick, 15)
                .d(isSelected ? Borders.border(baseModifier, 3.0F, activeBorder, si2.a(16.0F)) : Borders.border(baseModifier, 0.5F, g10.b(0.5F, g10.d), si2.a(16.0F)));
-         rn startAlignment = d21.A;
+         HorizontalAlignment startAlignment = Alignment.A;
          o04 columnArrangement = o04.c;
          z10 cardColumn = x10.a(columnArrangement, startAlignment, $composer, 0);
          int cardKeyHash = Long.hashCode($composer.T);
@@ -250,7 +250,7 @@ public abstract class TabComposables {
          yd setModifier = b50.d;
          pf7.b(setModifier, $composer, cardNodeModifier);
          rr1 previewHeader = al6.j(d34.e(rt2.f(rt2.d(baseModifier, 1.0F), 40.0F), !isSelected ? cardBackground : activeBorder, rectangleShape), 10.0F, 0.0F, 2);
-         rn rowAlignment = Alignments.CENTER_VERTICALLY;
+         VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
          mo1 headerRow = RowMeasurePolicies.rowMeasurePolicy(o04.a, rowAlignment, $composer, 48);
          int headerKeyHash = Long.hashCode($composer.T);
          c62 headerLocals = $composer.l();
@@ -270,7 +270,7 @@ public abstract class TabComposables {
          int colorIndex = g10.j;
          long white = g10.e;
          rr1 identBg = d34.e(identModifier, g10.b(0.2F, white), rectangleShape);
-         tn boxAlignment = d21.s;
+         Alignment boxAlignment = Alignment.s;
          mo1 identBox = zp.d(boxAlignment, false);
          int identKeyHash = Long.hashCode($composer.T);
          c62 identLocals = $composer.l();

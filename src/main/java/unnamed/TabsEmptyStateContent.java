@@ -68,7 +68,7 @@ public final class TabsEmptyStateContent implements Function3 {
             rr1 scopedModifier = al6.padding(this.modifier.then(fillKey), scope);
             ri2 shape = wu6.a;
             rr1 backgroundModifier = d34.e(scopedModifier, this.backgroundColor, shape);
-            rn columnAlignment = d21.A;
+            HorizontalAlignment columnAlignment = Alignment.A;
             o04 columnArrangement = o04.c;
             z10 columnPolicy = x10.a(columnArrangement, columnAlignment, composer, 0);
             // The key hash and locals are read before startNode, so they describe the position of
@@ -102,7 +102,7 @@ public final class TabsEmptyStateContent implements Function3 {
             ModifierCompanion base = ModifierCompanion.b;
             // Full-width header row with padding 16 and 4.
             rr1 rowModifier = al6.padding(rt2.d(base, 1.0F), 16.0F, 4.0F);
-            rn rowAlignment = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
             mo1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(o04.a, rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 rowLocals = composer.currentContext();
@@ -147,7 +147,7 @@ public final class TabsEmptyStateContent implements Function3 {
                     nn4.a(1.0F, g10.b(0.2F, g10.d)),
                     e56.c(1407035884, new TabContentLambda(tabsState, incognitoState, tabPages, isIncognito), composer), composer, 14155782, 56);
             // Box that anchors the menu button and its dropdown.
-            mo1 menuPolicy = zp.d(d21.o, false);
+            mo1 menuPolicy = zp.d(Alignment.o, false);
             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 menuLocals = composer.currentContext();
             rr1 menuMaterialized = j76.c(composer, base);
@@ -195,7 +195,7 @@ public final class TabsEmptyStateContent implements Function3 {
             if (tabs.isEmpty()) {
                 composer.startReplaceGroup(-330415359);
                 rr1 emptyBoxModifier = rt2.d(new ef1(1.0F, true), 1.0F);
-                mo1 emptyBoxPolicy = zp.d(d21.s, false);
+                mo1 emptyBoxPolicy = zp.d(Alignment.s, false);
                 int emptyBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 c62 emptyBoxLocals = composer.currentContext();
                 rr1 emptyBoxMaterialized = j76.c(composer, emptyBoxModifier);
@@ -209,7 +209,7 @@ public final class TabsEmptyStateContent implements Function3 {
                 pf7.b(setLocals, composer, emptyBoxLocals);
                 u90.u(emptyBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 pf7.b(setModifier, composer, emptyBoxMaterialized);
-                rn emptyColumnAlignment = d21.B;
+                HorizontalAlignment emptyColumnAlignment = Alignment.B;
                 rr1 emptyColumnModifier = al6.j(base, 48.0F, 0.0F, 2);
                 z10 emptyColumnPolicy = x10.a(columnArrangement, emptyColumnAlignment, composer, 48);
                 int emptyColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
