@@ -299,20 +299,20 @@ final class TabMetrics {
 
 /** CornerSize shape (RoundedCornerShape(dp)). */
 final class CornerShape {
-    final ri2 shape;
+    final RoundedCornerShape shape;
 
-    CornerShape(ri2 shape) {
+    CornerShape(RoundedCornerShape shape) {
         this.shape = shape;
     }
 }
 
 final class Strokes {
-    static nn4 stroke(float width, long color) { return BorderStrokes.of(width, color); }
+    static BorderStroke stroke(float width, long color) { return BorderStrokes.of(width, color); }
 }
 
 /** material3 Surface (tonal, with shadow and border). */
 final class EditorHelper {
-    static void card(rr1 modifier, CornerShape shape, long color, long contentColor, float tonal, float shadow, nn4 border, Function2 content,
+    static void card(rr1 modifier, CornerShape shape, long color, long contentColor, float tonal, float shadow, BorderStroke border, Function2 content,
             Composer composer, int changed, int defaults) {
         Surfaces.surface(modifier, shape.shape, color, contentColor, tonal, shadow, border, content, composer, changed, defaults);
     }

@@ -138,7 +138,7 @@ final class TextComposable {
 
 /** material3 Button. */
 final class Buttons {
-    static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, Object colors, Object elevation, Object border, Object padding,
+    static void button(Function0 onClick, rr1 modifier, boolean enabled, RoundedCornerShape shape, Object colors, Object elevation, Object border, Object padding,
             Object content, Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "Button", modifier == null ? ModifierCompanion.b : modifier, null, (defaults & 4) != 0 || enabled, onClick,
                 () -> ((Function3) content).invoke(0, composer, 0));
@@ -162,7 +162,7 @@ final class DensityValue {
 
 /** material3 Card and accompanist rememberPermissionState. */
 final class UiComponents {
-    static void card(rr1 modifier, ri2 shape, Object colors, Object elevation, z30 content, Composer composer, int changed) {
+    static void card(rr1 modifier, RoundedCornerShape shape, Object colors, Object elevation, z30 content, Composer composer, int changed) {
         LayoutNode.emit(composer, "Card", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> {
             pf7.b(NodeSetters.SET_MODIFIER, composer, modifier);
             content.invoke(0, composer, 0);

@@ -64,7 +64,7 @@ final class PathClose {
 
 /** material3 Shapes (the medium shape is read) and its CompositionLocal. */
 final class Settings {
-    final ri2 value = si2.a(12.0f);
+    final RoundedCornerShape value = si2.a(12.0f);
 }
 
 final class SettingsKey {

@@ -129,7 +129,7 @@ final class ClickModifiers {
 }
 
 final class ClipModifiers {
-    static Modifier clip(rr1 m, ri2 shape) { return NewTabUiStandIns.then(m, "clip", shape); }
+    static Modifier clip(rr1 m, RoundedCornerShape shape) { return NewTabUiStandIns.then(m, "clip", shape); }
 }
 
 final class OffsetModifiers {
@@ -155,8 +155,8 @@ final class WeightModifiers {
 
 final class BackgroundModifiers {
     static Modifier brush(rr1 m, Object brush) { return NewTabUiStandIns.then(m, "background", brush); }
-    static Modifier color(rr1 m, long color, ri2 shape) { return NewTabUiStandIns.then(m, "background", color, shape); }
-    static Modifier background(rr1 m, long color, ri2 shape) { return color(m, color, shape); }
+    static Modifier color(rr1 m, long color, RoundedCornerShape shape) { return NewTabUiStandIns.then(m, "background", color, shape); }
+    static Modifier background(rr1 m, long color, RoundedCornerShape shape) { return color(m, color, shape); }
 }
 
 final class InsetModifiers {
@@ -314,51 +314,51 @@ final class Boxes {
 
 /** material3 Surface; a clickable modifier makes the node clickable. */
 final class Surfaces {
-    static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, long containerColor, long contentColor, float elevation,
+    static void button(Function0 onClick, rr1 modifier, boolean enabled, RoundedCornerShape shape, long containerColor, long contentColor, float elevation,
             Object border, Object interactionSource, z30 content, Composer composer, int changed, int defaults) {
         // defaults bit 4: enabled was left to its default (true).
         LayoutNode.emit(composer, "Button", modifier, null, enabled || (defaults & 4) != 0, onClick, () -> content.invoke(composer, 0));
     }
 
-    static void surface(rr1 modifier, ri2 shape, long color, long contentColor, float tonal, float shadow, nn4 border, Function2 content,
+    static void surface(rr1 modifier, RoundedCornerShape shape, long color, long contentColor, float tonal, float shadow, BorderStroke border, Function2 content,
             Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "Surface", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> content.invoke(composer, 0));
     }
 }
 
 final class TextStyleHelper {
-    static void card(rr1 modifier, ri2 shape, long color, long contentColor, float tonal, float shadow, nn4 border, Function2 content,
+    static void card(rr1 modifier, RoundedCornerShape shape, long color, long contentColor, float tonal, float shadow, BorderStroke border, Function2 content,
             Composer composer, int changed, int defaults) {
         Surfaces.surface(modifier, shape, color, contentColor, tonal, shadow, border, content, composer, changed, defaults);
     }
 }
 
 final class Borders {
-    static rr1 border(rr1 modifier, float width, long color, ri2 shape) {
+    static rr1 border(rr1 modifier, float width, long color, RoundedCornerShape shape) {
         return modifier.then("border", width, shape);
     }
 
-    static nn4 border(float width, long color) { return nn4.a(width, color); }
+    static BorderStroke border(float width, long color) { return BorderStroke.a(width, color); }
 }
 
 final class BorderStrokes {
-    static nn4 of(float width, long color) { return nn4.a(width, color); }
+    static BorderStroke of(float width, long color) { return BorderStroke.a(width, color); }
 }
 
 final class RoundedShapes {
-    static final ri2 CIRCLE = si2.a;
+    static final RoundedCornerShape CIRCLE = si2.a;
 
-    static ri2 rounded(float dp) { return si2.a(dp); }
+    static RoundedCornerShape rounded(float dp) { return si2.a(dp); }
 }
 
 final class DpDefaults {
-    static ri2 rounded(float dp) { return si2.a(dp); }
-    static final ri2 circle = RoundedShapes.CIRCLE;
+    static RoundedCornerShape rounded(float dp) { return si2.a(dp); }
+    static final RoundedCornerShape circle = RoundedShapes.CIRCLE;
 }
 
 final class Shapes {
     static CornerShape rounded(float dp) { return new CornerShape(si2.a(dp)); }
-    static final ri2 RECTANGLE = wu6.a;
+    static final RoundedCornerShape RECTANGLE = wu6.a;
 }
 
 final class LongEquality {
@@ -513,7 +513,7 @@ final class ButtonColorDefaults {
 
 /** material3 Button: a node with onClick and enabled state holding its row content. */
 final class ClickableSurface {
-    static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, ButtonColorsValue colors, Object elevation,
+    static void button(Function0 onClick, rr1 modifier, boolean enabled, RoundedCornerShape shape, ButtonColorsValue colors, Object elevation,
             Object border, Object padding, z30 content, Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "Button", modifier, null, enabled, onClick, () -> content.c(null, composer, 0));
     }
@@ -537,7 +537,7 @@ final class TextFieldDefaults {
 /** material3 OutlinedTextField: a node keeping value, onValueChange and enabled state, its label inside it. */
 final class TextFieldHelper {
     static void textField(String value, Function1 onValueChange, rr1 modifier, boolean enabled, Object textStyle, z30 label, z30 placeholder,
-            Object leading, Object trailing, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, ri2 shape,
+            Object leading, Object trailing, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, RoundedCornerShape shape,
             TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
         LayoutNode.emit(composer, "OutlinedTextField", modifier, value, enabled, null, () -> {
             pf7.b(yd.VALUE_CHANGE, composer, onValueChange);

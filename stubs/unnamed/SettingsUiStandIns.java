@@ -82,7 +82,7 @@ final class ListItemKt {
 
 /** Stand-in for material3's Card: a node holding its column content. */
 final class CardKt {
-    static void card(rr1 modifier, ri2 shape, Object colors, Object border, z30 content, Composer composer, int changed) {
+    static void card(rr1 modifier, RoundedCornerShape shape, Object colors, Object border, z30 content, Composer composer, int changed) {
         LayoutNode.emit(composer, "Card", modifier, null, true, null, () -> content.c(ColumnScopeInstance.INSTANCE, composer, 0));
     }
 }
@@ -397,7 +397,7 @@ final class IconButtons {
 
 /** Stand-in for material3's clickable Surface (Card with onClick): a clickable node holding its content. */
 final class Cards {
-    static void card(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, long color, long contentColor, float elevation,
+    static void card(Function0 onClick, rr1 modifier, boolean enabled, RoundedCornerShape shape, long color, long contentColor, float elevation,
             Object border, Object interactionSource, z30 content, Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "Card", modifier, null, true, onClick, () -> content.invoke(composer, 0));
     }

@@ -40,7 +40,7 @@ final class cj2 {
 }
 
 final class u45 {
-    static rr1 b(rr1 modifier, ri2 shape) {
+    static rr1 b(rr1 modifier, RoundedCornerShape shape) {
         return modifier.then("clip", shape);
     }
 }

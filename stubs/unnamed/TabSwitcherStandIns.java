@@ -24,7 +24,7 @@ public final class TabSwitcherStandIns {
 
 /** Stand-in for ui's shadow modifier. */
 final class t27 {
-    static rr1 b(rr1 modifier, float elevation, ri2 shape) {
+    static rr1 b(rr1 modifier, float elevation, RoundedCornerShape shape) {
         return modifier.then("shadow", elevation, shape);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for foundation's background modifier (color and shape kept, not drawn). */
 public final class d34 {
-    public static rr1 e(rr1 modifier, long color, ri2 shape) {
+    public static rr1 e(rr1 modifier, long color, RoundedCornerShape shape) {
         return modifier.then("background", color, shape);
     }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class BrowserSettingsKt {
 
-    public static final ri2 cornerShape = si2.a;
+    public static final RoundedCornerShape cornerShape = si2.a;
     public static final float cornerSmallDp = 8;
     public static final float cornerLargeDp = 24;
     public static Boolean cachedFlag;

@@ -2,21 +2,21 @@ package unnamed;
 
 public abstract class DimensionTokens {
 
-    public static final ri2 space12Dp = si2.a(12f);
+    public static final RoundedCornerShape space12Dp = si2.a(12f);
 
-    public static final ri2 space16Dp = si2.a(16f);
+    public static final RoundedCornerShape space16Dp = si2.a(16f);
 
-    public static final ri2 space20Dp = si2.a(20f);
+    public static final RoundedCornerShape space20Dp = si2.a(20f);
 
-    public static final ri2 space28Dp = si2.a(28f);
+    public static final RoundedCornerShape space28Dp = si2.a(28f);
 
-    public static final ri2 space32Dp = si2.a(32f);
+    public static final RoundedCornerShape space32Dp = si2.a(32f);
 
-    public static final ri2 space48Dp = si2.a(48f);
+    public static final RoundedCornerShape space48Dp = si2.a(48f);
 
-    public static final ri2 space4Dp = si2.a(4f);
+    public static final RoundedCornerShape space4Dp = si2.a(4f);
 
-    public static final ri2 space8Dp = si2.a(8f);
+    public static final RoundedCornerShape space8Dp = si2.a(8f);
 
     public static final DpSpacing zeroDp;
 

@@ -109,7 +109,7 @@ public abstract class DownloadComposables {
             ComposeUpdate.set(ComposerUpdaters.setModifier, composer, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, 120.0F);
-            ri2 circle = RoundedShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedShapes.CIRCLE;
             y50 colorsLocal = ColorSchemeHolder.local;
             Surfaces.surface(iconModifier, circle, Colors.withAlpha(0.4F, ((o10) composer.consume(colorsLocal)).accentColor), 0L, 0.0F, 0.0F, null, StaticComposables.emptyIconContent, composer, 12582918, 120);
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 24.0F));

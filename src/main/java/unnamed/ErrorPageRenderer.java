@@ -83,7 +83,7 @@ public abstract class ErrorPageRenderer {
                 glowColor = ((o10) composer.j(q10.a)).w;
                 composer.p(false);
             }
-            ri2 circleShape = si2.a;
+            RoundedCornerShape circleShape = si2.a;
             zp.a(d34.e(glowModifier, glowColor, circleShape), composer, 0);
             rr1 columnModifier = al6.h(fillMaxSize, 32.0F);
             HorizontalAlignment columnAlignment = Alignment.B;
@@ -127,7 +127,7 @@ public abstract class ErrorPageRenderer {
                 accentColor = ((o10) composer.j(q10.a)).w;
                 composer.p(false);
             }
-            e03.a(rt2.j(companion, 180.0F), circleShape, g10.b(0.05F, accentColor), 0L, 0.0F, 0.0F, nn4.a(1.0F, g10.b(0.1F, accentColor)), um4.a, composer, 12582918, 56);
+            e03.a(rt2.j(companion, 180.0F), circleShape, g10.b(0.05F, accentColor), 0L, 0.0F, 0.0F, BorderStroke.a(1.0F, g10.b(0.1F, accentColor)), um4.a, composer, 12582918, 56);
             e03.a(rt2.j(companion, 130.0F), circleShape, g10.b(0.1F, accentColor), 0L, 0.0F, 0.0F, null, um4.b, composer, 12582918, 120);
             e03.a(rt2.j(companion, 90.0F), si2.a(24.0F), accentColor, 0L, 0.0F, 8.0F, null, e56.c(-562527961, new ck0(isNetworkError, 4, (byte) 0), composer), composer, 12779526, 88);
             composer.p(true);
@@ -143,7 +143,7 @@ public abstract class ErrorPageRenderer {
                 composer.b0(-716315024);
                 String reference = errorCode == -11 ? "Security handshake failed" : u90.h(errorCode, "Reference: ");
                 long badgeColor = g10.b(0.05F, isDarkTheme ? g10.e : g10.b);
-                ri2 badgeShape = si2.a(12.0F);
+                RoundedCornerShape badgeShape = si2.a(12.0F);
                 e03.a(xh7.a(companion, 0.7F), badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, e56.c(975529514, new er0(0, secondaryTextColor, reference), composer), composer, 12582918, 120);
                 composer.p(false);
             } else {
@@ -152,7 +152,7 @@ public abstract class ErrorPageRenderer {
             }
             g77.a(composer, rt2.f(companion, 64.0F));
             boolean buttonEnabled = !showEmpathyEnabled;
-            ri2 buttonShape = si2.a(16.0F);
+            RoundedCornerShape buttonShape = si2.a(16.0F);
             rr1 buttonModifier = rt2.f(rt2.d(companion, 0.8F), 56.0F);
             n32 buttonDefaults = bv.a;
             long buttonColor;

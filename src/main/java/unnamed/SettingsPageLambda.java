@@ -1135,7 +1135,7 @@ public final class SettingsPageLambda implements Function3 {
                         composer3.startReplaceGroup(221499585);
                         long cardColor = nz5.c(4283215696L);
                         long contentColor = g10.e;
-                        ri2 cardShape = si2.a(24.0F);
+                        RoundedCornerShape cardShape = si2.a(24.0F);
                         // cardAction is both the card's click handler and passed into the content
                         // alongside otherAction. Both are read from the fields on each call.
                         Cards.card(cardAction, rt2.fillMaxWidth(al6.padding(ExtraModifiers.decorate(base), 16.0F, 8.0F), 1.0F), false, cardShape, cardColor, contentColor, 12.0F, null, null,

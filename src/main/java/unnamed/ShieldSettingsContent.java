@@ -50,7 +50,7 @@ public final class ShieldSettingsContent implements Function2 {
                     // passes false.
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         rr1 panelModifier = rt2.p(al6.padding(rt2.d(modifier, 1.0F), 24.0F, 16.0F));
-                        ri2 shape = si2.a(28.0F);
+                        RoundedCornerShape shape = si2.a(28.0F);
                         long containerColor = g10.b(0.98F, ((o10) composer.j(q10.a)).p);
                         g10[] colors = new g10[2];
                         long colorA = g10.b(0.1F, g10.e);
@@ -61,7 +61,7 @@ public final class ShieldSettingsContent implements Function2 {
                         // The border brush is a two-stop gradient built from the two colours
                         // collected above.
                         wj1 brush = new wj1(gradientColors, 0L, 9187343241974906880L);
-                        nn4 border = nn4.a(1.0F, brush);
+                        BorderStroke border = BorderStroke.a(1.0F, brush);
                         lz0 vm = this.viewModel;
                         String host = this.siteHost;
                         boolean isEnabled = this.enabled;

@@ -106,7 +106,7 @@ public abstract class ShortcutComposables {
             ComposeHelpers.updateCompositeKeyHash(boxHashCode, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(setModifier, composer, boxModifier);
             UiModifier iconModifier = SizeModifiers.size(root, 48.0F);
-            ri2 circle = RoundedShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedShapes.CIRCLE;
             long containerColor;
             if (isSelected) {
                 composer.startReplaceGroup(-816933547);
@@ -594,7 +594,7 @@ public abstract class ShortcutComposables {
                 labelColor = ColorValue.WHITE;
             }
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ri2 circle = RoundedShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedShapes.CIRCLE;
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(
                     ClickModifiers.clickable(ClipModifiers.clip(root, circle), false, null, onClick, 15), 4.0F, 8.0F), 1.0F);
@@ -620,7 +620,7 @@ public abstract class ShortcutComposables {
             UiModifier buttonModifier = expanded ? SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 48.0F)
                     : SizeModifiers.size(root, 48.0F);
             long containerColor = isPrivate ? ColorValue.withAlpha(0.15F, ColorValue.WHITE) : ColorValue.WHITE;
-            nn4 border = isPrivate ? Borders.border(1.0F, ColorValue.withAlpha(0.1F, ColorValue.WHITE)) : null;
+            BorderStroke border = isPrivate ? Borders.border(1.0F, ColorValue.withAlpha(0.1F, ColorValue.WHITE)) : null;
             float elevation = isPrivate ? 0.0F : 4.0F;
             Surfaces.surface(buttonModifier, circle, containerColor, 0L, 0.0F, elevation, border,
                     ComposableLambdas.remember(2040052788, new PrivateIconLambda(0, expanded, isPrivate), composer),
@@ -686,7 +686,7 @@ public abstract class ShortcutComposables {
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(150, 2, Easings.LINEAR), RepeatBehavior.Reverse, 4),
                     "rotation", composer, 29064, 0);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ri2 rounded = RoundedShapes.rounded(12.0F);
+            RoundedCornerShape rounded = RoundedShapes.rounded(12.0F);
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier clipped = ClipModifiers.clip(root, rounded);
             // 0x70 is editMode's slot, and 32 means it changed. The layer lambda is rebuilt then,
@@ -737,9 +737,9 @@ public abstract class ShortcutComposables {
             ComposeHelpers.updateCompositeKeyHash(boxHashCode, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(setModifier, composer, boxModifier);
             UiModifier iconModifier = SizeModifiers.size(root, 56.0F);
-            ri2 circle = RoundedShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedShapes.CIRCLE;
             long containerColor = isPrivate ? ColorValue.withAlpha(0.15F, ColorValue.WHITE) : ColorValue.WHITE;
-            nn4 border;
+            BorderStroke border;
             if (isPrivate) {
                 composer.startReplaceGroup(-339584224);
                 composer.endGroup(false);
@@ -860,9 +860,9 @@ public abstract class ShortcutComposables {
             float floatValue = ((Number) scale.getValue()).floatValue();
             UiModifier clickableModifier = ClickModifiers.clickableWithSource(
                     ScaleModifiers.scale(iconModifier, floatValue, floatValue), interaction, null, false, null, onClick, 28);
-            ri2 circle = RoundedShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedShapes.CIRCLE;
             long containerColor = isPrivate ? ColorValue.withAlpha(0.15F, ColorValue.WHITE) : ColorValue.WHITE;
-            nn4 border;
+            BorderStroke border;
             if (isPrivate) {
                 border = Borders.border(1.0F, ColorValue.withAlpha(0.1F, ColorValue.WHITE));
             } else {

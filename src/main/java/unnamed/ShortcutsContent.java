@@ -53,7 +53,7 @@ public final class ShortcutsContent implements Function2 {
                     // Card fills the width, sits inside 16 dp of padding and wraps its height. It
                     // has 24 dp rounded corners and a 1 dp outline at 10% alpha.
                     Modifier modifier = ModifierWrappers.wrap(PaddingHelper.wrapContent(ModifierHelper.padding(PaddingHelper.fillWidth(modifierCompanion, 1.0F), 16.0F)));
-                    ri2 spacer = DpDefaults.rounded(24.0F);
+                    RoundedCornerShape spacer = DpDefaults.rounded(24.0F);
                     y50 color = ColorSchemeHolder.local;
                     TextStyleHelper.card(modifier, spacer, ((o10) composer.readLocal(color)).surfaceColor, 0L, 0.0F, 0.0F, BorderStrokes.of(1.0F, LongEquality.withAlpha(0.1F, ((o10) composer.readLocal(color)).outlineColor)), ComposeLambdas.composable(-113631689, new ShortcutsContent(this.shortcuts, this.onAddClick, this.shortcutRows, this.onShortcutClick, this.content, this.nameState, this.urlState, 1), composer), composer, 12582912, 56);
                 } else {
@@ -358,7 +358,7 @@ public final class ShortcutsContent implements Function2 {
                     // 30% of the text colour, and the unfocused border is 30% of the outline
                     // colour.
                     TextFieldColors fieldColors = TextFieldDefaults.colors(fieldColor, fieldColor1, LongEquality.withAlpha(0.3F, colors.textColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.3F, DensityHelper.colors(composer).outlineColor), LongEquality.withAlpha(0.1F, DensityHelper.colors(composer).outlineColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.6F, DensityHelper.colors(composer).secondaryTextColor), LongEquality.withAlpha(0.2F, DensityHelper.colors(composer).secondaryTextColor), composer);
-                    ri2 nameSpacer = DpDefaults.rounded(12.0F);
+                    RoundedCornerShape nameSpacer = DpDefaults.rounded(12.0F);
                     Object nameCallback = composer.rememberedValue();
                     // The name and URL change listeners are created once, when the slot is empty,
                     // and are never rebuilt. They keep the StateHolder instances seen on first
@@ -372,7 +372,7 @@ public final class ShortcutsContent implements Function2 {
                     String urlValue = (String) url.getValue();
                     Modifier modifier13 = PaddingHelper.fillWidth(modifierCompanion, 1.0F);
                     TextFieldColors urlColors = TextFieldDefaults.colors(DensityHelper.colors(composer).textColor, DensityHelper.colors(composer).textColor, LongEquality.withAlpha(0.3F, DensityHelper.colors(composer).textColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.3F, DensityHelper.colors(composer).outlineColor), LongEquality.withAlpha(0.1F, DensityHelper.colors(composer).outlineColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.6F, DensityHelper.colors(composer).secondaryTextColor), LongEquality.withAlpha(0.2F, DensityHelper.colors(composer).secondaryTextColor), composer);
-                    ri2 urlSpacer = DpDefaults.rounded(12.0F);
+                    RoundedCornerShape urlSpacer = DpDefaults.rounded(12.0F);
                     Object urlCallback = composer.rememberedValue();
                     if (urlCallback == empty) {
                         urlCallback = new NameChangeListener(url, 14);
@@ -385,7 +385,7 @@ public final class ShortcutsContent implements Function2 {
                     Modifier modifier14 = PaddingHelper.height(PaddingHelper.fillWidth(modifierCompanion, 1.0F), 52.0F);
                     SurfaceDefaults surface = ButtonColorDefaults.instance;
                     ButtonColorsValue buttonColors = ButtonColorDefaults.colors(DensityHelper.colors(composer).primaryColor, DensityHelper.colors(composer).onPrimaryColor, LongEquality.withAlpha(0.5F, DensityHelper.colors(composer).mutedColor), composer, 8);
-                    ri2 radius = DpDefaults.rounded(14.0F);
+                    RoundedCornerShape radius = DpDefaults.rounded(14.0F);
                     // The add handler is rebuilt when the limit flag, content or onAdd changes. It
                     // also captures the url and name holders, which are not part of this check.
                     boolean urlChangedAll = composer.changedFlag(limitReached) | composer.changed(currentContent) | composer.changed(onAdd);

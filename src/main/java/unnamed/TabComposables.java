@@ -218,7 +218,7 @@ public abstract class TabComposables {
          // share the 16-unit corner radius.
          rr1 cardShadowModifier = u45.b(t27.b(rt2.d(baseModifier, 1.0F).d(new zi()), isSelected ? 8.0F : 2.0F, si2.a(16.0F)), si2.a(16.0F));
          long backgroundColor = isSelected ? activeBorder : cardBackground;
-         ri2 rectangleShape = wu6.a;
+         RoundedCornerShape rectangleShape = wu6.a;
          rr1 cardOuterBorder = ClickableModifier.clickable(d34.e(cardShadowModifier, backgroundColor, rectangleShape), false, null, onClick, 15)
                .d(isSelected ? Borders.border(baseModifier, 3.0F, activeBorder, si2.a(16.0F)) : Borders.border(baseModifier, 0.5F, g10.b(0.5F, g10.d), si2.a(16.0F)));
          HorizontalAlignment startAlignment = Alignment.A;

@@ -66,7 +66,7 @@ public final class TabsEmptyStateContent implements Function3 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             bu0 fillKey = rt2.c;
             rr1 scopedModifier = al6.padding(this.modifier.then(fillKey), scope);
-            ri2 shape = wu6.a;
+            RoundedCornerShape shape = wu6.a;
             rr1 backgroundModifier = d34.e(scopedModifier, this.backgroundColor, shape);
             HorizontalAlignment columnAlignment = Alignment.A;
             o04 columnArrangement = o04.c;
@@ -134,7 +134,7 @@ public final class TabsEmptyStateContent implements Function3 {
             }
             Function0 onClick = (Function0) clickValue;
             rr1 buttonModifier = rt2.j(base, 38.0F);
-            ri2 buttonShape = si2.a(10.0F);
+            RoundedCornerShape buttonShape = si2.a(10.0F);
             z30 buttonContent = e56.c(520671763, new StateLambda(incognitoState, 8), composer);
             Surfaces.button(onClick, buttonModifier, false, buttonShape, contentColor, 0L, 0.0F, null, null, buttonContent, composer, 48, 996);
             boolean isIncognito = this.isIncognito;
@@ -144,7 +144,7 @@ public final class TabsEmptyStateContent implements Function3 {
             // border of gray at 0.2 alpha.
             e03.a(rt2.n(rt2.f(base, 38.0F), 110.0F), si2.a,
                     ((Boolean) incognitoState.getValue()).booleanValue() ? nz5.c(4283585366L) : g10.b(0.05F, g10.b), 0L, 0.0F, 0.0F,
-                    nn4.a(1.0F, g10.b(0.2F, g10.d)),
+                    BorderStroke.a(1.0F, g10.b(0.2F, g10.d)),
                     e56.c(1407035884, new TabContentLambda(tabsState, incognitoState, tabPages, isIncognito), composer), composer, 14155782, 56);
             // Box that anchors the menu button and its dropdown.
             mo1 menuPolicy = zp.d(Alignment.o, false);

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for foundation's RoundedCornerShape: corner size in dp or percent, not drawn. */
-public final class ri2 {
+public final class RoundedCornerShape {
     final float cornerDp;
     final int cornerPercent;
 
-    ri2(float cornerDp, int cornerPercent) {
+    RoundedCornerShape(float cornerDp, int cornerPercent) {
         this.cornerDp = cornerDp;
         this.cornerPercent = cornerPercent;
     }
