@@ -218,9 +218,6 @@ final class ColorValueKey {
 }
 
 /** Node layout pieces of the screen. */
-interface MeasurePolicy {
-}
-
 interface ColumnPolicy {
 }
 
@@ -248,7 +245,7 @@ final class BoxLayout {
 }
 
 final class ColumnLayout {
-    static ColumnPolicy measurePolicy(o04 arrangement, HorizontalAlignment alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
+    static ColumnPolicy measurePolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
 }
 
 final class AlignmentValue extends Alignment {
@@ -322,12 +319,8 @@ final class EditorHelper {
 final class SurfaceHelper {
     static void surface(rr1 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
             long contentColor, InsetsValue insets, ComposableLambda content, Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, "Scaffold", modifier, null, true, null, () -> content.invoke(new n32(0.0F, 0.0F, 0.0F, 0.0F), composer, 0));
+        LayoutNode.emit(composer, "Scaffold", modifier, null, true, null, () -> content.invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0));
     }
-}
-
-/** foundation's PaddingValues. */
-class PaddingValues {
 }
 
 /** A composable lambda of the real runtime under the screen's name. */

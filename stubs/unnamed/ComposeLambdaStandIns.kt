@@ -104,7 +104,7 @@ interface a7 { fun a(value: Float, velocity: Float) }
 class ze2(@JvmField var m: Float)
 
 // foundation Row pieces (kind 7): rowMeasurePolicy, Arrangement.spacedBy, Modifier.weight.
-object aj2 { @JvmStatic fun a(arrangement: ni, alignment: Any?, composer: Composer, changed: Int): mo1 = object : mo1("Row", alignment) {} }
+object aj2 { @JvmStatic fun a(arrangement: ni, alignment: Any?, composer: Composer, changed: Int): MeasurePolicy = object : MeasurePolicy("Row", alignment) {} }
 class ni(@JvmField val space: Float, @JvmField val alignment: kr0)
 class kr0(@JvmField val kind: Int) {
     /** kotlin's error helpers as SuspendBlock calls them: l throws IllegalStateException, s a Nothing value. */

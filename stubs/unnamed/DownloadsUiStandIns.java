@@ -113,11 +113,11 @@ final class ScaffoldLayout {
 }
 
 final class ColumnLayouts {
-    static z10 columnMeasurePolicy(o04 arrangement, HorizontalAlignment alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
+    static ColumnMeasurePolicy columnMeasurePolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
 }
 
 final class BoxLayouts {
-    static mo1 boxMeasurePolicy(Alignment alignment, boolean propagate) { return Boxes.boxPolicy(alignment, propagate); }
+    static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagate) { return Boxes.boxPolicy(alignment, propagate); }
     static void box(rr1 modifier, Composer composer, int changed) { Boxes.box(modifier, composer, changed); }
 }
 

@@ -286,29 +286,29 @@ final class ComposeLambdas {
 }
 
 final class ColumnPolicies {
-    static z10 columnPolicy(o04 arrangement, HorizontalAlignment alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
+    static ColumnMeasurePolicy columnPolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
 }
 
 /** columnMeasurePolicy as ShortcutsContent names it; a spacedBy arrangement is kept by its space. */
 final class ContextCompatUtils {
     static boolean isDarkTheme(Composer composer) { return rr6.b(composer); }
-    static z10 columnPolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+    static ColumnMeasurePolicy columnPolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return x10.a(RowPolicies.arrangement(arrangement), alignment, composer, changed);
     }
 }
 
 final class RowPolicies {
-    static o04 arrangement(Object arrangement) {
-        return arrangement instanceof ni ? Arrangements.spacedBy(((ni) arrangement).space) : (o04) arrangement;
+    static Arrangement arrangement(Object arrangement) {
+        return arrangement instanceof ni ? Arrangements.spacedBy(((ni) arrangement).space) : (Arrangement) arrangement;
     }
 
-    static mo1 rowPolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    static MeasurePolicy rowPolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RowMeasurePolicies.rowMeasurePolicy(arrangement(arrangement), alignment, composer, changed);
     }
 }
 
 final class Boxes {
-    static mo1 boxPolicy(Alignment alignment, boolean propagate) { return zp.d(alignment, propagate); }
+    static MeasurePolicy boxPolicy(Alignment alignment, boolean propagate) { return zp.d(alignment, propagate); }
     static void box(rr1 modifier, Composer composer, int changed) { zp.a(modifier, composer, changed); }
 }
 

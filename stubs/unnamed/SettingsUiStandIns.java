@@ -299,17 +299,17 @@ final class ClipShape implements Interaction {
 
 /** Stand-ins for foundation's Arrangement and ui's Alignment.Companion by the names the settings pages use. */
 final class Arrangements {
-    static final o04 START = new o04("Start");
-    static final o04 TOP = new o04("Top");
-    static final o04 END = new o04("End");
+    static final Arrangement START = new Arrangement("Start");
+    static final Arrangement TOP = new Arrangement("Top");
+    static final Arrangement END = new Arrangement("End");
 
-    static o04 spacedBy(float space) {
-        return new o04("SpacedBy(" + space + ")");
+    static Arrangement spacedBy(float space) {
+        return new Arrangement("SpacedBy(" + space + ")");
     }
-    static final o04 CENTER = o04.e;
-    static final o04 top = TOP;
-    static final o04 spaceBetween = new o04("SpaceBetween");
-    static final o04 center = new o04("Center");
+    static final Arrangement CENTER = Arrangement.e;
+    static final Arrangement top = TOP;
+    static final Arrangement spaceBetween = new Arrangement("SpaceBetween");
+    static final Arrangement center = new Arrangement("Center");
 }
 
 final class Alignments {
@@ -325,8 +325,8 @@ final class Alignments {
 
 /** Stand-in for foundation's rowMeasurePolicy (kept on the node, not run). */
 final class RowMeasurePolicies {
-    static mo1 rowMeasurePolicy(o04 arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return new mo1("Row", alignment);
+    static MeasurePolicy rowMeasurePolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new MeasurePolicy("Row", alignment);
     }
 }
 

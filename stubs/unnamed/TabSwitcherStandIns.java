@@ -172,7 +172,7 @@ final class jm6 {
             long containerColor, long contentColor, Object windowInsets, z30 content, Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "Scaffold", modifier == null ? ModifierCompanion.b : modifier, null, true, null, () -> {
             floatingActionButton.invoke(composer, 0);
-            content.invoke(new n32(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+            content.invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         });
     }
 }
@@ -191,7 +191,7 @@ final class DropdownMenus {
 
 /** Stand-in for material3's DropdownMenuItem: a clickable node holding its text and leading icon. */
 final class za {
-    static void b(z30 text, Function0 onClick, rr1 modifier, z30 leadingIcon, boolean enabled, Object colors, n32 contentPadding,
+    static void b(z30 text, Function0 onClick, rr1 modifier, z30 leadingIcon, boolean enabled, Object colors, PaddingValues contentPadding,
             Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "DropdownMenuItem", modifier == null ? ModifierCompanion.b : modifier, null, enabled, onClick, () -> {
             if (leadingIcon != null) {
@@ -231,7 +231,7 @@ final class LazyGridScope {
 
 /** Stand-in for foundation's LazyVerticalGrid: a node composing all items of its content. */
 final class LazyGrids {
-    static void render(GridCells columns, rr1 modifier, Object state, n32 contentPadding, Object verticalArrangement,
+    static void render(GridCells columns, rr1 modifier, Object state, PaddingValues contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
             Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "LazyVerticalGrid", modifier, null, true, null, () -> content.invoke(new LazyGridScope(composer)));

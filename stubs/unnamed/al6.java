@@ -23,7 +23,7 @@ public final class al6 {
         return j(modifier, horizontal, vertical, 0);
     }
 
-    public static rr1 padding(rr1 modifier, n32 values) {
+    public static rr1 padding(rr1 modifier, PaddingValues values) {
         return modifier.then("padding", values);
     }
 

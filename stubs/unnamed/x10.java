@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stand-in for foundation's columnMeasurePolicy. */
 public final class x10 {
-    public static z10 a(o04 arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return new z10(arrangement, alignment);
+    public static ColumnMeasurePolicy a(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
     }
 
     /** With spacedBy (ni). */
-    public static z10 a(ni arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return new z10(new o04("SpacedBy(" + arrangement.space + ")"), alignment);
+    public static ColumnMeasurePolicy a(ni arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(new Arrangement("SpacedBy(" + arrangement.space + ")"), alignment);
     }
 }

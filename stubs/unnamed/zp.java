@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in for foundation's Box: d gives the Box measure policy, a emits an empty Box. */
 public final class zp {
-    public static mo1 d(Alignment alignment, boolean propagateMinConstraints) {
-        return new mo1("Box", alignment);
+    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy("Box", alignment);
     }
 
     public static void a(rr1 modifier, Composer composer, int changed) {

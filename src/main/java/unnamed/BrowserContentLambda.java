@@ -58,7 +58,7 @@ public final class BrowserContentLambda implements Function2 {
                 // closed by endGroup(true) further down and only on this path.
                 boolean shouldExecute2 = composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2);
                 if (shouldExecute2) {
-                    mo1 remember = zp.d(Alignment.s, false);
+                    MeasurePolicy remember = zp.d(Alignment.s, false);
                     // The node id is folded from the long key with Long.hashCode, which XORs the
                     // high and low 32 bits. Example: key 0x1_0000_0002 gives 2 ^ 1 = 3.
                     int hashCode = Long.hashCode(composer2.key);
@@ -285,7 +285,7 @@ public final class BrowserContentLambda implements Function2 {
                     VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                     // The row policy is built before the node is opened and is then stored through
                     // the painter setter, as in case 1.
-                    mo1 create = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer12, 54);
+                    MeasurePolicy create = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer12, 54);
                     int hashCode2 = Long.hashCode(composer12.key);
                     c62 compositionContext2 = composer12.compositionContext();
                     rr1 materialize2 = j76.c(composer12, size2);
@@ -342,7 +342,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue15 = ((Integer) obj2).intValue();
                 boolean shouldExecute15 = composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2);
                 if (shouldExecute15) {
-                    mo1 remember2 = zp.d(Alignment.s, false);
+                    MeasurePolicy remember2 = zp.d(Alignment.s, false);
                     int hashCode3 = Long.hashCode(composer15.key);
                     c62 compositionContext3 = composer15.compositionContext();
                     rr1 materialize3 = j76.c(composer15, modifierCompanion);

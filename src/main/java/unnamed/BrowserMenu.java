@@ -82,7 +82,7 @@ public final class BrowserMenu implements Function2 {
             // The outer row fills the full width, has 16 horizontal padding, and applies the
             // current insets on top of the default insets element.
             rr1 modifierApplyInsets = cx6.e(al6.paddingSymmetric(rt2.fillMaxWidth(companion, 1.0f).then("windowInsetsPadding", "defaultInsets"), 16.0f, 0.0f, 2), cx6.c(composer));
-            z10 rowPolicyRememberRowPolicy = x10.a(new ni(16.0f, new kr0(2)), Alignment.A, composer, 6);
+            ColumnMeasurePolicy rowPolicyRememberRowPolicy = x10.a(new ni(16.0f, new kr0(2)), Alignment.A, composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_0000_0002 becomes 3.
             int iHashCodeLong = Long.hashCode(composer.compositeKeyHash);
@@ -127,7 +127,7 @@ public final class BrowserMenu implements Function2 {
             // The navigation row fills the width, has backgroundColor behind a 16 corner shape,
             // and 8 horizontal and 6 vertical padding.
             rr1 modifierPaddingHV = al6.padding(d34.e(rt2.fillMaxWidth(companion, 1.0f), this.backgroundColor, si2.a(16.0f)), 8.0f, 6.0f);
-            mo1 boxPolicyRememberBoxPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy boxPolicyRememberBoxPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 54);
             int iHashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContext2 = composer.getCompositionContext();
             rr1 modifierComposeModifier2 = j76.c(composer, modifierPaddingHV);
@@ -370,7 +370,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.iconButton(loaderConfigHome, painterLoad, str, false, null, j, (Function0) rememberedValue7, composer, 64, 24);
             composer.endReplaceGroup(true);
-            z10 rowPolicyRememberRowPolicy2 = x10.a(new ni(16.0f, new kr0(2)), Alignment.A, composer, 6);
+            ColumnMeasurePolicy rowPolicyRememberRowPolicy2 = x10.a(new ni(16.0f, new kr0(2)), Alignment.A, composer, 6);
             int iHashCodeLong3 = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContext3 = composer.getCompositionContext();
             rr1 modifierComposeModifier3 = j76.c(composer, companion);
@@ -393,8 +393,8 @@ public final class BrowserMenu implements Function2 {
             k63.b("Actions", al6.k(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValueMerge, composer, 54, 0, 131064);
             rr1 modifierFillMaxWidth = rt2.fillMaxWidth(companion, 1.0f);
             VerticalAlignment verticalAlignment = Alignments.TOP;
-            o04 verticalArrangement = Arrangements.START;
-            mo1 boxPolicyRememberBoxPolicy2 = RowMeasurePolicies.rowMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
+            Arrangement verticalArrangement = Arrangements.START;
+            MeasurePolicy boxPolicyRememberBoxPolicy2 = RowMeasurePolicies.rowMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
             int iHashCodeLong4 = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContext4 = composer.getCompositionContext();
             rr1 modifierComposeModifier4 = j76.c(composer, modifierFillMaxWidth);
@@ -530,7 +530,7 @@ public final class BrowserMenu implements Function2 {
             ActionButtons.menuEntry(modifierWeight4, loaderConfigValue6, null, "Bookmarks", j, (Function0) rememberedValue11, composer, 3072, 20);
             composer.endReplaceGroup(true);
             rr1 modifierFillMaxSize = rt2.c;
-            mo1 boxPolicyRememberBoxPolicy3 = RowMeasurePolicies.rowMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
+            MeasurePolicy boxPolicyRememberBoxPolicy3 = RowMeasurePolicies.rowMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
             int iHashCodeLong5 = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContextCached = composer.getCompositionContextCached();
             rr1 modifierComposeModifier5 = j76.c(composer, modifierFillMaxSize);
@@ -645,7 +645,7 @@ public final class BrowserMenu implements Function2 {
             rr1 modifierClipped = u45.b(d34.e(modifierFillMaxSize2, this.sectionColor, si2.a(20.0f)), si2.a(20.0f));
             // The section's row uses the center arrangement, unlike the start arrangement of the
             // earlier rows.
-            z10 rowPolicyRememberRowPolicy3 = x10.a(o04.e, Alignment.A, composer, 0);
+            ColumnMeasurePolicy rowPolicyRememberRowPolicy3 = x10.a(Arrangement.e, Alignment.A, composer, 0);
             int iHashCodeLong6 = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContextCached2 = composer.getCompositionContextCached();
             rr1 modifierComposeModifier6 = j76.c(composer, modifierClipped);

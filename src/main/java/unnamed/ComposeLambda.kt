@@ -237,7 +237,7 @@ class ComposeLambda(
                     // The weight of 1 with fill set lets the text column take the space left after
                     // the icon and buttons.
                     val textWeight = ef1(1.0f, true)
-                    val columnPolicy = x10.a(o04.c, Alignment.A, composer, 0)
+                    val columnPolicy = x10.a(Arrangement.c, Alignment.A, composer, 0)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()
                     val columnMaterialized = j76.c(composer, textWeight)
@@ -271,7 +271,7 @@ class ComposeLambda(
                     )
                     bs4.a(
                         onTranslate, null, false, si2.a(8.0f), null, null, null,
-                        n32(16.0f, 8.0f, 16.0f, 8.0f), BrowserContents.translateContent, composer, 817889280, 374,
+                        PaddingValues(16.0f, 8.0f, 16.0f, 8.0f), BrowserContents.translateContent, composer, 817889280, 374,
                     )
                     composer.p(true)
                 } else {

@@ -60,7 +60,7 @@ public final class ContentLambda implements Function2 {
                         rr1 m = al6.j(ModifierCompanion.b, 20.0f, 0.0f, 2);
                         VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
 
-                        mo1 rememberedBox = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
+                        MeasurePolicy rememberedBox = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
                         int key = Long.hashCode(composer.T);
                         c62 compositionContext = composer.l();
                         rr1 materialized = j76.c(composer, m);
@@ -114,7 +114,7 @@ public final class ContentLambda implements Function2 {
                     rr1 m2 = al6.padding(modifier, 20.0f, 10.0f);
                     VerticalAlignment alignment2 = Alignments.CENTER_VERTICALLY;
 
-                    mo1 rememberedBox2 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.END, alignment2, composer2, 54);
+                    MeasurePolicy rememberedBox2 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.END, alignment2, composer2, 54);
                     int key2 = Long.hashCode(composer2.T);
                     c62 compositionContext2 = composer2.l();
                     rr1 materialized2 = j76.c(composer2, m2);
@@ -180,7 +180,7 @@ public final class ContentLambda implements Function2 {
                     Composer composer4 = (Composer) p0;
                     int flags4 = (Integer) p1;
                     if (composer4.T(flags4 & 1, (flags4 & 3) != 2)) {
-                        mo1 painterSource = zp.d(Alignment.s, false);
+                        MeasurePolicy painterSource = zp.d(Alignment.s, false);
                         int key3 = Long.hashCode(composer4.T);
                         c62 compositionContext3 = composer4.l();
                         rr1 materialized3 = j76.c(composer4, modifier);

@@ -89,7 +89,7 @@ public abstract class DownloadComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             rr1 columnModifier = modifier.then(SizeModifiers.fillMaxSize);
             HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-            z10 measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, alignment, composer, 54);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             c62 localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -401,7 +401,7 @@ public abstract class DownloadComposables {
             BooleanState amplitude = FloatAnimations.animateFloatAsState(animate ? 2.5F : 0.0F, AnimationSpecs.spring(0.0F, 200.0F, null, 5), "amplitude", composer, 3120, 20);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 10.0F);
-            mo1 measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             c62 localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);

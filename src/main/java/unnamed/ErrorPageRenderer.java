@@ -48,7 +48,7 @@ public abstract class ErrorPageRenderer {
             String message = showEmpathyEnabled ? "Searching for a working connection..." : isDynamicConnecting ? "We tried all available DNS routes, but the site is still unreachable. Please try again later." : isNetworkError ? "It looks like you're offline. Don't worry, we'll reconnect you as soon as the signal is back." : "We're having trouble loading this page. This could be due to a temporary server issue or a bad link.";
             bu0 fillMaxSize = rt2.c;
             rr1 backgroundModifier = d34.e(fillMaxSize, backgroundColor, wu6.a);
-            mo1 rootPolicy = zp.d(Alignment.o, false);
+            MeasurePolicy rootPolicy = zp.d(Alignment.o, false);
             int rootKeyHash = Long.hashCode(composer.T);
             c62 rootLocals = composer.l();
             rr1 rootModifier = j76.c(composer, backgroundModifier);
@@ -87,7 +87,7 @@ public abstract class ErrorPageRenderer {
             zp.a(d34.e(glowModifier, glowColor, circleShape), composer, 0);
             rr1 columnModifier = al6.h(fillMaxSize, 32.0F);
             HorizontalAlignment columnAlignment = Alignment.B;
-            z10 columnPolicy = x10.a(o04.e, columnAlignment, composer, 54);
+            ColumnMeasurePolicy columnPolicy = x10.a(Arrangement.e, columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.T);
             c62 columnLocals = composer.l();
             rr1 columnMaterialized = j76.c(composer, columnModifier);
@@ -103,7 +103,7 @@ public abstract class ErrorPageRenderer {
             pf7.b(modifierUpdater, composer, columnMaterialized);
             Alignment iconAlignment = Alignment.s;
             rr1 iconBoxModifier = rt2.j(companion, 180.0F);
-            mo1 iconBoxPolicy = zp.d(iconAlignment, false);
+            MeasurePolicy iconBoxPolicy = zp.d(iconAlignment, false);
             int iconBoxKeyHash = Long.hashCode(composer.T);
             c62 iconBoxLocals = composer.l();
             rr1 iconBoxMaterialized = j76.c(composer, iconBoxModifier);
@@ -154,7 +154,7 @@ public abstract class ErrorPageRenderer {
             boolean buttonEnabled = !showEmpathyEnabled;
             RoundedCornerShape buttonShape = si2.a(16.0F);
             rr1 buttonModifier = rt2.f(rt2.d(companion, 0.8F), 56.0F);
-            n32 buttonDefaults = bv.a;
+            PaddingValues buttonDefaults = bv.a;
             long buttonColor;
             if (isNetworkError) {
                 composer.b0(-1824182457);

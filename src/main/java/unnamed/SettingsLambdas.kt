@@ -282,7 +282,7 @@ object SettingsScaffold {
     fun show(title: String, onBack: Function0<*>, actions: Any?, content: z30, composer: Composer, changed: Int, defaults: Int) {
         LayoutNode.emit(composer, "Page", ModifierCompanion.b, title, true, null) {
             settingsTextButton("Back", composer) { onBack.invoke() }
-            content.c(n32(0f, 0f, 0f, 0f), composer, 0)
+            content.c(PaddingValues(0f, 0f, 0f, 0f), composer, 0)
         }
     }
 }

@@ -85,7 +85,7 @@ public final class SettingsPageLambda implements Function3 {
             ModifierCompanion base = ModifierCompanion.b;
             rr1 rowModifier = al6.padding(base, 16.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            mo1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             rr1 rowMaterialized = j76.c(composer, rowModifier);
@@ -115,7 +115,7 @@ public final class SettingsPageLambda implements Function3 {
             Object colorsLocal = q10.a;
             ComposeIcons.icon(432, 0, ((o10) composer.consume(colorsLocal)).primary, composer, icon, rt2.size(base, 24.0F), null);
             g77.a(composer, rt2.width(base, 16.0F));
-            z10 columnPolicy = x10.a(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = x10.a(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 columnLocals = composer.currentCompositionLocalMap();
             rr1 columnMaterialized = j76.c(composer, base);
@@ -163,11 +163,11 @@ public final class SettingsPageLambda implements Function3 {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             ModifierCompanion base = ModifierCompanion.b;
             rr1 panelModifier = al6.paddingSides(rt2.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 24.0F, 32.0F, 2);
-            o04 panelSpacing = Arrangements.spacedBy(24.0F);
+            Arrangement panelSpacing = Arrangements.spacedBy(24.0F);
             HorizontalAlignment start = Alignments.START;
             // spacedBy(24) is what sets the gap between the header and each section. The sections
             // use 8 or 12 inside themselves.
-            z10 panelPolicy = x10.a(panelSpacing, start, composer, 6);
+            ColumnMeasurePolicy panelPolicy = x10.a(panelSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             rr1 panelMaterialized = j76.c(composer, panelModifier);
@@ -195,7 +195,7 @@ public final class SettingsPageLambda implements Function3 {
             k63.b("Reader Settings", null, 0L, 0L, iy0.s, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572870, 0, 131006);
 
             // Font size section
-            z10 sizePolicy = x10.a(Arrangements.spacedBy(8.0F), start, composer, 6);
+            ColumnMeasurePolicy sizePolicy = x10.a(Arrangements.spacedBy(8.0F), start, composer, 6);
             int sizeKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 sizeLocals = composer.currentCompositionLocalMap();
             rr1 sizeMaterialized = j76.c(composer, base);
@@ -214,7 +214,7 @@ public final class SettingsPageLambda implements Function3 {
             k63.b(TextJoin.surround("Font Size: ", "sp", (int) fontSize.getFloatValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((fc3) composer.consume(typographyLocal)).labelLarge, composer, 0, 0, 131070);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            mo1 sliderRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy sliderRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int sliderRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 sliderRowLocals = composer.currentCompositionLocalMap();
             rr1 sliderRowMaterialized = j76.c(composer, base);
@@ -336,7 +336,7 @@ public final class SettingsPageLambda implements Function3 {
             composer.end(true);
 
             // Font style section
-            z10 stylePolicy = x10.a(Arrangements.spacedBy(12.0F), start, composer, 6);
+            ColumnMeasurePolicy stylePolicy = x10.a(Arrangements.spacedBy(12.0F), start, composer, 6);
             int styleKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 styleLocals = composer.currentCompositionLocalMap();
             rr1 styleMaterialized = j76.c(composer, base);
@@ -352,9 +352,9 @@ public final class SettingsPageLambda implements Function3 {
             pf7.b(setModifier, composer, styleMaterialized);
             k63.b("Font Style", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((fc3) composer.consume(typographyLocal)).labelLarge, composer, 6, 0,
                     131070);
-            o04 chipSpacing = Arrangements.spacedBy(12.0F);
+            Arrangement chipSpacing = Arrangements.spacedBy(12.0F);
             VerticalAlignment top = Alignments.TOP;
-            mo1 chipRowPolicy = RowMeasurePolicies.rowMeasurePolicy(chipSpacing, top, composer, 6);
+            MeasurePolicy chipRowPolicy = RowMeasurePolicies.rowMeasurePolicy(chipSpacing, top, composer, 6);
             int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 chipRowLocals = composer.currentCompositionLocalMap();
             rr1 chipRowMaterialized = j76.c(composer, base);
@@ -397,7 +397,7 @@ public final class SettingsPageLambda implements Function3 {
             composer.end(true);
 
             // Theme section
-            z10 themePolicy = x10.a(Arrangements.spacedBy(12.0F), start, composer, 6);
+            ColumnMeasurePolicy themePolicy = x10.a(Arrangements.spacedBy(12.0F), start, composer, 6);
             int themeKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 themeLocals = composer.currentCompositionLocalMap();
             rr1 themeMaterialized = j76.c(composer, base);
@@ -412,7 +412,7 @@ public final class SettingsPageLambda implements Function3 {
             u90.u(themeKeyHash, composer, setKeyHash, composer, applyKeyHash);
             pf7.b(setModifier, composer, themeMaterialized);
             k63.b("Theme", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((fc3) composer.consume(typographyLocal)).labelLarge, composer, 6, 0, 131070);
-            mo1 swatchRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), top, composer, 6);
+            MeasurePolicy swatchRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), top, composer, 6);
             int swatchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 swatchRowLocals = composer.currentCompositionLocalMap();
             rr1 swatchRowMaterialized = j76.c(composer, base);
@@ -481,7 +481,7 @@ public final class SettingsPageLambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        o04 top = Arrangements.TOP;
+        Arrangement top = Arrangements.TOP;
         ModifierCompanion base = ModifierCompanion.b;
         Object empty = i50.a;
         Unit unit = Unit.INSTANCE;
@@ -491,7 +491,7 @@ public final class SettingsPageLambda implements Function3 {
                     BrowserViewModel viewModel = (BrowserViewModel) this.state;
                     Context context = (Context) this.extra;
                     String version = (String) this.target;
-                    n32 padding = (n32) arg1;
+                    PaddingValues padding = (PaddingValues) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     padding.getClass();
@@ -509,7 +509,7 @@ public final class SettingsPageLambda implements Function3 {
                         // left over.
                         rr1 pageModifier = al6.padding(base, padding).then(rt2.FILL_MAX_SIZE);
                         HorizontalAlignment start = Alignments.START;
-                        z10 pagePolicy = x10.a(top, start, composer, 0);
+                        ColumnMeasurePolicy pagePolicy = x10.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         c62 locals = composer.currentCompositionLocalMap();
                         rr1 pageMaterialized = j76.c(composer, pageModifier);
@@ -536,7 +536,7 @@ public final class SettingsPageLambda implements Function3 {
                         // This keeps the bottom content at 785 outside the scroll and always
                         // visible.
                         rr1 scrollModifier = al6.padding(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScrollState(composer)), 16.0F);
-                        z10 scrollPolicy = x10.a(top, start, composer, 0);
+                        ColumnMeasurePolicy scrollPolicy = x10.a(top, start, composer, 0);
                         int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
                         c62 scrollLocals = composer.currentCompositionLocalMap();
                         rr1 scrollMaterialized = j76.c(composer, scrollModifier);
@@ -869,7 +869,7 @@ public final class SettingsPageLambda implements Function3 {
                         InfoRows.infoRow(website, "Visit our official website", publicIcon, (Function0) onWebsiteClick, composer, 48, 0);
                         g77.a(composer, rt2.height(base, 24.0F));
                         rr1 footerModifier = rt2.fillMaxWidth(base, 1.0F);
-                        mo1 footerPolicy = zp.d(Alignments.CENTER, false);
+                        MeasurePolicy footerPolicy = zp.d(Alignments.CENTER, false);
                         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         c62 footerLocals = composer.currentCompositionLocalMap();
                         rr1 footerMaterialized = j76.c(composer, footerModifier);
@@ -983,7 +983,7 @@ public final class SettingsPageLambda implements Function3 {
                     // equal 16.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         rr1 listModifier = al6.paddingSides(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        z10 listPolicy = x10.a(top, Alignments.START, composer, 0);
+                        ColumnMeasurePolicy listPolicy = x10.a(top, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         c62 locals = composer.currentCompositionLocalMap();
                         rr1 listMaterialized = j76.c(composer, listModifier);
@@ -1017,7 +1017,7 @@ public final class SettingsPageLambda implements Function3 {
                             // The placeholder fills the width and centres its text, with 16 above
                             // and below.
                             rr1 emptyModifier = al6.paddingSymmetric(rt2.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
-                            mo1 emptyPolicy = zp.d(Alignments.CENTER, false);
+                            MeasurePolicy emptyPolicy = zp.d(Alignments.CENTER, false);
                             int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                             c62 emptyLocals = composer.currentCompositionLocalMap();
                             rr1 emptyMaterialized = j76.c(composer, emptyModifier);

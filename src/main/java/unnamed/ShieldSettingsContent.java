@@ -90,7 +90,7 @@ public final class ShieldSettingsContent implements Function2 {
                         kr0 spacedBy = new kr0(2);
                         ni spaced = new ni(16.0F, spacedBy);
                         HorizontalAlignment start = Alignment.A;
-                        z10 columnPolicy = x10.a(spaced, start, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = x10.a(spaced, start, composer, 6);
                         int hash1 = Long.hashCode(composer.T);
                         c62 compositionContext = composer.l();
                         rr1 columnModifier = j76.c(composer, modifier2);
@@ -122,8 +122,8 @@ public final class ShieldSettingsContent implements Function2 {
                         pf7.b(setColumnModifier, composer, columnModifier);
                         rr1 headerModifier = rt2.d(modifier, 1.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        o04 spaceBetween = o04.a;
-                        mo1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
+                        Arrangement spaceBetween = Arrangement.a;
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
                         int hash2 = Long.hashCode(composer.T);
                         c62 compositionContext2 = composer.l();
                         rr1 rowModifier = j76.c(composer, headerModifier);
@@ -141,8 +141,8 @@ public final class ShieldSettingsContent implements Function2 {
                         rr1 dividerModifier = rt2.n(modifier, 12.0F);
                         g77.a(composer, dividerModifier);
                         rr1 leftModifier = cj2.a(1.0F);
-                        o04 columnArrangement = o04.c;
-                        z10 leftColumnPolicy = x10.a(columnArrangement, start, composer, 0);
+                        Arrangement columnArrangement = Arrangement.c;
+                        ColumnMeasurePolicy leftColumnPolicy = x10.a(columnArrangement, start, composer, 0);
                         int hash3 = Long.hashCode(composer.T);
                         c62 compositionContext3 = composer.l();
                         rr1 leftColumnModifier = j76.c(composer, leftModifier);
@@ -159,7 +159,7 @@ public final class ShieldSettingsContent implements Function2 {
                         by2 titleKey = hc3.a;
                         fc3 typography = (fc3) composer.j(titleKey);
                         k63.b("Shield Active", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, b73.a(typography.h, 0L, 0L, iy0.s, null, rd7.b(-0.5), 0L, null, 16777083), composer, 6, 0, 131070);
-                        mo1 titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
+                        MeasurePolicy titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
                         int hash4 = Long.hashCode(composer.T);
                         c62 compositionContext4 = composer.l();
                         rr1 titleRowModifier = j76.c(composer, modifier);
@@ -213,7 +213,7 @@ public final class ShieldSettingsContent implements Function2 {
                         kr0 statsSpacing = new kr0(2);
                         ni statsSpacer = new ni(10.0F, statsSpacing);
                         VerticalAlignment top = Alignment.x;
-                        mo1 statsPolicy = aj2.a(statsSpacer, top, composer, 6);
+                        MeasurePolicy statsPolicy = aj2.a(statsSpacer, top, composer, 6);
                         int hash5 = Long.hashCode(composer.T);
                         c62 compositionContext5 = composer.l();
                         rr1 statsModifier = j76.c(composer, statsRowModifier);
@@ -320,7 +320,7 @@ public final class ShieldSettingsContent implements Function2 {
                         rr1 fixedSize = u45.b(rt2.d(modifier, 1.0F), si2.a(20.0F));
                         long accentColor = g10.b(0.2F, ((o10) composer.j(surfaceKey)).r);
                         rr1 preferencesBackground = d34.e(fixedSize, accentColor, wu6.a);
-                        z10 preferencePolicy = x10.a(columnArrangement, start, composer, 0);
+                        ColumnMeasurePolicy preferencePolicy = x10.a(columnArrangement, start, composer, 0);
                         int hash6 = Long.hashCode(composer.T);
                         c62 compositionContext6 = composer.l();
                         rr1 preferenceModifier = j76.c(composer, preferencesBackground);

@@ -67,7 +67,7 @@ public abstract class ShortcutComposables {
             UiModifier clickableModifier = PaddingModifiers.paddingDefaults(
                     ClickModifiers.clickableWithSource(fadedModifier, interaction, null, enabled, null, (Function0) clickHandler, 24),
                     0.0F, 4.0F, 1);
-            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -90,7 +90,7 @@ public abstract class ShortcutComposables {
             NodeUpdater.run(onAttach, composer);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            mo1 boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
             int boxHashCode = Long.hashCode(composer.compositeKeyHash);
             c62 boxLocals = composer.currentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -354,7 +354,7 @@ public abstract class ShortcutComposables {
             // source keeps those taps apart from the search bar's press state.
             UiModifier backgroundClickable = ClickModifiers.clickableWithSource(backgroundModifier, backgroundInteraction,
                     null, false, null, (Function0) exitEditRemembered, 28);
-            mo1 boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundClickable);
@@ -419,7 +419,7 @@ public abstract class ShortcutComposables {
             UiModifier contentModifier = InsetModifiers.insetsPadding(
                     PaddingModifiers.paddingDefaults(fillMaxSize, 32.0F, 0.0F, 2), InsetModifiers.systemBars(composer));
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int columnHashCode = Long.hashCode(composer.compositeKeyHash);
             c62 columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, contentModifier);
@@ -598,7 +598,7 @@ public abstract class ShortcutComposables {
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(
                     ClickModifiers.clickable(ClipModifiers.clip(root, circle), false, null, onClick, 15), 4.0F, 8.0F), 1.0F);
-            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -699,7 +699,7 @@ public abstract class ShortcutComposables {
             }
             UiModifier columnModifier = PaddingModifiers.padding(ClickModifiers.combinedClickable(
                     CommonUtils.graphicsLayer(clipped, (Function1) rotationRemembered), onLongClick, onClick), 4.0F, 8.0F);
-            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -722,7 +722,7 @@ public abstract class ShortcutComposables {
             NodeUpdater.run(onAttach, composer);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            mo1 boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int boxHashCode = Long.hashCode(composer.compositeKeyHash);
             c62 boxLocals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, root);
@@ -838,7 +838,7 @@ public abstract class ShortcutComposables {
             ModifierRoot root = ModifierRoot.INSTANCE;
             float defaultElevation = 4.0F;
             UiModifier columnModifier = PaddingModifiers.padding(root, 4.0F, 8.0F);
-            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1062,7 +1062,7 @@ public abstract class ShortcutComposables {
             List tiles = (List) remembered;
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1123,7 +1123,7 @@ public abstract class ShortcutComposables {
                 }
                 List row = (List) rowObject;
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-                mo1 rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 6);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 6);
                 int rowHashCode = Long.hashCode(composer.compositeKeyHash);
                 c62 rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1159,7 +1159,7 @@ public abstract class ShortcutComposables {
                     UiModifier cellModifier = WeightModifiers.weight(
                             (!editMode && rowIndex == rows.size() - 1 && column == row.size() - 1 ? 1 : 0) != 0
                                     ? 5 - row.size() : 1.0F);
-                    mo1 boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+                    MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
                     int cellHashCode = Long.hashCode(composer.compositeKeyHash);
                     c62 cellLocals = composer.currentCompositionLocalMap();
                     UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);

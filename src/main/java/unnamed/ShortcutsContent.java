@@ -70,7 +70,7 @@ public final class ShortcutsContent implements Function2 {
                 // the same order before returning.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     Modifier modifier = ScrollModifiers.verticalScroll(ModifierHelper.padding(modifierCompanion, 20.0F), ScrollModifiers.rememberScroll(composer));
-                    z10 column = ContextCompatUtils.columnPolicy(new ni(16.0F, new kr0(2)), centerHorizontally, composer, 6);
+                    ColumnMeasurePolicy column = ContextCompatUtils.columnPolicy(new ni(16.0F, new kr0(2)), centerHorizontally, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     c62 context = composer.currentLocals();
                     Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
@@ -97,8 +97,8 @@ public final class ShortcutsContent implements Function2 {
                     Function2 setModifier = ComposerUpdaters.setModifier;
                     ComposeUpdate.set(setModifier, composer, modifier1);
                     Modifier modifier2 = PaddingHelper.fillWidth(modifierCompanion, 1.0F);
-                    o04 arrangement = Arrangements.spaceBetween;
-                    mo1 box = RowPolicies.rowPolicy(arrangement, centerVertically, composer, 54);
+                    Arrangement arrangement = Arrangements.spaceBetween;
+                    MeasurePolicy box = RowPolicies.rowPolicy(arrangement, centerVertically, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     c62 context1 = composer.currentLocals();
                     Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
@@ -112,7 +112,7 @@ public final class ShortcutsContent implements Function2 {
                     ComposeUpdate.set(setDensity, composer, context1);
                     Lists.updateHash(hashCode1, composer, setHash, composer, block);
                     ComposeUpdate.set(setModifier, composer, modifier3);
-                    z10 column1 = ContextCompatUtils.columnPolicy(Arrangements.top, centerHorizontally, composer, 0);
+                    ColumnMeasurePolicy column1 = ContextCompatUtils.columnPolicy(Arrangements.top, centerHorizontally, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     c62 context2 = composer.currentLocals();
                     Modifier modifier4 = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -162,7 +162,7 @@ public final class ShortcutsContent implements Function2 {
                     } else {
                         limitReached = false;
                     }
-                    z10 column2 = ContextCompatUtils.columnPolicy(new ni(12.0F, new kr0(2)), centerHorizontally, composer, 6);
+                    ColumnMeasurePolicy column2 = ContextCompatUtils.columnPolicy(new ni(12.0F, new kr0(2)), centerHorizontally, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     c62 context3 = composer.currentLocals();
                     Modifier modifier5 = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -202,7 +202,7 @@ public final class ShortcutsContent implements Function2 {
                         }
                         List rowItems = (List) iterator.next();
                         Modifier modifier6 = PaddingHelper.fillWidth(modifierCompanion, 1.0F);
-                        mo1 box1 = RowPolicies.rowPolicy(new ni(8.0F, new kr0(2)), Alignment.top, composer, 6);
+                        MeasurePolicy box1 = RowPolicies.rowPolicy(new ni(8.0F, new kr0(2)), Alignment.top, composer, 6);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         c62 context4 = composer.currentLocals();
                         Modifier modifier7 = ModifierMaterializer.materialize(composer, modifier6);
@@ -295,7 +295,7 @@ public final class ShortcutsContent implements Function2 {
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
-                    z10 column3 = ContextCompatUtils.columnPolicy(new ni(12.0F, new kr0(2)), centerHorizontally, composer, 6);
+                    ColumnMeasurePolicy column3 = ContextCompatUtils.columnPolicy(new ni(12.0F, new kr0(2)), centerHorizontally, composer, 6);
                     int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                     c62 context5 = composer.currentLocals();
                     Modifier modifier9 = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -319,7 +319,7 @@ public final class ShortcutsContent implements Function2 {
                     Function2 setModifier2 = ComposerUpdaters.setModifier;
                     ComposeUpdate.set(setModifier2, composer, modifier9);
                     Modifier modifier10 = PaddingHelper.fillWidth(modifierCompanion, 1.0F);
-                    mo1 box2 = RowPolicies.rowPolicy(arrangement, centerVertically, composer, 54);
+                    MeasurePolicy box2 = RowPolicies.rowPolicy(arrangement, centerVertically, composer, 54);
                     int hashCode6 = Long.hashCode(composer.compoundKeyHash);
                     c62 context6 = composer.currentLocals();
                     Modifier modifier11 = ModifierMaterializer.materialize(composer, modifier10);

@@ -138,7 +138,7 @@ public abstract class TabComposables {
          }
 
          rr1 btnModifier = ClickableModifier.clickable(u45.b(wz4.b(scaledModifier, (Function1)drawBlock), si2.a), interactionSource, null, false, null, onClick, 28);
-         mo1 boxPolicy = zp.d(Alignment.s, false);
+         MeasurePolicy boxPolicy = zp.d(Alignment.s, false);
          int keyHash = Long.hashCode($composer.T);
          c62 locals = $composer.l();
          rr1 nodeModifier = j76.c($composer, btnModifier);
@@ -222,8 +222,8 @@ public abstract class TabComposables {
          rr1 cardOuterBorder = ClickableModifier.clickable(d34.e(cardShadowModifier, backgroundColor, rectangleShape), false, null, onClick, 15)
                .d(isSelected ? Borders.border(baseModifier, 3.0F, activeBorder, si2.a(16.0F)) : Borders.border(baseModifier, 0.5F, g10.b(0.5F, g10.d), si2.a(16.0F)));
          HorizontalAlignment startAlignment = Alignment.A;
-         o04 columnArrangement = o04.c;
-         z10 cardColumn = x10.a(columnArrangement, startAlignment, $composer, 0);
+         Arrangement columnArrangement = Arrangement.c;
+         ColumnMeasurePolicy cardColumn = x10.a(columnArrangement, startAlignment, $composer, 0);
          int cardKeyHash = Long.hashCode($composer.T);
          c62 cardLocals = $composer.l();
          rr1 cardNodeModifier = j76.c($composer, cardOuterBorder);
@@ -251,7 +251,7 @@ public abstract class TabComposables {
          pf7.b(setModifier, $composer, cardNodeModifier);
          rr1 previewHeader = al6.j(d34.e(rt2.f(rt2.d(baseModifier, 1.0F), 40.0F), !isSelected ? cardBackground : activeBorder, rectangleShape), 10.0F, 0.0F, 2);
          VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
-         mo1 headerRow = RowMeasurePolicies.rowMeasurePolicy(o04.a, rowAlignment, $composer, 48);
+         MeasurePolicy headerRow = RowMeasurePolicies.rowMeasurePolicy(Arrangement.a, rowAlignment, $composer, 48);
          int headerKeyHash = Long.hashCode($composer.T);
          c62 headerLocals = $composer.l();
          rr1 headerNodeModifier = j76.c($composer, previewHeader);
@@ -271,7 +271,7 @@ public abstract class TabComposables {
          long white = g10.e;
          rr1 identBg = d34.e(identModifier, g10.b(0.2F, white), rectangleShape);
          Alignment boxAlignment = Alignment.s;
-         mo1 identBox = zp.d(boxAlignment, false);
+         MeasurePolicy identBox = zp.d(boxAlignment, false);
          int identKeyHash = Long.hashCode($composer.T);
          c62 identLocals = $composer.l();
          rr1 identNodeModifier = j76.c($composer, identBg);
@@ -332,7 +332,7 @@ public abstract class TabComposables {
          $composer.p(true);
          bu0 previewBoxModifier = rt2.c;
          rr1 previewBgModifier = d34.e(u45.b(al6.h(previewBoxModifier, 3.0F), si2.a(10.0F)), isDarkTheme ? g10.b(0.2F, g10.b) : white, rectangleShape);
-         mo1 previewBox = zp.d(boxAlignment, false);
+         MeasurePolicy previewBox = zp.d(boxAlignment, false);
          int previewKeyHash = Long.hashCode($composer.T);
          c62 previewLocals = $composer.l();
          rr1 previewNodeModifier = j76.c($composer, previewBgModifier);
@@ -387,7 +387,7 @@ public abstract class TabComposables {
             }
 
             rr1 newTabBg = d34.d(previewBoxModifier, wj7.x(gradientColors, 0.0F, 14));
-            mo1 gradientBox = zp.d(boxAlignment, false);
+            MeasurePolicy gradientBox = zp.d(boxAlignment, false);
             int gradientKeyHash = Long.hashCode($composer.T);
             c62 gradientLocals = $composer.l();
             rr1 gradientNodeModifier = j76.c($composer, newTabBg);
@@ -402,7 +402,7 @@ public abstract class TabComposables {
             pf7.b(setLocals, $composer, gradientLocals);
             u90.u(gradientKeyHash, $composer, setKeyHash, $composer, initNode);
             pf7.b(setModifier, $composer, gradientNodeModifier);
-            z10 labelColumn = x10.a(columnArrangement, centerAlignment, $composer, 48);
+            ColumnMeasurePolicy labelColumn = x10.a(columnArrangement, centerAlignment, $composer, 48);
             int labelKeyHash = Long.hashCode($composer.T);
             c62 labelLocals = $composer.l();
             rr1 labelNodeModifier = j76.c($composer, baseModifier);
@@ -444,7 +444,7 @@ public abstract class TabComposables {
          } else {
             $composer.b0(342754821);
             String cleanUrl = StringsKt.trim((CharSequence) StringsKt.removePrefix(StringsKt.removePrefix(tab.getUrl(), "https://"), "www.")).toString();
-            z10 globeColumn = x10.a(columnArrangement, centerAlignment, $composer, 48);
+            ColumnMeasurePolicy globeColumn = x10.a(columnArrangement, centerAlignment, $composer, 48);
             int globeKeyHash = Long.hashCode($composer.T);
             c62 globeLocals = $composer.l();
             rr1 globeNodeModifier = j76.c($composer, baseModifier);
@@ -515,7 +515,7 @@ public abstract class TabComposables {
          }
 
          $composer.q();
-         n32 contentPadding = new n32(12.0F, 8.0F, 12.0F, 8.0F);
+         PaddingValues contentPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
          // $changed1 >> 6 & 112 moves onClick's bits (1024/2048) into the second slot. Example:
          // 2048 >> 6 = 32.
          za.b(e56.c(-1633296820, new er0(2, tint, description), $composer), onClick, null, e56.c(1212172367, new k9(icon, tint), $composer), false, null,

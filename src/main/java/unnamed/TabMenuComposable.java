@@ -88,7 +88,7 @@ public final class TabMenuComposable implements Function3 {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     ModifierCompanion modifier = ModifierCompanion.b;
                     rr1 paddedModifier = al6.h(modifier, 16.0f);
-                    z10 measurePolicy = x10.a(o04.c, Alignment.A, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = x10.a(Arrangement.c, Alignment.A, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     c62 locals = composer.l();
                     rr1 nodeModifier = j76.c(composer, paddedModifier);

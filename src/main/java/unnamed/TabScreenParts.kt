@@ -123,7 +123,7 @@ object RequestHelper {
     fun panel(viewModel: BrowserViewModel, composer: Composer, changed: Int) {
         val context = composer.j(CompositionLocals.LOCAL_CONTEXT) as Context
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
-        SettingsPageLambda(viewModel, context, version, 0).invoke(n32(0f, 0f, 0f, 0f), composer, 0)
+        SettingsPageLambda(viewModel, context, version, 0).invoke(PaddingValues(0f, 0f, 0f, 0f), composer, 0)
     }
 }
 

@@ -50,7 +50,7 @@ public final class TabsEmptyStateContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        n32 scope = (n32) scopeArg;
+        PaddingValues scope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // Dereferences scope so that a null scope fails here with NullPointerException, before any
@@ -69,8 +69,8 @@ public final class TabsEmptyStateContent implements Function3 {
             RoundedCornerShape shape = wu6.a;
             rr1 backgroundModifier = d34.e(scopedModifier, this.backgroundColor, shape);
             HorizontalAlignment columnAlignment = Alignment.A;
-            o04 columnArrangement = o04.c;
-            z10 columnPolicy = x10.a(columnArrangement, columnAlignment, composer, 0);
+            Arrangement columnArrangement = Arrangement.c;
+            ColumnMeasurePolicy columnPolicy = x10.a(columnArrangement, columnAlignment, composer, 0);
             // The key hash and locals are read before startNode, so they describe the position of
             // the column node being opened.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -103,7 +103,7 @@ public final class TabsEmptyStateContent implements Function3 {
             // Full-width header row with padding 16 and 4.
             rr1 rowModifier = al6.padding(rt2.d(base, 1.0F), 16.0F, 4.0F);
             VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
-            mo1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(o04.a, rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.a, rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 rowLocals = composer.currentContext();
             rr1 rowMaterialized = j76.c(composer, rowModifier);
@@ -147,7 +147,7 @@ public final class TabsEmptyStateContent implements Function3 {
                     BorderStroke.a(1.0F, g10.b(0.2F, g10.d)),
                     e56.c(1407035884, new TabContentLambda(tabsState, incognitoState, tabPages, isIncognito), composer), composer, 14155782, 56);
             // Box that anchors the menu button and its dropdown.
-            mo1 menuPolicy = zp.d(Alignment.o, false);
+            MeasurePolicy menuPolicy = zp.d(Alignment.o, false);
             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 menuLocals = composer.currentContext();
             rr1 menuMaterialized = j76.c(composer, base);
@@ -195,7 +195,7 @@ public final class TabsEmptyStateContent implements Function3 {
             if (tabs.isEmpty()) {
                 composer.startReplaceGroup(-330415359);
                 rr1 emptyBoxModifier = rt2.d(new ef1(1.0F, true), 1.0F);
-                mo1 emptyBoxPolicy = zp.d(Alignment.s, false);
+                MeasurePolicy emptyBoxPolicy = zp.d(Alignment.s, false);
                 int emptyBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 c62 emptyBoxLocals = composer.currentContext();
                 rr1 emptyBoxMaterialized = j76.c(composer, emptyBoxModifier);
@@ -211,7 +211,7 @@ public final class TabsEmptyStateContent implements Function3 {
                 pf7.b(setModifier, composer, emptyBoxMaterialized);
                 HorizontalAlignment emptyColumnAlignment = Alignment.B;
                 rr1 emptyColumnModifier = al6.j(base, 48.0F, 0.0F, 2);
-                z10 emptyColumnPolicy = x10.a(columnArrangement, emptyColumnAlignment, composer, 48);
+                ColumnMeasurePolicy emptyColumnPolicy = x10.a(columnArrangement, emptyColumnAlignment, composer, 48);
                 int emptyColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 c62 emptyColumnLocals = composer.currentContext();
                 rr1 emptyColumnMaterialized = j76.c(composer, emptyColumnModifier);
@@ -325,7 +325,7 @@ public final class TabsEmptyStateContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-328248955);
                 GridCells columns = new GridCells(2);
-                n32 contentPadding = new n32(12.0F, 4.0F, 12.0F, 4.0F);
+                PaddingValues contentPadding = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
                 ni itemSpacing = new ni(12.0F, new kr0(2));
                 ni lineSpacing = new ni(12.0F, new kr0(2));
                 ef1 weight = new ef1(1.0F, true);

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Stand-in for foundation's PaddingValues (start, top, end, bottom in dp). */
-public final class n32 extends PaddingValues {
+public final class PaddingValues {
     final float start;
     final float top;
     final float end;
     final float bottom;
 
-    public n32(float start, float top, float end, float bottom) {
+    public PaddingValues(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;

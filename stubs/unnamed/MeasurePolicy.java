@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for ui's MeasurePolicy: names the layout (Box, Column) and its alignment; it is kept on the node, not run. */
-public class mo1 implements MeasurePolicy {
+public class MeasurePolicy {
     final String layout;
     final Object alignment;
 
-    mo1(String layout, Object alignment) {
+    MeasurePolicy(String layout, Object alignment) {
         this.layout = layout;
         this.alignment = alignment;
     }
