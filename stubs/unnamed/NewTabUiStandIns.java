@@ -439,7 +439,7 @@ final class FontFamilyDefaults {
 
 /** material3 Text under the names of both files. */
 final class Texts {
-    static void text(String text, rr1 modifier, long color, long fontSize, iy0 weight, Object fontStyle, long letterSpacing, f33 align,
+    static void text(String text, rr1 modifier, long color, long fontSize, iy0 weight, Object fontStyle, long letterSpacing, TextAlignment align,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, b73 style, Composer composer, int changed,
             int changed1, int defaults) {
         k63.b(text, modifier, color, fontSize, weight, (c13) fontStyle, letterSpacing, align, lineHeight, overflow, softWrap, maxLines,
@@ -448,7 +448,7 @@ final class Texts {
 }
 
 final class StringUtils {
-    static void text(String text, rr1 modifier, long color, long fontSize, iy0 weight, Object fontStyle, long letterSpacing, f33 align,
+    static void text(String text, rr1 modifier, long color, long fontSize, iy0 weight, Object fontStyle, long letterSpacing, TextAlignment align,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, b73 style, Composer composer, int changed,
             int changed1, int defaults) {
         Texts.text(text, modifier, color, fontSize, weight, fontStyle, letterSpacing, align, lineHeight, overflow, softWrap, maxLines,

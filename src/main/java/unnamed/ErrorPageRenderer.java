@@ -134,10 +134,10 @@ public abstract class ErrorPageRenderer {
             g77.a(composer, rt2.f(companion, 48.0F));
             by2 typographyLocal = hc3.a;
             b73 titleStyle = b73.a(((fc3) composer.j(typographyLocal)).e, 0L, 0L, iy0.s, null, rd7.b(-0.5), 0L, null, 16777083);
-            k63.b(title, null, primaryTextColor, 0L, null, null, 0L, new f33(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
+            k63.b(title, null, primaryTextColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
             g77.a(composer, rt2.f(companion, 16.0F));
             b73 messageStyle = b73.a(((fc3) composer.j(typographyLocal)).j, 0L, 0L, null, null, 0L, rd7.c(24), null, 16646143);
-            k63.b(message, al6.j(companion, 24.0F, 0.0F, 2), secondaryTextColor, 0L, null, null, 0L, new f33(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 130040);
+            k63.b(message, al6.j(companion, 24.0F, 0.0F, 2), secondaryTextColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 130040);
             g77.a(composer, rt2.f(companion, 32.0F));
             if (!isNetworkError) {
                 composer.b0(-716315024);

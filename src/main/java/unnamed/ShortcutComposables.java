@@ -160,7 +160,7 @@ public abstract class ShortcutComposables {
             b73 style = TextStyleSpec.copyOf(
                     ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, TextUnits.sp(11),
                     isSelected ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, 0L, null, 16777209);
-            Texts.text(name, null, textColor, 0L, null, null, 0L, new f33(3), 0L, 2, false, 1, 0, style,
+            Texts.text(name, null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, style,
                     composer, 0, 24960, 109562);
             composer.endGroup(true);
         } else {
@@ -635,7 +635,7 @@ public abstract class ShortcutComposables {
                 b73 style = TextStyleSpec.copyOf(
                         ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, 0L,
                         FontWeights.MEDIUM, null, 0L, 0L, null, 16777211);
-                Texts.text(label, null, textColor, 0L, null, null, 0L, new f33(3), 0L, 0, false, 0, 0, style,
+                Texts.text(label, null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style,
                         composer, 0, 0, 130042);
                 composer.endGroup(false);
             } else {
@@ -789,7 +789,7 @@ public abstract class ShortcutComposables {
             b73 style = TextStyleSpec.copyOf(
                     ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, 0L, FontWeights.MEDIUM,
                     null, 0L, 0L, null, 16777211);
-            Texts.text(title, null, textColor, 0L, null, null, 0L, new f33(3), 0L, 2, false, 1, 0, style,
+            Texts.text(title, null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, style,
                     composer, 0, 24960, 109562);
             composer.endGroup(true);
         } else {
@@ -877,7 +877,7 @@ public abstract class ShortcutComposables {
             b73 style = TextStyleSpec.copyOf(
                     ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, 0L, FontWeights.MEDIUM,
                     null, 0L, 0L, null, 16777211);
-            Texts.text("Add", null, textColor, 0L, null, null, 0L, new f33(3), 0L, 0, false, 0, 0, style,
+            Texts.text("Add", null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style,
                     composer, 6, 0, 130042);
             composer.endGroup(true);
         } else {

@@ -316,7 +316,7 @@ public final class TabsEmptyStateContent implements Function3 {
                     descriptionColor = g10.e;
                     descriptionAlpha = 0.5F;
                 }
-                k63.b(description, null, g10.b(descriptionAlpha, descriptionColor), 0L, null, null, 0L, new f33(3), lineHeight, 0, false, 0, 0, descriptionStyle, composer, 0, 48, 127994);
+                k63.b(description, null, g10.b(descriptionAlpha, descriptionColor), 0L, null, null, 0L, new TextAlignment(3), lineHeight, 0, false, 0, 0, descriptionStyle, composer, 0, 48, 127994);
                 // Closes the centered column, then the empty box, then the empty-branch replace
                 // group.
                 composer.end(true);

@@ -12,7 +12,7 @@ public final class j63 implements Function2 {
     private final iy0 fontWeight;
     private final c13 fontStyle;
     private final long letterSpacing;
-    private final f33 textAlign;
+    private final TextAlignment textAlign;
     private final long lineHeight;
     private final int minLines;
     private final boolean singleLine;
@@ -23,7 +23,7 @@ public final class j63 implements Function2 {
     private final int flags;
     private final int defaultsFlags;
 
-    public j63(String text, rr1 modifier, long color, long fontSize, iy0 fontWeight, c13 fontStyle, long letterSpacing, f33 textAlign,
+    public j63(String text, rr1 modifier, long color, long fontSize, iy0 fontWeight, c13 fontStyle, long letterSpacing, TextAlignment textAlign,
             long lineHeight, int minLines, boolean singleLine, int overflow, int maxLines, b73 style, int changed, int flags,
             int defaultsFlags) {
         this.text = text;

@@ -50,7 +50,7 @@ public abstract class k63 {
             iy0 fontWeight,
             c13 fontStyle,
             long letterSpacing,
-            f33 textAlign,
+            TextAlignment textAlign,
             long lineHeight,
             int minLines,
             boolean singleLine,
@@ -142,7 +142,7 @@ public abstract class k63 {
                 | ((defaultsFlags & 0x20000) == 0 && composerImpl.f(textStyleValue) ? 0x800000 : 0x400000);
         boolean singleLine2 = true;
         rr1 modifier2;
-        f33 textAlign2;
+        TextAlignment textAlign2;
         b73 style2;
         if (composerImpl.T(
                 dirty & 1,

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for ui-text's boxed TextAlign: a is its value (3 Center). */
-public final class f33 {
+public final class TextAlignment {
     public final int a;
 
-    public f33(int a) {
+    public TextAlignment(int a) {
         this.a = a;
     }
 }
