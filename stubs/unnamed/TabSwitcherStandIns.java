@@ -30,7 +30,7 @@ final class t27 {
 }
 
 /** Stand-in for ui's drawBehind modifier: the draw block is kept, not run. */
-final class wz4 {
+final class DrawModifiers {
     static rr1 b(rr1 modifier, Function1 draw) {
         return modifier.then("drawBehind", draw);
     }
@@ -121,7 +121,7 @@ final class t84 {
 }
 
 /** Stand-in for ui's painterResource: keeps the resource id. */
-final class aw4 {
+final class PainterResources {
     static ao b(int resId, Composer composer) {
         return new ao(resId);
     }
@@ -134,14 +134,14 @@ final class me7 {
     }
 }
 
-/** Stand-ins for material-icons getters: Icons.Default.Add (wh7) and Icons.Default.Home (tp6). */
-final class wh7 {
+/** Stand-ins for material-icons getters: Icons.Default.Add and Icons.Default.Home (Default is Filled). */
+final class FilledAddIcon {
     static LoaderConfig c() {
         return new LoaderConfig("Filled.Add");
     }
 }
 
-final class tp6 {
+final class FilledHomeIcon {
     static LoaderConfig b() {
         return new LoaderConfig("Filled.Home");
     }
@@ -259,11 +259,11 @@ final class kt2 {
 }
 
 /** Stand-in for Coil's ImageRequest.Builder: c is the data (a URL); a() builds the request. */
-final class y61 {
+final class ImageRequestBuilder {
     final Context context;
     Object c;
 
-    y61(Context context) {
+    ImageRequestBuilder(Context context) {
         this.context = context;
     }
 
@@ -274,7 +274,7 @@ final class y61 {
 
 /** Stand-in for the builder extension the card applies before building (no option is kept). */
 final class d71 {
-    static void a(y61 builder) {
+    static void a(ImageRequestBuilder builder) {
     }
 }
 

@@ -48,14 +48,14 @@ final class a41 implements Function1<Object, Object> {
 }
 
 /** ui semantics(mergeDescendants, properties): recorded. */
-final class jo2 {
+final class SemanticsModifiers {
     static rr1 a(rr1 modifier, boolean mergeDescendants, Function1 properties) {
         return modifier.then("semantics", mergeDescendants);
     }
 }
 
 /** material3's minimized label half height (label small line height / 2). */
-final class jb7 {
+final class TextFieldImplKt {
     static float e(Composer composer) {
         return 8.0F;
     }

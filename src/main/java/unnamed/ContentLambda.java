@@ -211,7 +211,7 @@ public final class ContentLambda implements Function2 {
                             composer4.l0(rememberedValue);
                         }
                         MutableState faviconError = (MutableState) rememberedValue;
-                        y61 imgb = new y61(context2);
+                        ImageRequestBuilder imgb = new ImageRequestBuilder(context2);
 
                         // The favicon request asks for a 128-pixel icon for the tile's URL,
                         // appended as it stands.

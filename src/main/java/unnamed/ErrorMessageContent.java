@@ -60,7 +60,7 @@ public final class ErrorMessageContent implements Function2 {
                     value = new a41(12);
                     composer.l0(value);
                 }
-                base = al6.k(jo2.a(base, true, (Function1) value), 0.0F, jb7.e(composer), 0.0F, 0.0F, 13);
+                base = al6.k(SemanticsModifiers.a(base, true, (Function1) value), 0.0F, TextFieldImplKt.e(composer), 0.0F, 0.0F, 13);
                 composer.p(false);
             } else {
                 composer.b0(-903106918);

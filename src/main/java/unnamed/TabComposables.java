@@ -137,7 +137,7 @@ public abstract class TabComposables {
             $composer.l0(drawBlock);
          }
 
-         rr1 btnModifier = ClickableModifier.clickable(u45.b(wz4.b(scaledModifier, (Function1)drawBlock), si2.a), interactionSource, null, false, null, onClick, 28);
+         rr1 btnModifier = ClickableModifier.clickable(u45.b(DrawModifiers.b(scaledModifier, (Function1)drawBlock), si2.a), interactionSource, null, false, null, onClick, 28);
          MeasurePolicy boxPolicy = zp.d(Alignment.s, false);
          int keyHash = Long.hashCode($composer.T);
          c62 locals = $composer.l();
@@ -159,7 +159,7 @@ public abstract class TabComposables {
          pf7.b(b50.g, $composer, boxedKeyHash);
          pf7.a(b50.h, $composer);
          pf7.b(b50.d, $composer, nodeModifier);
-         LoaderConfig newTabIcon = wh7.c();
+         LoaderConfig newTabIcon = FilledAddIcon.c();
          ComposeIcons.icon(3504, 0, g10.e, $composer, newTabIcon, rt2.j(ModifierCompanion.b, 32.0F), "New Tab");
          // Closes the box node opened above, which holds the icon.
          $composer.p(true);
@@ -294,7 +294,7 @@ public abstract class TabComposables {
             $composer.p(false);
          } else {
             $composer.b0(797625310);
-            y61 faviconRequest = new y61(context);
+            ImageRequestBuilder faviconRequest = new ImageRequestBuilder(context);
             // The page URL is appended as the domain_url query value of Google's favicon service,
             // and sz=64 requests a 64-pixel icon.
             faviconRequest.c = u90.j("https://www.google.com/s2/favicons?sz=64&domain_url=", tab.getUrl());
@@ -419,12 +419,12 @@ public abstract class TabComposables {
             pf7.b(setModifier, $composer, labelNodeModifier);
             if (isIncognito) {
                $composer.b0(1690848541);
-               ComposeIcons.b(aw4.b(R.drawable.incognito_mode, $composer), null, rt2.j(baseModifier, 48.0F),
+               ComposeIcons.b(PainterResources.b(R.drawable.incognito_mode, $composer), null, rt2.j(baseModifier, 48.0F),
                      g10.b(0.4F, ((o10)$composer.j(q10.a)).a), $composer, 440);
                $composer.p(false);
             } else {
                $composer.b0(1691248596);
-               LoaderConfig homeIcon = tp6.b();
+               LoaderConfig homeIcon = FilledHomeIcon.b();
                rr1 homeIconModifier = rt2.j(baseModifier, 48.0F);
                ComposeIcons.icon(432, 0, g10.b(0.4F, ((o10)$composer.j(q10.a)).a), $composer, homeIcon, homeIconModifier, null);
                $composer.p(false);

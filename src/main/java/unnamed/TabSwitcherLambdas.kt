@@ -209,7 +209,7 @@ class EmptyStateLambda(
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 17) != 16)) {
             val tint = if (incognito.value) g10.e else g10.b
-            TabComposables.TabActionButton(wh7.c(), "New tab", tint, action { expanded.value = false; onNewTab.invoke("litebrowser://newtab", false) }, c, 0)
+            TabComposables.TabActionButton(FilledAddIcon.c(), "New tab", tint, action { expanded.value = false; onNewTab.invoke("litebrowser://newtab", false) }, c, 0)
             TabComposables.TabActionButton(rr6.a(), "New incognito tab", tint, action { expanded.value = false; onNewTab.invoke("litebrowser://newtab", true) }, c, 0)
             TabComposables.TabActionButton(LoaderConfig("Filled.ClearAll"), "Close all tabs", tint, action {
                 expanded.value = false
