@@ -315,14 +315,6 @@ final class EditorHelper {
     }
 }
 
-/** material3 Scaffold: its content with zero inner padding. */
-final class SurfaceHelper {
-    static void surface(rr1 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
-            long contentColor, InsetsValue insets, ComposableLambda content, Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, "Scaffold", modifier, null, true, null, () -> content.invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0));
-    }
-}
-
 /** A composable lambda of the real runtime under the screen's name. */
 final class ComposableLambda extends z30 {
     ComposableLambda(z30 lambda) {

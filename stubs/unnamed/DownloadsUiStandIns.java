@@ -110,6 +110,12 @@ final class ScaffoldLayout {
             body.invoke(0, composer, 0);
         });
     }
+
+    /** The browser screen's Scaffold: no top bar; its content is given zero inner padding. */
+    static void scaffold(rr1 modifier, z30 topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
+            long contentColor, InsetsValue insets, ComposableLambda content, Composer composer, int changed, int defaults) {
+        LayoutNode.emit(composer, "Scaffold", modifier, null, true, null, () -> content.invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0));
+    }
 }
 
 final class ColumnLayouts {
@@ -180,6 +186,7 @@ final class UiComponents {
     }
 }
 
+/** material3 CardDefaults.cardColors: the container color, not drawn. */
 final class CardColorsFactory {
     static Object cardColors(long containerColor, Composer composer) { return containerColor; }
 }

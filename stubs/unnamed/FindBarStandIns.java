@@ -38,7 +38,7 @@ final class CloseIcons {
     static LoaderConfig get() { return new LoaderConfig("Filled.Close"); }
 }
 
-final class TextIcons {
+final class CheckIcons {
     static LoaderConfig get() { return new LoaderConfig("Filled.Check"); }
 }
 
@@ -63,10 +63,10 @@ final class PathClose {
 }
 
 /** material3 Shapes (the medium shape is read) and its CompositionLocal. */
-final class Settings {
+final class ThemeShapes {
     final RoundedCornerShape value = si2.a(12.0f);
 }
 
-final class SettingsKey {
-    static final by2 key = new by2(Settings::new);
+final class LocalShapes {
+    static final by2 key = new by2(ThemeShapes::new);
 }

@@ -81,10 +81,3 @@ final class PainterLoader {
         return new LoaderConfig(context.getResources().getResourceEntryName(id));
     }
 }
-
-/** foundation's Box with only a modifier. */
-final class ButtonHost {
-    static void render(rr1 modifier, Composer composer, int changed) {
-        LayoutNode.emit(composer, "Box", modifier, null, true, SettingsUiStandIns.clickOf(modifier), null);
-    }
-}

@@ -310,6 +310,11 @@ final class RowPolicies {
 final class Boxes {
     static MeasurePolicy boxPolicy(Alignment alignment, boolean propagate) { return zp.d(alignment, propagate); }
     static void box(rr1 modifier, Composer composer, int changed) { zp.a(modifier, composer, changed); }
+
+    /** A Box with only a modifier whose click is kept on the node (the menu's drag handle). */
+    static void clickableBox(rr1 modifier, Composer composer, int changed) {
+        LayoutNode.emit(composer, "Box", modifier, null, true, SettingsUiStandIns.clickOf(modifier), null);
+    }
 }
 
 /** material3 Surface; a clickable modifier makes the node clickable. */
@@ -323,13 +328,6 @@ final class Surfaces {
     static void surface(rr1 modifier, RoundedCornerShape shape, long color, long contentColor, float tonal, float shadow, BorderStroke border, Function2 content,
             Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "Surface", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> content.invoke(composer, 0));
-    }
-}
-
-final class TextStyleHelper {
-    static void card(rr1 modifier, RoundedCornerShape shape, long color, long contentColor, float tonal, float shadow, BorderStroke border, Function2 content,
-            Composer composer, int changed, int defaults) {
-        Surfaces.surface(modifier, shape, color, contentColor, tonal, shadow, border, content, composer, changed, defaults);
     }
 }
 
@@ -508,14 +506,6 @@ final class ButtonColorDefaults {
 
     static ButtonColorsValue colors(long container, long content, long disabledContainer, Composer composer, int mask) {
         return new ButtonColorsValue(container);
-    }
-}
-
-/** material3 Button: a node with onClick and enabled state holding its row content. */
-final class ClickableSurface {
-    static void button(Function0 onClick, rr1 modifier, boolean enabled, RoundedCornerShape shape, ButtonColorsValue colors, Object elevation,
-            Object border, Object padding, z30 content, Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, "Button", modifier, null, enabled, onClick, () -> content.c(null, composer, 0));
     }
 }
 

@@ -92,13 +92,6 @@ final class ColumnScopeInstance {
     static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 }
 
-/** Stand-in for material3's CardDefaults.cardColors: the container color, not drawn. */
-final class ColorSchemeKt {
-    static Object cardColors(long containerColor, Composer composer) {
-        return containerColor;
-    }
-}
-
 /** Stand-in for foundation's clickable modifier: records onClick for the node that carries it. */
 final class ClickableModifier {
     static rr1 clickable(rr1 modifier, boolean enabled, Object onClickLabel, Function0 onClick, int defaults) {

@@ -322,7 +322,7 @@ public final class BrowserContentLambda implements Function2 {
                 if (shouldExecute13) {
                     // Both the settings value and the surfaceVariant color are read from the
                     // composer on each run.
-                    Surfaces.surface(ModifierCompanion.b, ((Settings) composer13.consume(SettingsKey.key)).value, ((o10) composer13.consume(q10.a)).surfaceVariant, 0L, 4.0f, 0.0f, null, new BrowserContentLambda(11), composer13, 12607488, 105);
+                    Surfaces.surface(ModifierCompanion.b, ((ThemeShapes) composer13.consume(LocalShapes.key)).value, ((o10) composer13.consume(q10.a)).surfaceVariant, 0L, 4.0f, 0.0f, null, new BrowserContentLambda(11), composer13, 12607488, 105);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -531,7 +531,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue25 = ((Integer) obj2).intValue();
                 boolean shouldExecute25 = composer25.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2 ? true : z);
                 if (shouldExecute25) {
-                    ComposeIcons.icon(432, 8, 0L, composer25, TextIcons.get(), SizeModifiers.size(modifierCompanion, 18.0f), null);
+                    ComposeIcons.icon(432, 8, 0L, composer25, CheckIcons.get(), SizeModifiers.size(modifierCompanion, 18.0f), null);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -551,7 +551,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue27 = ((Integer) obj2).intValue();
                 boolean shouldExecute27 = composer27.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2 ? true : z);
                 if (shouldExecute27) {
-                    ComposeIcons.icon(432, 8, 0L, composer27, TextIcons.get(), SizeModifiers.size(modifierCompanion, 18.0f), null);
+                    ComposeIcons.icon(432, 8, 0L, composer27, CheckIcons.get(), SizeModifiers.size(modifierCompanion, 18.0f), null);
                 } else {
                     composer27.skipToGroupEnd();
                 }

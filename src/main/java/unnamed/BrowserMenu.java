@@ -123,7 +123,7 @@ public final class BrowserMenu implements Function2 {
                 rememberedValue = new ClickHandler(6, actionListener);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonHost.render(ClickableModifier.clickable(modifierAligned, false, null, (Function0) rememberedValue, 15), composer, 0);
+            Boxes.clickableBox(ClickableModifier.clickable(modifierAligned, false, null, (Function0) rememberedValue, 15), composer, 0);
             // The navigation row fills the width, has backgroundColor behind a 16 corner shape,
             // and 8 horizontal and 6 vertical padding.
             rr1 modifierPaddingHV = al6.padding(d34.e(rt2.fillMaxWidth(companion, 1.0f), this.backgroundColor, si2.a(16.0f)), 8.0f, 6.0f);

@@ -167,7 +167,7 @@ public abstract class BrowserSettingsKt {
             CardKt.card(
                     rt2.d(ModifierCompanion.b, 1.0f),
                     si2.a(24.0f),
-                    ColorSchemeKt.cardColors(((o10) composer.consume(q10.a)).surfaceContainer, composer),
+                    CardColorsFactory.cardColors(((o10) composer.consume(q10.a)).surfaceContainer, composer),
                     null,
                     e56.c(
                             1372710196,

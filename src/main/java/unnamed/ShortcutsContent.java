@@ -55,7 +55,7 @@ public final class ShortcutsContent implements Function2 {
                     Modifier modifier = ModifierWrappers.wrap(PaddingHelper.wrapContent(ModifierHelper.padding(PaddingHelper.fillWidth(modifierCompanion, 1.0F), 16.0F)));
                     RoundedCornerShape spacer = DpDefaults.rounded(24.0F);
                     y50 color = ColorSchemeHolder.local;
-                    TextStyleHelper.card(modifier, spacer, ((o10) composer.readLocal(color)).surfaceColor, 0L, 0.0F, 0.0F, BorderStrokes.of(1.0F, LongEquality.withAlpha(0.1F, ((o10) composer.readLocal(color)).outlineColor)), ComposeLambdas.composable(-113631689, new ShortcutsContent(this.shortcuts, this.onAddClick, this.shortcutRows, this.onShortcutClick, this.content, this.nameState, this.urlState, 1), composer), composer, 12582912, 56);
+                    Surfaces.surface(modifier, spacer, ((o10) composer.readLocal(color)).surfaceColor, 0L, 0.0F, 0.0F, BorderStrokes.of(1.0F, LongEquality.withAlpha(0.1F, ((o10) composer.readLocal(color)).outlineColor)), ComposeLambdas.composable(-113631689, new ShortcutsContent(this.shortcuts, this.onAddClick, this.shortcutRows, this.onShortcutClick, this.content, this.nameState, this.urlState, 1), composer), composer, 12582912, 56);
                 } else {
                     composer.skipGroup();
                 }
@@ -394,7 +394,7 @@ public final class ShortcutsContent implements Function2 {
                         addClick = new ShortcutClickListener(limitReached, currentContent, onAdd, url, name);
                         composer.updateRememberedValue(addClick);
                     }
-                    ClickableSurface.button((Function0) addClick, modifier14, urlBlank, radius, buttonColors, null, null, null, ComposeLambdas.composable(-379231094, new ContentWrapper(2, limitReached), composer), composer, 805306416, 480);
+                    Buttons.button((Function0) addClick, modifier14, urlBlank, radius, buttonColors, null, null, null, ComposeLambdas.composable(-379231094, new ContentWrapper(2, limitReached), composer), composer, 805306416, 480);
                     composer.endGroup(true);
                     composer.startGroup(527853749);
                     composer.endGroup(false);
