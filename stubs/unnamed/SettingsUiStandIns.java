@@ -235,8 +235,8 @@ final class FindInPageIcon {
 }
 
 /** Stand-in for Coil's singleton image loader: one loader, nothing is fetched through it here. */
-final class ImageLoaderFactory {
-    static final ImageLoaderFactory instance = new ImageLoaderFactory();
+final class ImageLoader {
+    static final ImageLoader instance = new ImageLoader();
 
     Object create(android.content.Context context) {
         return this;

@@ -243,18 +243,18 @@ final class jt2 {
     static final AtomicReference a = new AtomicReference();
 }
 
-/** Stand-in for Coil's loader factory slot; none is set. */
-final class yk {
+/** Stand-in for Coil's SingletonImageLoader.Factory; lt2.a, the slot for one, is empty. */
+final class ImageLoaderFactory {
 }
 
 final class lt2 {
-    static final yk a = null;
+    static final ImageLoaderFactory a = null;
 }
 
 /** Stand-in for Coil's newImageLoader: the one loader of the stand-in. */
 final class kt2 {
-    static ImageLoaderFactory a(Context context) {
-        return (ImageLoaderFactory) ImageLoaderFactory.instance.create(context);
+    static ImageLoader a(Context context) {
+        return (ImageLoader) ImageLoader.instance.create(context);
     }
 }
 
@@ -299,7 +299,7 @@ final class hl1 {
 final class rj {
     final b71 request;
 
-    rj(gj equality, b71 request, ImageLoaderFactory loader) {
+    rj(gj equality, b71 request, ImageLoader loader) {
         this.request = request;
     }
 }

@@ -265,12 +265,12 @@ public abstract class BrowserSettingsKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object loaderValue = composer.rememberedValue();
             if (loaderValue == empty) {
-                loaderValue = ImageLoaderFactory.instance.create(context);
+                loaderValue = ImageLoader.instance.create(context);
                 composer.updateRememberedValue(loaderValue);
             }
 
             // The image loader is created once from the context and reused on later passes.
-            ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) loaderValue;
+            ImageLoader imageLoader = (ImageLoader) loaderValue;
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
                 dialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -427,7 +427,7 @@ public abstract class BrowserSettingsKt {
             // SettingsContent receives every state holder and flag, so it can both read
             // preferences and open any of the dialogs handled below.
             SettingsContent settingsContent = new SettingsContent(dialogVisible, appVersion, viewModel, serviceHandle,
-                    imageLoaderFactory, coroutineScope, context, openInBackgroundState, saveTabsState, customTextState,
+                    imageLoader, coroutineScope, context, openInBackgroundState, saveTabsState, customTextState,
                     inputDialogVisible, cookiesState, dnsProviderState, customDnsState, dnsPickerVisible, themeState,
                     themePickerVisible, adBlockState, colorPickerVisible, appLanguageState, languagePickerVisible,
                     translationLanguageState, translationPickerVisible, downloadFolderState, folderPickerVisible,

@@ -27,18 +27,18 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class TabComposables {
    public static final void ProvideTabViewModel(b71 model, String contentDescription, rr1 modifier, Function1 onState, Composer $composer, int $changed, int $default) {
-      ImageLoaderFactory created = null;
+      ImageLoader created = null;
       // Bit 16 of $default means onState was omitted, so the state callback falls back to null.
       Function1 stateCallback = ($default & 16) != 0 ? null : onState;
       Alignment alignment = Alignment.s;
       Context context = (Context)$composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
       AtomicReference reference = jt2.a;
       Object current = reference.get();
-      ImageLoaderFactory imageLoader;
-      // The shared loader slot may hold something other than a ImageLoaderFactory, and that counts the same as
+      ImageLoader imageLoader;
+      // The shared loader slot may hold something other than an ImageLoader, and that counts the same as
       // empty.
-      if (current instanceof ImageLoaderFactory) {
-         imageLoader = (ImageLoaderFactory)current;
+      if (current instanceof ImageLoader) {
+         imageLoader = (ImageLoader)current;
       } else {
          imageLoader = null;
       }
@@ -49,9 +49,9 @@ public abstract class TabComposables {
          // published first. The winner is the only instance that is ever used.
          publish: while (true) {
             Object value = reference.get();
-            ImageLoaderFactory previous;
-            if (value instanceof ImageLoaderFactory) {
-               ImageLoaderFactory existing = (ImageLoaderFactory)value;
+            ImageLoader previous;
+            if (value instanceof ImageLoader) {
+               ImageLoader existing = (ImageLoader)value;
                previous = created;
                created = existing;
             } else {
@@ -60,7 +60,7 @@ public abstract class TabComposables {
                // screen.
                if (created == null) {
                   Context applicationContext = context.getApplicationContext();
-                  yk factory = lt2.a;
+                  ImageLoaderFactory factory = lt2.a;
                   created = kt2.a(applicationContext);
                }
 
