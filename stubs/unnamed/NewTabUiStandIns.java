@@ -349,11 +349,6 @@ final class RoundedShapes {
     static RoundedCornerShape rounded(float dp) { return si2.a(dp); }
 }
 
-final class DpDefaults {
-    static RoundedCornerShape rounded(float dp) { return si2.a(dp); }
-    static final RoundedCornerShape circle = RoundedShapes.CIRCLE;
-}
-
 final class Shapes {
     static CornerShape rounded(float dp) { return new CornerShape(si2.a(dp)); }
     static final RoundedCornerShape RECTANGLE = wu6.a;
@@ -498,11 +493,12 @@ final class ButtonColorsValue {
     }
 }
 
-final class SurfaceDefaults {
+/** material3's ButtonDefaults object, as ButtonColorDefaults hands it out (bv holds its values). */
+final class ButtonDefaults {
 }
 
 final class ButtonColorDefaults {
-    static final SurfaceDefaults instance = new SurfaceDefaults();
+    static final ButtonDefaults instance = new ButtonDefaults();
 
     static ButtonColorsValue colors(long container, long content, long disabledContainer, Composer composer, int mask) {
         return new ButtonColorsValue(container);

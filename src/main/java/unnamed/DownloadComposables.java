@@ -120,7 +120,7 @@ public abstract class DownloadComposables {
             long secondaryText = ((o10) composer.consume(colorsLocal)).secondaryText;
             TextComposable.text("Files you download will appear here", PaddingModifiers.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 131064);
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 32.0F));
-            Buttons.button(addClickHandler, null, false, DpDefaults.rounded(12.0F), null, null, null, null, StaticComposables.browseButtonContent, composer, dirty >> 3 & 0xe | 0x30000000, 502);
+            Buttons.button(addClickHandler, null, false, RoundedShapes.rounded(12.0F), null, null, null, null, StaticComposables.browseButtonContent, composer, dirty >> 3 & 0xe | 0x30000000, 502);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -244,7 +244,7 @@ public abstract class DownloadComposables {
                 clickSlot = new CardClickLambdas(1, openAction, completed);
                 composer.updateRememberedValue(clickSlot);
             }
-            UiComponents.card(ClickModifiers.combinedClickable(cardModifier, onLongClick, (AddClickHandler) clickSlot), DpDefaults.rounded(20.0F), CardColorsFactory.cardColors(((o10) composer.consume(ColorSchemeHolder.local)).cardColor, composer), null, ComposableLambdas.composableLambda(-29873446, new DownloadCardContentLambda(completed, showPercent, paused, downloadItem, active, firstAction, secondAction, menuExpanded, openAction, fifthAction, onFourthAction, animatedProgress), composer), composer, 24576);
+            UiComponents.card(ClickModifiers.combinedClickable(cardModifier, onLongClick, (AddClickHandler) clickSlot), RoundedShapes.rounded(20.0F), CardColorsFactory.cardColors(((o10) composer.consume(ColorSchemeHolder.local)).cardColor, composer), null, ComposableLambdas.composableLambda(-29873446, new DownloadCardContentLambda(completed, showPercent, paused, downloadItem, active, firstAction, secondAction, menuExpanded, openAction, fifthAction, onFourthAction, animatedProgress), composer), composer, 24576);
         } else {
             composer.skipToGroupEnd();
             secondAction = onSecondAction;
@@ -419,7 +419,7 @@ public abstract class DownloadComposables {
             ComposeUpdate.set(ComposerUpdaters.setKeyHash, composer, keyHashValue);
             ComposeUpdate.run(ComposerUpdaters.applyKeyHash, composer);
             ComposeUpdate.set(ComposerUpdaters.setModifier, composer, materialized);
-            BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 3.0F), ((o10) composer.consume(ColorSchemeHolder.local)).trackColor, DpDefaults.circle), composer, 0);
+            BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 3.0F), ((o10) composer.consume(ColorSchemeHolder.local)).trackColor, RoundedShapes.CIRCLE), composer, 0);
             Modifier canvasModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, progress), 10.0F);
             boolean drawInvalid = composer.changed(amplitude) | composer.changed(phaseAnimationValue) | ((dirty & 0x380) == 256);
             Object drawSlot = composer.rememberedValue();

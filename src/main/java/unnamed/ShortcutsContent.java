@@ -53,9 +53,9 @@ public final class ShortcutsContent implements Function2 {
                     // Card fills the width, sits inside 16 dp of padding and wraps its height. It
                     // has 24 dp rounded corners and a 1 dp outline at 10% alpha.
                     Modifier modifier = ModifierWrappers.wrap(PaddingHelper.wrapContent(ModifierHelper.padding(PaddingHelper.fillWidth(modifierCompanion, 1.0F), 16.0F)));
-                    RoundedCornerShape spacer = DpDefaults.rounded(24.0F);
+                    RoundedCornerShape shape = RoundedShapes.rounded(24.0F);
                     y50 color = ColorSchemeHolder.local;
-                    Surfaces.surface(modifier, spacer, ((o10) composer.readLocal(color)).surfaceColor, 0L, 0.0F, 0.0F, BorderStrokes.of(1.0F, LongEquality.withAlpha(0.1F, ((o10) composer.readLocal(color)).outlineColor)), ComposeLambdas.composable(-113631689, new ShortcutsContent(this.shortcuts, this.onAddClick, this.shortcutRows, this.onShortcutClick, this.content, this.nameState, this.urlState, 1), composer), composer, 12582912, 56);
+                    Surfaces.surface(modifier, shape, ((o10) composer.readLocal(color)).surfaceColor, 0L, 0.0F, 0.0F, BorderStrokes.of(1.0F, LongEquality.withAlpha(0.1F, ((o10) composer.readLocal(color)).outlineColor)), ComposeLambdas.composable(-113631689, new ShortcutsContent(this.shortcuts, this.onAddClick, this.shortcutRows, this.onShortcutClick, this.content, this.nameState, this.urlState, 1), composer), composer, 12582912, 56);
                 } else {
                     composer.skipGroup();
                 }
@@ -358,7 +358,7 @@ public final class ShortcutsContent implements Function2 {
                     // 30% of the text colour, and the unfocused border is 30% of the outline
                     // colour.
                     TextFieldColors fieldColors = TextFieldDefaults.colors(fieldColor, fieldColor1, LongEquality.withAlpha(0.3F, colors.textColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.3F, DensityHelper.colors(composer).outlineColor), LongEquality.withAlpha(0.1F, DensityHelper.colors(composer).outlineColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.6F, DensityHelper.colors(composer).secondaryTextColor), LongEquality.withAlpha(0.2F, DensityHelper.colors(composer).secondaryTextColor), composer);
-                    RoundedCornerShape nameSpacer = DpDefaults.rounded(12.0F);
+                    RoundedCornerShape nameShape = RoundedShapes.rounded(12.0F);
                     Object nameCallback = composer.rememberedValue();
                     // The name and URL change listeners are created once, when the slot is empty,
                     // and are never rebuilt. They keep the StateHolder instances seen on first
@@ -367,25 +367,25 @@ public final class ShortcutsContent implements Function2 {
                         nameCallback = new NameChangeListener(name, 13);
                         composer.updateRememberedValue(nameCallback);
                     }
-                    TextFieldHelper.textField(nameValue, (Function1) nameCallback, modifier12, notLimit, null, BuildersKt.nameLabel, null, null, null, null, null, true, 0, 0, nameSpacer, fieldColors, composer, 1573296, 12582912, 1966000);
+                    TextFieldHelper.textField(nameValue, (Function1) nameCallback, modifier12, notLimit, null, BuildersKt.nameLabel, null, null, null, null, null, true, 0, 0, nameShape, fieldColors, composer, 1573296, 12582912, 1966000);
                     StateHolder url = this.urlState;
                     String urlValue = (String) url.getValue();
                     Modifier modifier13 = PaddingHelper.fillWidth(modifierCompanion, 1.0F);
                     TextFieldColors urlColors = TextFieldDefaults.colors(DensityHelper.colors(composer).textColor, DensityHelper.colors(composer).textColor, LongEquality.withAlpha(0.3F, DensityHelper.colors(composer).textColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.3F, DensityHelper.colors(composer).outlineColor), LongEquality.withAlpha(0.1F, DensityHelper.colors(composer).outlineColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.6F, DensityHelper.colors(composer).secondaryTextColor), LongEquality.withAlpha(0.2F, DensityHelper.colors(composer).secondaryTextColor), composer);
-                    RoundedCornerShape urlSpacer = DpDefaults.rounded(12.0F);
+                    RoundedCornerShape urlShape = RoundedShapes.rounded(12.0F);
                     Object urlCallback = composer.rememberedValue();
                     if (urlCallback == empty) {
                         urlCallback = new NameChangeListener(url, 14);
                         composer.updateRememberedValue(urlCallback);
                     }
-                    TextFieldHelper.textField(urlValue, (Function1) urlCallback, modifier13, notLimit, null, BuildersKt.urlLabel, BuildersKt.urlPlaceholder, null, null, null, null, true, 0, 0, urlSpacer, urlColors, composer, 14156208, 12582912, 1965872);
+                    TextFieldHelper.textField(urlValue, (Function1) urlCallback, modifier13, notLimit, null, BuildersKt.urlLabel, BuildersKt.urlPlaceholder, null, null, null, null, true, 0, 0, urlShape, urlColors, composer, 14156208, 12582912, 1965872);
                     // True only when the URL field has non-whitespace text and the limit is not
                     // reached. It enables the add button; the name field may be empty.
                     boolean urlBlank = !StringExt.isBlank((String) url.getValue()) && !limitReached;
                     Modifier modifier14 = PaddingHelper.height(PaddingHelper.fillWidth(modifierCompanion, 1.0F), 52.0F);
-                    SurfaceDefaults surface = ButtonColorDefaults.instance;
+                    ButtonDefaults buttonDefaults = ButtonColorDefaults.instance;
                     ButtonColorsValue buttonColors = ButtonColorDefaults.colors(DensityHelper.colors(composer).primaryColor, DensityHelper.colors(composer).onPrimaryColor, LongEquality.withAlpha(0.5F, DensityHelper.colors(composer).mutedColor), composer, 8);
-                    RoundedCornerShape radius = DpDefaults.rounded(14.0F);
+                    RoundedCornerShape radius = RoundedShapes.rounded(14.0F);
                     // The add handler is rebuilt when the limit flag, content or onAdd changes. It
                     // also captures the url and name holders, which are not part of this check.
                     boolean urlChangedAll = composer.changedFlag(limitReached) | composer.changed(currentContent) | composer.changed(onAdd);
