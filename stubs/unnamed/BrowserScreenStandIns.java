@@ -153,19 +153,6 @@ final class ActivityLocal {
     static Object localActivity() { return el1.a; }
 }
 
-/** ui.unit.Density: px and dp at the host's density. */
-final class ServicePair {
-    final float density;
-
-    ServicePair(float density) {
-        this.density = density;
-    }
-
-    float intToDp(int px) { return px / density; }
-    float toPx(float dp) { return dp * density; }
-    float floatToDp(float px) { return px / density; }
-}
-
 /** WindowInsets(0). */
 final class InsetsValue {
     final int insets;
@@ -412,14 +399,14 @@ final class ResultContract extends w2 {
 /** rememberLauncherForActivityResult (ph7.b) under the screen's name. */
 final class ResultLaunchers {
     /** The wrapper is remembered with the launcher it wraps, so callers keyed on it are not rebuilt at each composition. */
-    static PopupController remember(ResultContract contract, Function1 onResult, Composer composer, int changed) {
+    static ResultLauncher remember(ResultContract contract, Function1 onResult, Composer composer, int changed) {
         ActivityResultLauncher launcher = ph7.b(contract, onResult, composer, changed);
         Object remembered = composer.Q();
-        if (remembered == i50.a || ((PopupController) remembered).launcher != launcher) {
-            remembered = new PopupController(launcher);
+        if (remembered == i50.a || ((ResultLauncher) remembered).launcher != launcher) {
+            remembered = new ResultLauncher(launcher);
             composer.l0(remembered);
         }
-        return (PopupController) remembered;
+        return (ResultLauncher) remembered;
     }
 }
 

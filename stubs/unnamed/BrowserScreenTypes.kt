@@ -29,11 +29,11 @@ class MutableFloat(value: Float) {
 /** kotlinx CoroutineScope under the screen's name (rememberCoroutineScope). */
 interface CoroutineScope : kotlinx.coroutines.CoroutineScope
 
-/** FocusRequester: nothing takes focus in the stand-in. */
-class ResultCollector
+/** ui FocusRequester: nothing takes focus in the stand-in. */
+class FocusRequester
 
-/** The launcher rememberLauncherForActivityResult (ph7.b) gives, under the screen's name. */
-class PopupController(@JvmField val launcher: ActivityResultLauncher<Any?>) : ActivityResultLauncher<Any?>() {
+/** The ActivityResultLauncher rememberLauncherForActivityResult (ph7.b) gives. */
+class ResultLauncher(@JvmField val launcher: ActivityResultLauncher<Any?>) : ActivityResultLauncher<Any?>() {
     override fun launch(input: Any?, options: ActivityOptionsCompat?) = launcher.launch(input, options)
 
     override fun unregister() = launcher.unregister()

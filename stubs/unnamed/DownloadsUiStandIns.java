@@ -157,13 +157,17 @@ final class PlatformLocals {
     static final y50 density = new y50(() -> new DensityValue(1.0F));
 }
 
-/** ui Density. */
+/** ui Density: px and dp at the host's density. */
 final class DensityValue {
     final float density;
 
     DensityValue(float density) {
         this.density = density;
     }
+
+    float intToDp(int px) { return px / density; }
+    float toPx(float dp) { return dp * density; }
+    float floatToDp(float px) { return px / density; }
 }
 
 /** material3 Card and accompanist rememberPermissionState. */

@@ -248,7 +248,7 @@ final class ServiceKey {
     /** LocalFocusManager, LocalSoftwareKeyboardController and LocalDensity: none is provided, so focus and keyboard are null and density 1. */
     static final y50 SETTINGS_KEY = new y50(() -> null);
     static final y50 SERVICE_HANDLE_KEY = new y50(() -> null);
-    static final y50 DENSITY_KEY = new y50(() -> new ServicePair(1.0F));
+    static final y50 DENSITY_KEY = new y50(() -> new DensityValue(1.0F));
     static final y50 handle = new y50(() -> null);
     // The locator keys of ServiceCleanupCoroutine: its wait and its service handle.
     static final Object DELAY = "delay";

@@ -106,10 +106,10 @@ public abstract class BrowserTabRenderer {
             BrowserSettings browserSettings = (BrowserSettings) composer.j(ServiceKey.SETTINGS_KEY);
             Object rememberedCollector = composer.Q();
             if (rememberedCollector == empty) {
-                rememberedCollector = new ResultCollector();
+                rememberedCollector = new FocusRequester();
                 composer.l0(rememberedCollector);
             }
-            ResultCollector resultCollector = (ResultCollector) rememberedCollector;
+            FocusRequester resultCollector = (FocusRequester) rememberedCollector;
             Context context = (Context) composer.j(CompositionLocals.LOCAL_CONTEXT);
             ServiceHandle serviceHandle = (ServiceHandle) composer.j(ServiceKey.SERVICE_HANDLE_KEY);
             Object rememberedInput = composer.Q();
@@ -136,7 +136,7 @@ public abstract class BrowserTabRenderer {
                 composer.l0(rememberedMap);
             }
             Map tabHolderMap = (Map) rememberedMap;
-            ServicePair density = (ServicePair) composer.j(ServiceKey.DENSITY_KEY);
+            DensityValue density = (DensityValue) composer.j(ServiceKey.DENSITY_KEY);
             WeakHashMap insetsViews = InsetsHolder.VIEW_MAP;
             float statusBarHeight = density.intToDp(WindowInsetsUtils.current(composer).statusBars.insets().top);
             float navigationBarHeight = density.intToDp(WindowInsetsUtils.current(composer).navigationBars.insets().bottom);
@@ -211,7 +211,7 @@ public abstract class BrowserTabRenderer {
                 rememberedResult = new TabScopeAction(viewModel, tab, browserSettings, urlInputState, urlEditingState);
                 composer.l0(rememberedResult);
             }
-            PopupController launcher = ResultLaunchers.remember(resultContract, (ActionCallback) rememberedResult, composer, 0);
+            ResultLauncher launcher = ResultLaunchers.remember(resultContract, (ActionCallback) rememberedResult, composer, 0);
             View customView = (View) customViewState.getValue();
             boolean windowChanged = composer.h(window) | composer.h(view);
             Object rememberedFullscreen = composer.Q();
@@ -519,8 +519,8 @@ public abstract class BrowserTabRenderer {
     public static final void BrowserPage(BrowserTab tab, StateHolder themeColorState, StateHolder toolbarColorState,
             StateHolder pageStatusState, boolean darkTheme, long toolbarColor, BrowserViewModel viewModel,
             TabPageParams pageParams, TabMetrics tabMetrics, ReadOnlyState pendingDialogState, StateHolder errorInfoState,
-            float statusBarHeight, Map tabHolderMap, BrowserSettings browserSettings, ResultCollector resultCollector,
-            PopupController launcher, Context context, float navigationBarHeight, ServicePair density,
+            float statusBarHeight, Map tabHolderMap, BrowserSettings browserSettings, FocusRequester resultCollector,
+            ResultLauncher launcher, Context context, float navigationBarHeight, DensityValue density,
             StateHolder bottomBarState, float toolbarHeightPx, float statusBarHeightPx, MutableFloat toolbarOffset,
             StateHolder findVisibleState, ReadOnlyState findQueryState, ReadOnlyState findActiveState,
             ReadOnlyState findCountState, StateHolder urlEditingState, ReadOnlyState pageOptionState,

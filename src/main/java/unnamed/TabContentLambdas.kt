@@ -237,7 +237,7 @@ class TabStateLambda(private val state: MutableState<Any?>, private val kind: In
 }
 
 /** The address bar's microphone: the speech recogniser through the launcher. */
-class NavLambda(private val launcher: PopupController, private val context: Context, private val kind: Int) : ActionListener {
+class NavLambda(private val launcher: ResultLauncher, private val context: Context, private val kind: Int) : ActionListener {
     override fun invoke(): Any? {
         launcher.launch(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM), null)

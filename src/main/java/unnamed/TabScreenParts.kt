@@ -39,7 +39,7 @@ object PromptHelper {
 object TabGroupHelper {
     @JvmStatic
     fun addressBar(input: String, onInputChange: ActionCallback, tab: BrowserTab, index: Int, tabCount: Int, viewModel: BrowserViewModel,
-        webViews: Map<*, *>, focus: BrowserSettings?, focusRequester: ResultCollector, toolbarHidden: Boolean, editing: Boolean,
+        webViews: Map<*, *>, focus: BrowserSettings?, focusRequester: FocusRequester, toolbarHidden: Boolean, editing: Boolean,
         onEditingChange: ActionCallback, onMenuToggle: ActionListener, onVoiceSearch: ActionListener, modifier: rr1, atBottom: Boolean,
         composer: Composer, changed: Int, changed1: Int, defaults: Int) {
         val suggestions = s97.c(viewModel.searchSuggestions, composer).value as List<NameState>
