@@ -287,11 +287,8 @@ final class ComposeLambdas {
 
 final class ColumnPolicies {
     static ColumnMeasurePolicy columnPolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
-}
 
-/** columnMeasurePolicy as ShortcutsContent names it; a spacedBy arrangement is kept by its space. */
-final class ContextCompatUtils {
-    static boolean isDarkTheme(Composer composer) { return rr6.b(composer); }
+    /** A spacedBy arrangement is kept by its space. */
     static ColumnMeasurePolicy columnPolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return x10.a(RowPolicies.arrangement(arrangement), alignment, composer, changed);
     }

@@ -382,7 +382,7 @@ public abstract class BrowserTabRenderer {
                 composer.l0(rememberedParams);
             }
             TabPageParams pageParams = (TabPageParams) rememberedParams;
-            boolean darkTheme = ContextCompatUtils.isDarkTheme(composer);
+            boolean darkTheme = DarkModeHelper.isDarkTheme(composer);
             ColorLocal colorsLocal = ColorValueKey.LOCAL_COLORS;
             long surfaceColor = ((ColorScheme) composer.j(colorsLocal)).p;
             boolean useThemeColor = (Boolean) themeColorState.getValue();
@@ -414,7 +414,7 @@ public abstract class BrowserTabRenderer {
                     composer.b0(-279876166);
                     composer.p(false);
                     backgroundColor = Colors.fromLong(4280295716L);
-                } else if (ContextCompatUtils.isDarkTheme(composer)) {
+                } else if (DarkModeHelper.isDarkTheme(composer)) {
                     composer.b0(-279874566);
                     composer.p(false);
                     backgroundColor = Colors.fromLong(4279440148L);

@@ -70,7 +70,7 @@ public final class ShortcutsContent implements Function2 {
                 // the same order before returning.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     Modifier modifier = ScrollModifiers.verticalScroll(ModifierHelper.padding(modifierCompanion, 20.0F), ScrollModifiers.rememberScroll(composer));
-                    ColumnMeasurePolicy column = ContextCompatUtils.columnPolicy(new ni(16.0F, new kr0(2)), centerHorizontally, composer, 6);
+                    ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(new ni(16.0F, new kr0(2)), centerHorizontally, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     c62 context = composer.currentLocals();
                     Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
@@ -112,7 +112,7 @@ public final class ShortcutsContent implements Function2 {
                     ComposeUpdate.set(setDensity, composer, context1);
                     Lists.updateHash(hashCode1, composer, setHash, composer, block);
                     ComposeUpdate.set(setModifier, composer, modifier3);
-                    ColumnMeasurePolicy column1 = ContextCompatUtils.columnPolicy(Arrangements.top, centerHorizontally, composer, 0);
+                    ColumnMeasurePolicy column1 = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     c62 context2 = composer.currentLocals();
                     Modifier modifier4 = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -162,7 +162,7 @@ public final class ShortcutsContent implements Function2 {
                     } else {
                         limitReached = false;
                     }
-                    ColumnMeasurePolicy column2 = ContextCompatUtils.columnPolicy(new ni(12.0F, new kr0(2)), centerHorizontally, composer, 6);
+                    ColumnMeasurePolicy column2 = ColumnPolicies.columnPolicy(new ni(12.0F, new kr0(2)), centerHorizontally, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     c62 context3 = composer.currentLocals();
                     Modifier modifier5 = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -295,7 +295,7 @@ public final class ShortcutsContent implements Function2 {
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
-                    ColumnMeasurePolicy column3 = ContextCompatUtils.columnPolicy(new ni(12.0F, new kr0(2)), centerHorizontally, composer, 6);
+                    ColumnMeasurePolicy column3 = ColumnPolicies.columnPolicy(new ni(12.0F, new kr0(2)), centerHorizontally, composer, 6);
                     int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                     c62 context5 = composer.currentLocals();
                     Modifier modifier9 = ModifierMaterializer.materialize(composer, modifierCompanion);
