@@ -263,7 +263,7 @@ class k46 {
     }
 }
 
-/** SuspendWork's types: the unidentified job, text classifier session, layout host and scroll events. */
+/** SuspendWork's types: the unidentified job, text classifier session, and layout host (its press events are PressRelease and PressCancel below). */
 /** Job.join under the name SuspendWork kind 0 calls. */
 suspend fun JobHandle.awaitCompletion() = join()
 
@@ -278,10 +278,6 @@ interface Measurer {
 interface Placement
 
 class LayoutHost(@JvmField val pending: (() -> Unit)?)
-
-class ScrollState(val axis: Any?)
-
-class ScrollPayload(val axis: Any?)
 
 interface AnimationSource
 
@@ -359,7 +355,7 @@ class CollectBlock(val owner: Any?, val block: ComposableFunction, val completio
 
 class ContinuationTask(@JvmField val items: List<Any?>)
 
-/** ValueClearCoroutine's press events. */
+/** foundation's PressInteraction.Release and .Cancel (the press events of ValueClearCoroutine and SuspendWork). */
 class PressRelease(val press: Any?)
 
 class PressCancel(val press: Any?)

@@ -264,30 +264,33 @@ final class DpSpacing {
     }
 }
 
-/** Stand-ins for foundation's Interaction and the kinds material3's elevation tells apart (press, drag, hover, focus). */
+/**
+ * Stand-ins for foundation's Interaction and the kinds material3's elevation tells apart: PressInteraction.Press,
+ * DragInteraction.Start, HoverInteraction.Enter and FocusInteraction.Focus.
+ */
 interface Interaction {
 }
 
-final class ScrollAxis implements Interaction {
-    final long timestamp;
+final class PressInteraction implements Interaction {
+    final long pressPosition;
 
-    ScrollAxis() {
+    PressInteraction() {
         this(0L);
     }
 
-    /** A scroll interaction at its time (SuspendWork's events). */
-    ScrollAxis(long timestamp) {
-        this.timestamp = timestamp;
+    /** A press at its position (SuspendWork's events). */
+    PressInteraction(long pressPosition) {
+        this.pressPosition = pressPosition;
     }
 }
 
-final class ProgressIndicator implements Interaction {
+final class DragInteraction implements Interaction {
 }
 
-final class FocusTarget implements Interaction {
+final class HoverInteraction implements Interaction {
 }
 
-final class ClipShape implements Interaction {
+final class FocusInteraction implements Interaction {
 }
 
 /** Stand-ins for foundation's Arrangement and ui's Alignment.Companion by the names the settings pages use. */

@@ -68,7 +68,7 @@ final class wj7 {
 
 /** Stand-in for foundation's MutableInteractionSource. */
 final class jt1 {
-    /** MutableInteractionSource.tryEmit (SuspendWork's scroll events): the last event is kept. */
+    /** MutableInteractionSource.tryEmit (SuspendWork's press events): the last event is kept. */
     Object last;
 
     boolean a(Object interaction) {

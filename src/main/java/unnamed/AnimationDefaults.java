@@ -25,15 +25,15 @@ public abstract class AnimationDefaults {
     public static final Object animateTransition(Animatable animationScope, float start, Interaction from, Interaction to, Continuation continuationImpl) {
         TweenSpec animationSpec = null;
         if (to != null) {
-            if ((to instanceof ScrollAxis) || (to instanceof ProgressIndicator) || (to instanceof FocusTarget) || (to instanceof ClipShape)) {
+            if ((to instanceof PressInteraction) || (to instanceof DragInteraction) || (to instanceof HoverInteraction) || (to instanceof FocusInteraction)) {
                 animationSpec = defaultSpec;
             }
         } else if (from != null) {
-            if ((from instanceof ScrollAxis) || (from instanceof ProgressIndicator)) {
+            if ((from instanceof PressInteraction) || (from instanceof DragInteraction)) {
                 animationSpec = enterSpec;
-            } else if (from instanceof FocusTarget) {
+            } else if (from instanceof HoverInteraction) {
                 animationSpec = exitSpec;
-            } else if (from instanceof ClipShape) {
+            } else if (from instanceof FocusInteraction) {
                 animationSpec = enterSpec;
             }
         }

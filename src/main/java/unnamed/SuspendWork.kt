@@ -32,11 +32,11 @@ class SuspendWork(
             0 -> {
                 val handle = first as JobHandle
                 val collector = second as jt1
-                // The axis is emitted only after the handle completes, and before the ScrollState
+                // The axis is emitted only after the handle completes, and before the PressRelease
                 // that wraps it.
                 handle.awaitCompletion()
-                val axis = ScrollAxis(timestamp)
-                val full = ScrollState(axis)
+                val axis = PressInteraction(timestamp)
+                val full = PressRelease(axis)
                 collector.a(axis)
                 collector.a(full)
                 return kotlin.Unit
@@ -74,17 +74,17 @@ class SuspendWork(
                 return kotlin.Unit
             }
             else -> {
-                val stateHolder = first as androidx.compose.runtime.MutableState<ScrollAxis?>
+                val stateHolder = first as androidx.compose.runtime.MutableState<PressInteraction?>
                 // With a null collector nothing is sent, but the holder is still updated.
                 val collector = second as jt1?
                 // A value still held is answered with a payload and cleared before the new one is sent
                 val currentValue = stateHolder.value
                 if (currentValue != null) {
-                    val full = ScrollPayload(currentValue)
+                    val full = PressCancel(currentValue)
                     collector?.a(full)
                     stateHolder.value = null
                 }
-                val axis = ScrollAxis(timestamp)
+                val axis = PressInteraction(timestamp)
                 collector?.a(axis)
                 stateHolder.value = axis
                 return kotlin.Unit
