@@ -252,13 +252,6 @@ class SizeElement extends Modifier {
     }
 }
 
-/** LayoutWeightElement (Modifier.weight). */
-final class BorderSpec extends Modifier {
-    BorderSpec(float weight, boolean fill) {
-        super(null, "weight", weight, fill);
-    }
-}
-
 final class ModifierBackground {
     static Modifier zIndex(rr1 m, float z) { return NewTabUiStandIns.then(m, "zIndex", z); }
 }
@@ -292,14 +285,6 @@ final class CornerShape {
 
 final class Strokes {
     static BorderStroke stroke(float width, long color) { return BorderStrokes.of(width, color); }
-}
-
-/** material3 Surface (tonal, with shadow and border). */
-final class EditorHelper {
-    static void card(rr1 modifier, CornerShape shape, long color, long contentColor, float tonal, float shadow, BorderStroke border, Function2 content,
-            Composer composer, int changed, int defaults) {
-        Surfaces.surface(modifier, shape.shape, color, contentColor, tonal, shadow, border, content, composer, changed, defaults);
-    }
 }
 
 /** A composable lambda of the real runtime under the screen's name. */

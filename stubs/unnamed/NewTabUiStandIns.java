@@ -326,6 +326,12 @@ final class Surfaces {
             Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "Surface", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> content.invoke(composer, 0));
     }
+
+    /** With its shape given as a CornerShape (the browser screen's bottom card). */
+    static void surface(rr1 modifier, CornerShape shape, long color, long contentColor, float tonal, float shadow, BorderStroke border, Function2 content,
+            Composer composer, int changed, int defaults) {
+        surface(modifier, shape.shape, color, contentColor, tonal, shadow, border, content, composer, changed, defaults);
+    }
 }
 
 final class Borders {
@@ -419,12 +425,6 @@ final class FontWeights {
     static final iy0 BOLD = iy0.s;
     static final iy0 NORMAL = new iy0(400);
     static final iy0 MEDIUM = new iy0(500);
-}
-
-final class FontFamilyDefaults {
-    static final iy0 bold = iy0.s;
-    static final iy0 emphasis = bold;
-    static final iy0 defaultFamily = bold;
 }
 
 /** material3 Text under the names of both files. */

@@ -349,7 +349,7 @@ final class Scrolling {
 }
 
 /** Stand-in for foundation's LayoutWeightElement. */
-final class WeightModifier extends rr1 {
+final class WeightModifier extends Modifier {
     WeightModifier(float weight, boolean fill) {
         super(null, "weight", weight, fill);
     }

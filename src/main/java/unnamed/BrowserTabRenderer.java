@@ -753,7 +753,7 @@ public abstract class BrowserTabRenderer {
                 composer.b0(-311494510);
                 composer.t();
             }
-            BorderSpec weightModifier = new BorderSpec(1.0F, true);
+            WeightModifier weightModifier = new WeightModifier(1.0F, true);
             MeasurePolicy weightPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int weightHash = Long.hashCode(CompositeKeys.currentHash(composer));
             LocalMap weightLocals = composer.A();
@@ -1436,7 +1436,7 @@ public abstract class BrowserTabRenderer {
             Modifier cardModifier = SizeModifiers.fillWidthFraction(ModifierHelper.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), 1.0F);
             CornerShape shape = Shapes.rounded(16.0F);
             ColorLocal colorsLocal = ColorValueKey.LOCAL_COLORS;
-            EditorHelper.card(cardModifier, shape, ColorValueKey.elevated((ColorScheme) composer.j(colorsLocal), 8.0F), 0L,
+            Surfaces.surface(cardModifier, shape, ColorValueKey.elevated((ColorScheme) composer.j(colorsLocal), 8.0F), 0L,
                     8.0F, 6.0F, Strokes.stroke(1.0F, LongEquality.withAlpha(0.1F, ((ColorScheme) composer.j(colorsLocal)).A)),
                     ComposeLambdas.composableLambda(-593975265, new ComposeLambda(7, actionListener2, actionListener), composer),
                     composer, 12804096, 8);

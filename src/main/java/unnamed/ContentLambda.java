@@ -154,7 +154,7 @@ public final class ContentLambda implements Function2 {
                     }
                     k63.b(title, null, g10.e, 0, null, null, 0, null,
                             0, 0, false, 0, 0, b73.a(((fc3) composer2.j(hc3.a)).m,
-                                    0, 0, FontFamilyDefaults.defaultFamily, null, TextUnits.em(0.5), 0, null, 16777083), composer2, 384,
+                                    0, 0, FontWeights.BOLD, null, TextUnits.em(0.5), 0, null, 16777083), composer2, 384,
 
                             0, 131066);
                     composer2.p(true);
@@ -259,7 +259,7 @@ public final class ContentLambda implements Function2 {
                                     b73.a(caption,
                                             g10.b(0.6f, baseColor),
 
-                                            0, FontFamilyDefaults.defaultFamily, null, 0, 0,
+                                            0, FontWeights.BOLD, null, 0, 0,
 
                                             null, 16777210), composer4, 0, 0, 131070);
                             composer4.p(false);

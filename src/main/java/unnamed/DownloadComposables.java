@@ -114,7 +114,7 @@ public abstract class DownloadComposables {
             Surfaces.surface(iconModifier, circle, Colors.withAlpha(0.4F, ((o10) composer.consume(colorsLocal)).accentColor), 0L, 0.0F, 0.0F, null, StaticComposables.emptyIconContent, composer, 12582918, 120);
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 24.0F));
             y50 typographyLocal = TypographyLocals.TYPOGRAPHY;
-            b73 titleStyle = TextStyleValue.copy(((fc3) composer.consume(typographyLocal)).title, 0L, 0L, FontFamilyDefaults.emphasis, null, 0L, 0L, null, 16777211);
+            b73 titleStyle = TextStyleValue.copy(((fc3) composer.consume(typographyLocal)).title, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211);
             TextComposable.text("No downloads yet", null, ((o10) composer.consume(colorsLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             b73 bodyStyle = ((fc3) composer.consume(typographyLocal)).body;
             long secondaryText = ((o10) composer.consume(colorsLocal)).secondaryText;

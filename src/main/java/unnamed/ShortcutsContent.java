@@ -128,9 +128,9 @@ public final class ShortcutsContent implements Function2 {
                     ComposeUpdate.set(setModifier, composer, modifier4);
                     y50 textColor = HashCombiner.local;
                     b73 titleStyle = ((fc3) composer.readLocal(textColor)).titleStyle;
-                    iy0 fontFamily = FontFamilyDefaults.bold;
+                    iy0 fontWeight = FontWeights.BOLD;
                     y50 colorKey = ColorSchemeHolder.local;
-                    StringUtils.text("Add Shortcut", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.copy(titleStyle, ((o10) composer.readLocal(colorKey)).textColor, 0L, fontFamily, null, 0L, 0L, null, 16777210), composer, 6, 0, 131070);
+                    StringUtils.text("Add Shortcut", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.copy(titleStyle, ((o10) composer.readLocal(colorKey)).textColor, 0L, fontWeight, null, 0L, 0L, null, 16777210), composer, 6, 0, 131070);
                     List list = this.shortcuts;
                     // The capacity limit of 10 is hard-coded here and again in the colour check
                     // and in limitReached. All three must change together.
@@ -178,7 +178,7 @@ public final class ShortcutsContent implements Function2 {
                     ComposeUpdate.set(setModifier, composer, modifier5);
                     b73 topSitesStyle = ((fc3) composer.readLocal(textColor)).labelStyle;
                     long topSitesColor = TextUnits.sp(1);
-                    StringUtils.text("Top Sites Indonesia", null, 0L, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.copy(topSitesStyle, LongEquality.withAlpha(0.8F, ((o10) composer.readLocal(colorKey)).primaryColor), 0L, null, null, topSitesColor, 0L, null, 16777086), composer, 1572870, 0, 131006);
+                    StringUtils.text("Top Sites Indonesia", null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.copy(topSitesStyle, LongEquality.withAlpha(0.8F, ((o10) composer.readLocal(colorKey)).primaryColor), 0L, null, null, topSitesColor, 0L, null, 16777086), composer, 1572870, 0, 131006);
                     Iterable iterable = list;
                     // Rows are cached in a remembered slot and rebuilt only on first composition
                     // or when the shortcuts list is reported changed. The chunks come from
@@ -334,7 +334,7 @@ public final class ShortcutsContent implements Function2 {
                     Lists.updateHash(hashCode6, composer, setHash2, composer, block2);
                     ComposeUpdate.set(setModifier2, composer, modifier11);
                     b73 customStyle = DensityHelper.typography(composer).labelStyle;
-                    StringUtils.text("Custom Shortcut", null, LongEquality.withAlpha(0.7F, DensityHelper.colors(composer).secondaryTextColor), 0L, FontFamilyDefaults.bold, null, 0L, null, 0L, 0, false, 0, 0, customStyle, composer, 1572870, 0, 131002);
+                    StringUtils.text("Custom Shortcut", null, LongEquality.withAlpha(0.7F, DensityHelper.colors(composer).secondaryTextColor), 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, customStyle, composer, 1572870, 0, 131002);
                     // The "Limit reached" label appears only at the limit. The else branch opens
                     // an empty group so the slot layout matches across both states.
                     if (limitReached) {
