@@ -18,22 +18,22 @@ public final class ContentLambdaStandIns {
 
 /** The search pill's leading icon. */
 final class ConfigProvider {
-    static LoaderConfig defaultConfig() {
-        return new LoaderConfig("Rounded.Search");
+    static ImageVector defaultConfig() {
+        return new ImageVector("Rounded.Search");
     }
 }
 
 /** The header row's icon in dark mode (kind 1). */
 final class ConfigFactory {
-    static LoaderConfig create() {
-        return new LoaderConfig("Filled.Info");
+    static ImageVector create() {
+        return new ImageVector("Filled.Info");
     }
 }
 
 /** The header row's icon in light mode (kind 1). */
 final class ThemeConfigs {
-    static LoaderConfig defaultConfig() {
-        return new LoaderConfig("Outlined.Info");
+    static ImageVector defaultConfig() {
+        return new ImageVector("Outlined.Info");
     }
 }
 

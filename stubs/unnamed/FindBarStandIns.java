@@ -11,35 +11,35 @@ public final class FindBarStandIns {
 }
 
 final class IconLoader {
-    static LoaderConfig INSTANCE_LOADER() { return new LoaderConfig("Filled.Search"); }
+    static ImageVector INSTANCE_LOADER() { return new ImageVector("Filled.Search"); }
 }
 
 final class IconCache {
-    static LoaderConfig fileDownload;
+    static ImageVector fileDownload;
 }
 
 final class ArrowUpIcon {
-    static LoaderConfig cached;
+    static ImageVector cached;
 }
 
 final class ArrowDownIcon {
-    static LoaderConfig cached;
+    static ImageVector cached;
 }
 
 final class DeleteIcons {
-    static LoaderConfig get() { return new LoaderConfig("Filled.Delete"); }
+    static ImageVector get() { return new ImageVector("Filled.Delete"); }
 }
 
 final class BackIcons {
-    static LoaderConfig get() { return new LoaderConfig("AutoMirrored.Filled.ArrowBack"); }
+    static ImageVector get() { return new ImageVector("AutoMirrored.Filled.ArrowBack"); }
 }
 
 final class CloseIcons {
-    static LoaderConfig get() { return new LoaderConfig("Filled.Close"); }
+    static ImageVector get() { return new ImageVector("Filled.Close"); }
 }
 
 final class CheckIcons {
-    static LoaderConfig get() { return new LoaderConfig("Filled.Check"); }
+    static ImageVector get() { return new ImageVector("Filled.Check"); }
 }
 
 /** ui-graphics PathNode.MoveTo, LineTo, RelativeLineTo and Close, kept as text like VectorPathBuilder's nodes. */

@@ -6,19 +6,19 @@ package unnamed;
  * (open in background, incognito, share, search, privacy). A vector keeps its name only; nothing is drawn.
  */
 final class LinkMenuIcons {
-    static LoaderConfig tab;
-    static LoaderConfig copy;
-    static LoaderConfig download;
-    static LoaderConfig restorePage;
-    static LoaderConfig systemUpdate;
-    static LoaderConfig help;
+    static ImageVector tab;
+    static ImageVector copy;
+    static ImageVector download;
+    static ImageVector restorePage;
+    static ImageVector systemUpdate;
+    static ImageVector help;
 
     private LinkMenuIcons() {
     }
 
-    static LoaderConfig openInBackground() { return new LoaderConfig("Filled.OpenInNew"); }
-    static LoaderConfig incognito() { return new LoaderConfig("Filled.VisibilityOff"); }
-    static LoaderConfig share() { return new LoaderConfig("Filled.Share"); }
-    static LoaderConfig search() { return new LoaderConfig("Filled.Search"); }
-    static LoaderConfig privacy() { return new LoaderConfig("Filled.PrivacyTip"); }
+    static ImageVector openInBackground() { return new ImageVector("Filled.OpenInNew"); }
+    static ImageVector incognito() { return new ImageVector("Filled.VisibilityOff"); }
+    static ImageVector share() { return new ImageVector("Filled.Share"); }
+    static ImageVector search() { return new ImageVector("Filled.Search"); }
+    static ImageVector privacy() { return new ImageVector("Filled.PrivacyTip"); }
 }

@@ -15,69 +15,69 @@ public final class MenuIconStandIns {
 }
 
 final class BackIconCache {
-    static LoaderConfig backIcon;
+    static ImageVector backIcon;
 }
 
 final class ForwardIconCache {
-    static LoaderConfig forwardIcon;
+    static ImageVector forwardIcon;
 }
 
 final class ShareIcon {
-    static LoaderConfig cached;
+    static ImageVector cached;
 }
 
 final class DownloadIcons {
-    static LoaderConfig download;
+    static ImageVector download;
 }
 
 final class RestoreIcons {
-    static LoaderConfig restore;
+    static ImageVector restore;
 }
 
 final class OutlineIcons {
-    static LoaderConfig outlineStar() { return new LoaderConfig("Outlined.StarOutline"); }
+    static ImageVector outlineStar() { return new ImageVector("Outlined.StarOutline"); }
 }
 
 final class RefreshIcons {
-    static LoaderConfig refresh() { return new LoaderConfig("Rounded.Refresh"); }
+    static ImageVector refresh() { return new ImageVector("Rounded.Refresh"); }
 }
 
 final class HomeIcons {
-    static LoaderConfig home() { return new LoaderConfig("Rounded.Home"); }
+    static ImageVector home() { return new ImageVector("Rounded.Home"); }
 }
 
 final class NewTabIcons {
-    static LoaderConfig newTab() { return new LoaderConfig("Rounded.Add"); }
+    static ImageVector newTab() { return new ImageVector("Rounded.Add"); }
 }
 
 final class IncognitoIcons {
-    static LoaderConfig incognito() { return new LoaderConfig("Rounded.VisibilityOff"); }
+    static ImageVector incognito() { return new ImageVector("Rounded.VisibilityOff"); }
 }
 
 final class TranslateIcons {
-    static LoaderConfig translate() { return new LoaderConfig("Rounded.Translate"); }
+    static ImageVector translate() { return new ImageVector("Rounded.Translate"); }
 }
 
 final class PdfIcons {
-    static LoaderConfig pdf() { return new LoaderConfig("Rounded.PictureAsPdf"); }
+    static ImageVector pdf() { return new ImageVector("Rounded.PictureAsPdf"); }
 }
 
 final class SettingsIcons {
-    static LoaderConfig settings() { return new LoaderConfig("Rounded.Settings"); }
+    static ImageVector settings() { return new ImageVector("Rounded.Settings"); }
 
-    static LoaderConfig desktopSite() { return new LoaderConfig("Rounded.DesktopWindows"); }
+    static ImageVector desktopSite() { return new ImageVector("Rounded.DesktopWindows"); }
 
-    static LoaderConfig cached;
+    static ImageVector cached;
 }
 
 final class HelpIcons {
-    static LoaderConfig help() { return new LoaderConfig("Rounded.HelpOutline"); }
+    static ImageVector help() { return new ImageVector("Rounded.HelpOutline"); }
 }
 
 /** painterResource: the drawable as a vector named after its resource entry. */
 final class PainterLoader {
-    static LoaderConfig load(int id, Composer composer) {
+    static ImageVector load(int id, Composer composer) {
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        return new LoaderConfig(context.getResources().getResourceEntryName(id));
+        return new ImageVector(context.getResources().getResourceEntryName(id));
     }
 }

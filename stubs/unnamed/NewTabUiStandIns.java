@@ -692,27 +692,27 @@ final class Effects {
 
 final class DarkModeHelper {
     static boolean isDarkTheme(Composer composer) { return rr6.b(composer); }
-    static LoaderConfig privateIcon() { return new LoaderConfig("Private"); }
+    static ImageVector privateIcon() { return new ImageVector("Private"); }
 }
 
 final class LinkIcons {
-    static LoaderConfig cachedLink;
+    static ImageVector cachedLink;
 }
 
 final class BookmarkIcons {
-    static LoaderConfig bookmarks;
+    static ImageVector bookmarks;
 
-    static LoaderConfig icon() { return new LoaderConfig("Rounded.Bookmark"); }
+    static ImageVector icon() { return new ImageVector("Rounded.Bookmark"); }
 }
 
 final class HistoryIcons {
-    static LoaderConfig history() { return new LoaderConfig("Rounded.History"); }
+    static ImageVector history() { return new ImageVector("Rounded.History"); }
 
-    static LoaderConfig icon() { return new LoaderConfig("Rounded.History"); }
+    static ImageVector icon() { return new ImageVector("Rounded.History"); }
 }
 
 final class AddIcons {
-    static LoaderConfig icon() { return new LoaderConfig("Rounded.Add"); }
+    static ImageVector icon() { return new ImageVector("Rounded.Add"); }
 }
 
 final class PathDefaults {

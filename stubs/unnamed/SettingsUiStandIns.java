@@ -117,8 +117,8 @@ final class VectorIconBuilder {
     static void addPath(VectorIconBuilder builder, List nodes, SolidBrush fill) {
     }
 
-    LoaderConfig build() {
-        return new LoaderConfig(name);
+    ImageVector build() {
+        return new ImageVector(name);
     }
 }
 
@@ -200,37 +200,37 @@ final class SharedUtils {
 
 /** Backing fields of Icons.Filled.AutoStories, ColorLens, ViewStream and Translate. */
 final class AutoStoriesIcon {
-    static LoaderConfig cachedIcon;
+    static ImageVector cachedIcon;
 }
 
 final class ColorLensIcon {
-    static LoaderConfig cachedIcon;
+    static ImageVector cachedIcon;
 }
 
 final class ViewStreamIcon {
-    static LoaderConfig cachedIcon;
+    static ImageVector cachedIcon;
 }
 
 final class TranslateIcon {
-    static LoaderConfig cachedIcon;
+    static ImageVector cachedIcon;
 }
 
 /** Icons.Filled.Palette, Language and Search as the screens name them. */
 final class ThemeIcon {
-    static LoaderConfig get() {
-        return new LoaderConfig("Filled.Palette");
+    static ImageVector get() {
+        return new ImageVector("Filled.Palette");
     }
 }
 
 final class LanguageIcon {
-    static LoaderConfig get() {
-        return new LoaderConfig("Filled.Language");
+    static ImageVector get() {
+        return new ImageVector("Filled.Language");
     }
 }
 
 final class FindInPageIcon {
-    static LoaderConfig get() {
-        return new LoaderConfig("Filled.Search");
+    static ImageVector get() {
+        return new ImageVector("Filled.Search");
     }
 }
 

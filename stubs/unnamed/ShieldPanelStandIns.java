@@ -65,9 +65,9 @@ final class y81 {
 }
 
 final class va4 {
-    static LoaderConfig g;
+    static ImageVector g;
 }
 
 final class ge7 {
-    static LoaderConfig c;
+    static ImageVector c;
 }

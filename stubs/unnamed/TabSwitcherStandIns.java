@@ -136,20 +136,20 @@ final class me7 {
 
 /** Stand-ins for material-icons getters: Icons.Default.Add and Icons.Default.Home (Default is Filled). */
 final class FilledAddIcon {
-    static LoaderConfig c() {
-        return new LoaderConfig("Filled.Add");
+    static ImageVector c() {
+        return new ImageVector("Filled.Add");
     }
 }
 
 final class FilledHomeIcon {
-    static LoaderConfig b() {
-        return new LoaderConfig("Filled.Home");
+    static ImageVector b() {
+        return new ImageVector("Filled.Home");
     }
 }
 
 /** Backing field of material-icons' Icons.Rounded.Tab. */
 final class TabIconCache {
-    static LoaderConfig tabIcon;
+    static ImageVector tabIcon;
 }
 
 /** Stand-in for activity-compose's LocalActivity (set by the host's activity), ui's LocalHapticFeedback. */

@@ -11,7 +11,7 @@ public final class rr6 {
     }
 
     /** a: the incognito icon getter merged into this class. */
-    public static LoaderConfig a() {
-        return new LoaderConfig("Filled.VisibilityOff");
+    public static ImageVector a() {
+        return new ImageVector("Filled.VisibilityOff");
     }
 }

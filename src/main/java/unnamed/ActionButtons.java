@@ -12,23 +12,23 @@ final class ActionButtons {
     }
 
     /** Defaults bit 3 leaves enabled at true, bit 4 the tint at contentColor. */
-    static void iconButton(LoaderConfig icon, Object painter, String label, boolean enabled, g10 tint, long contentColor, Function0 onClick,
+    static void iconButton(ImageVector icon, Object painter, String label, boolean enabled, g10 tint, long contentColor, Function0 onClick,
             Composer composer, int changed, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
         long color = (defaults & 16) != 0 || tint == null ? contentColor : tint.a;
         LayoutNode.emit(composer, "IconButton", ModifierCompanion.b, label, on, onClick,
-                () -> ComposeIcons.icon(0, 0, color, composer, icon != null ? icon : (LoaderConfig) painter, null, null));
+                () -> ComposeIcons.icon(0, 0, color, composer, icon != null ? icon : (ImageVector) painter, null, null));
     }
 
-    static void menuEntry(rr1 modifier, LoaderConfig icon, Object painter, String label, long color, Function0 onClick, Composer composer,
+    static void menuEntry(rr1 modifier, ImageVector icon, Object painter, String label, long color, Function0 onClick, Composer composer,
             int changed, int defaults) {
         LayoutNode.emit(composer, "Column", modifier, null, true, onClick, () -> {
-            ComposeIcons.icon(0, 0, color, composer, icon != null ? icon : (LoaderConfig) painter, null, null);
+            ComposeIcons.icon(0, 0, color, composer, icon != null ? icon : (ImageVector) painter, null, null);
             LayoutNode.emit(composer, "Text", ModifierCompanion.b, label, true, null, null);
         });
     }
 
-    static void textEntry(LoaderConfig icon, String label, long color, long tint, z30 trailing, Function0 onClick, Composer composer,
+    static void textEntry(ImageVector icon, String label, long color, long tint, z30 trailing, Function0 onClick, Composer composer,
             int changed, int defaults) {
         LayoutNode.emit(composer, "Row", ModifierCompanion.b, null, true, onClick, () -> {
             ComposeIcons.icon(0, 0, tint, composer, icon, null, null);

@@ -40,7 +40,7 @@ public final class AppearanceSettingsContent implements Function3 {
         $this$Column.getClass();
         if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
             // Icons are built on first use and cached in a static field
-            LoaderConfig readerModeIcon = AutoStoriesIcon.cachedIcon;
+            ImageVector readerModeIcon = AutoStoriesIcon.cachedIcon;
             if (readerModeIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.AutoStories", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
@@ -88,7 +88,7 @@ public final class AppearanceSettingsContent implements Function3 {
                 $composer.updateRememberedValue(readerModeAction);
             }
             BrowserSettingsKt.showSwitchRow("Reader Mode", "Read articles in a clean, clutter-free view", readerModeIcon, null, (Function0) readerModeAction, $composer, 54);
-            LoaderConfig iconVector = FindInPageIcon.get();
+            ImageVector iconVector = FindInPageIcon.get();
             boolean findInvalid = $composer.changed(settings);
             Object findAction = $composer.rememberedValue();
             if (findInvalid || findAction == empty) {
@@ -98,14 +98,14 @@ public final class AppearanceSettingsContent implements Function3 {
             BrowserSettingsKt.showSwitchRow("Find in Page", "Search for text on the current page", iconVector, null, (Function0) findAction, $composer, 54);
             String themeTitle = StringResources.stringResource(R.string.theme, $composer);
             String themeValue = (String) this.$themeState.getValue();
-            LoaderConfig themeIcon = ThemeIcon.get();
+            ImageVector themeIcon = ThemeIcon.get();
             Object themeAction = $composer.rememberedValue();
             if (themeAction == empty) {
                 themeAction = new SearchEngineLambda(this.$themeClickHandler, 18);
                 $composer.updateRememberedValue(themeAction);
             }
             BrowserSettingsKt.showSwitchRow(themeTitle, themeValue, themeIcon, null, (Function0) themeAction, $composer, 24576);
-            LoaderConfig colorLensIcon = ColorLensIcon.cachedIcon;
+            ImageVector colorLensIcon = ColorLensIcon.cachedIcon;
             if (colorLensIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.ColorLens", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
@@ -160,7 +160,7 @@ public final class AppearanceSettingsContent implements Function3 {
             BrowserSettingsKt.showCheckboxRow("Dynamic Toolbar Color", "Match toolbar to website colors", colorLensIcon, dynamicColorEnabled, (Function1) dynamicColorAction, $composer, 54);
             if (!(Boolean) dynamicColorState.getValue()) {
                 $composer.startReplaceableGroup(1036189869);
-                LoaderConfig customColorIcon = ThemeIcon.get();
+                ImageVector customColorIcon = ThemeIcon.get();
                 Object customColorAction = $composer.rememberedValue();
                 if (customColorAction == empty) {
                     customColorAction = new SearchEngineLambda(this.$customColorClickHandler, 19);
@@ -174,7 +174,7 @@ public final class AppearanceSettingsContent implements Function3 {
             }
             String bottomToolbarTitle = StringResources.stringResource(R.string.bottom_toolbar, $composer);
             String bottomToolbarSubtitle = StringResources.stringResource(R.string.bottom_toolbar_subtitle, $composer);
-            LoaderConfig viewStreamIcon = ViewStreamIcon.cachedIcon;
+            ImageVector viewStreamIcon = ViewStreamIcon.cachedIcon;
             if (viewStreamIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.ViewStream", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
@@ -242,7 +242,7 @@ public final class AppearanceSettingsContent implements Function3 {
                     languageDisplayName = "Default";
                     break;
             }
-            LoaderConfig languageIcon = LanguageIcon.get();
+            ImageVector languageIcon = LanguageIcon.get();
             Object languageAction = $composer.rememberedValue();
             if (languageAction == empty) {
                 languageAction = new SearchEngineLambda(this.$translationClickHandler, 20);
@@ -281,7 +281,7 @@ public final class AppearanceSettingsContent implements Function3 {
                     translationDisplayName = "Default";
                     break;
             }
-            LoaderConfig translateIcon = TranslateIcon.cachedIcon;
+            ImageVector translateIcon = TranslateIcon.cachedIcon;
             if (translateIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Translate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;

@@ -45,7 +45,7 @@ public final class BrowserContentLambda implements Function2 {
                 // (1, true); flags 6 gives (0, false), since 6 & 3 is 2.
                 boolean shouldExecute = composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z);
                 if (shouldExecute) {
-                    LoaderConfig INSTANCE_LOADER = IconLoader.INSTANCE_LOADER();
+                    ImageVector INSTANCE_LOADER = IconLoader.INSTANCE_LOADER();
                     ComposeIcons.icon(48, 4, ((o10) composer.consume(q10.a)).onBackground, composer, INSTANCE_LOADER, null, null);
                 } else {
                     composer.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class BrowserContentLambda implements Function2 {
                     // IconCache.fileDownload, and later calls reuse the stored value. Path
                     // coordinates stay within 0 to 24, matching the 24 values passed to the
                     // builder.
-                    LoaderConfig loaderConfig = IconCache.fileDownload;
+                    ImageVector loaderConfig = IconCache.fileDownload;
                     if (loaderConfig == null) {
                         VectorIconBuilder vectorBuilder = new VectorIconBuilder("Outlined.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = VectorDefaults.defaultFillType;
@@ -182,7 +182,7 @@ public final class BrowserContentLambda implements Function2 {
                 boolean shouldExecute7 = composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : z);
                 if (shouldExecute7) {
                     // Same lazy caching as the download icon, stored in ArrowUpIcon.cached.
-                    LoaderConfig loaderConfig2 = ArrowUpIcon.cached;
+                    ImageVector loaderConfig2 = ArrowUpIcon.cached;
                     if (loaderConfig2 == null) {
                         VectorIconBuilder vectorBuilder2 = new VectorIconBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = VectorDefaults.defaultFillType;
@@ -213,7 +213,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue8 = ((Integer) obj2).intValue();
                 boolean shouldExecute8 = composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : z);
                 if (shouldExecute8) {
-                    LoaderConfig loaderConfig3 = ArrowDownIcon.cached;
+                    ImageVector loaderConfig3 = ArrowDownIcon.cached;
                     if (loaderConfig3 == null) {
                         VectorIconBuilder vectorBuilder3 = new VectorIconBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = VectorDefaults.defaultFillType;
@@ -362,7 +362,7 @@ public final class BrowserContentLambda implements Function2 {
                     pf7.b(b50.d, composer15, materialize3);
                     // The icon is sized to 14 and drawn in ColorValue.disabled, inside its own
                     // node group. Case 15 draws the same icon in a theme color.
-                    LoaderConfig loaderConfig8 = CloseIcons.get();
+                    ImageVector loaderConfig8 = CloseIcons.get();
                     ComposeIcons.icon(3504, 0, ColorValue.disabled, composer15, loaderConfig8, SizeModifiers.size(modifierCompanion, 14.0f), "Remove");
                     composer15.endGroup(true);
                 } else {
@@ -374,7 +374,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue16 = ((Integer) obj2).intValue();
                 boolean shouldExecute16 = composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2 ? true : z);
                 if (shouldExecute16) {
-                    LoaderConfig loaderConfig4 = CloseIcons.get();
+                    ImageVector loaderConfig4 = CloseIcons.get();
                     long j4 = ((o10) composer16.consume(q10.a)).secondary;
                     // The close icon uses the theme's secondary color at 0.6 alpha.
                     ComposeIcons.icon(48, 4, ColorValue.withAlpha(0.6f, j4), composer16, loaderConfig4, null, "Close");
@@ -440,7 +440,7 @@ public final class BrowserContentLambda implements Function2 {
                 boolean shouldExecute22 = composer22.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2 ? true : z);
                 if (shouldExecute22) {
                     // Same lazy caching, stored in SettingsIcons.cached.
-                    LoaderConfig loaderConfig5 = SettingsIcons.cached;
+                    ImageVector loaderConfig5 = SettingsIcons.cached;
                     if (loaderConfig5 == null) {
                         VectorIconBuilder vectorBuilder4 = new VectorIconBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = VectorDefaults.defaultFillType;

@@ -143,7 +143,7 @@ public final class BrowserMenu implements Function2 {
             // separate calls.
             u90.u(iHashCodeLong2, composer, b50.g, composer, b50.h);
             pf7.b(b50.d, composer, modifierComposeModifier2);
-            LoaderConfig loaderConfigValue = BackIconCache.backIcon;
+            ImageVector loaderConfigValue = BackIconCache.backIcon;
             // Each hand-built icon is built on first use and stored in a static field. Later
             // passes and other BrowserMenu instances reuse that one built vector. A null field
             // only means it has not been built yet.
@@ -191,7 +191,7 @@ public final class BrowserMenu implements Function2 {
             // contentColor, held in j, is passed to every entry in the menu, so this one value
             // recolors all of them.
             ActionButtons.iconButton(loaderConfigValue, null, "Back", canGoBack, null, j, actionListener3, composer, 384, 18);
-            LoaderConfig loaderConfigValue2 = ForwardIconCache.forwardIcon;
+            ImageVector loaderConfigValue2 = ForwardIconCache.forwardIcon;
             if (loaderConfigValue2 == null) {
                 VectorIconBuilder vectorBuilder2 = new VectorIconBuilder("AutoMirrored.Rounded.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int iDefaultFillType2 = VectorDefaults.defaultFillType;
@@ -228,7 +228,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.iconButton(loaderConfigValue2, null, "Forward", canGoForward, null, j, (Function0) rememberedValue3, composer, 384, 18);
             State preferenceState = this.isBookmarked;
-            LoaderConfig loaderConfigValue3;
+            ImageVector loaderConfigValue3;
             // isBookmarked is read here and again for the tint, both within one pass, so the icon
             // and tint always match. True gives the filled star in the scheme's primary color.
             // False gives the outline star in contentColor.
@@ -288,7 +288,7 @@ public final class BrowserMenu implements Function2 {
             // and Forward pass the tab's navigation flags in the same argument position, while
             // Bookmark passes false.
             ActionButtons.iconButton(loaderConfigValue3, null, "Bookmark", false, colorValueBookmarkTint, j, (Function0) rememberedValue4, composer, 384, 10);
-            LoaderConfig loaderConfigRefresh = RefreshIcons.refresh();
+            ImageVector loaderConfigRefresh = RefreshIcons.refresh();
             final Function0 actionListener6 = this.onRefresh;
             boolean zChanged5 = composer.changed(actionListener6) | composer.changed(actionListener);
             Object rememberedValue5 = composer.rememberedValue();
@@ -297,7 +297,7 @@ public final class BrowserMenu implements Function2 {
                 composer.updateRememberedValue(rememberedValue5);
             }
             ActionButtons.iconButton(loaderConfigRefresh, null, "Refresh", false, null, j, (Function0) rememberedValue5, composer, 384, 26);
-            LoaderConfig loaderConfigValue4 = ShareIcon.cached;
+            ImageVector loaderConfigValue4 = ShareIcon.cached;
             if (loaderConfigValue4 == null) {
                 VectorIconBuilder vectorBuilder3 = new VectorIconBuilder("Rounded.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int iDefaultFillType3 = VectorDefaults.defaultFillType;
@@ -343,7 +343,7 @@ public final class BrowserMenu implements Function2 {
             // Exactly one of the vector and the painter is non-null for Home. In incognito the
             // vector is null and the drawable painter is used. Otherwise the painter is null and
             // the vector is used.
-            LoaderConfig loaderConfigHome = z ? null : HomeIcons.home();
+            ImageVector loaderConfigHome = z ? null : HomeIcons.home();
             Object painterLoad;
             // The incognito branch loads a painter through the composer, so both branches get
             // their own group, like the bookmark tint.
@@ -411,7 +411,7 @@ public final class BrowserMenu implements Function2 {
             // Each entry gets weight 1, so the row's space is split evenly: the four entries here
             // (New Tab, Incognito, Downloads, Bookmarks) each take a quarter.
             rr1 modifierWeight = cj2.a(1.0f);
-            LoaderConfig loaderConfigNewTab = NewTabIcons.newTab();
+            ImageVector loaderConfigNewTab = NewTabIcons.newTab();
             final Object serviceHandle = this.tabsController;
             // The New Tab handler captures the incognito flag, so changedBoolean(z) is part of its
             // check. Without it, a reused handler would keep the old flag. The Incognito entry's
@@ -424,7 +424,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.menuEntry(modifierWeight, loaderConfigNewTab, null, "New Tab", j, (Function0) rememberedValue8, composer, 3072, 20);
             rr1 modifierWeight2 = cj2.a(1.0f);
-            LoaderConfig loaderConfigIncognito = z ? null : IncognitoIcons.incognito();
+            ImageVector loaderConfigIncognito = z ? null : IncognitoIcons.incognito();
             Object painterLoad2;
             // This uses the same painter-or-vector rule as Home: in incognito only the drawable
             // painter is set, otherwise only the vector.
@@ -448,7 +448,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.menuEntry(modifierWeight2, loaderConfigIncognito, painterLoad2, str2, j, (Function0) rememberedValue9, composer, 512, 16);
             rr1 modifierWeight3 = cj2.a(1.0f);
-            LoaderConfig loaderConfigValue5 = DownloadIcons.download;
+            ImageVector loaderConfigValue5 = DownloadIcons.download;
             if (loaderConfigValue5 == null) {
                 VectorIconBuilder vectorBuilder4 = new VectorIconBuilder("Rounded.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int iDefaultFillType4 = VectorDefaults.defaultFillType;
@@ -492,7 +492,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.menuEntry(modifierWeight3, loaderConfigValue5, null, "Downloads", j, (Function0) rememberedValue10, composer, 3072, 20);
             rr1 modifierWeight4 = cj2.a(1.0f);
-            LoaderConfig loaderConfigValue6 = BookmarkIcons.bookmarks;
+            ImageVector loaderConfigValue6 = BookmarkIcons.bookmarks;
             if (loaderConfigValue6 == null) {
                 VectorIconBuilder vectorBuilder5 = new VectorIconBuilder("Rounded.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int iDefaultFillType5 = VectorDefaults.defaultFillType;
@@ -550,7 +550,7 @@ public final class BrowserMenu implements Function2 {
             // The second group also uses weight 1 per entry: History, Translate or Original, PDF
             // and Settings each take a quarter.
             rr1 modifierWeight5 = cj2.a(1.0f);
-            LoaderConfig loaderConfigHistory = HistoryIcons.history();
+            ImageVector loaderConfigHistory = HistoryIcons.history();
             boolean zChanged9 = composer.changed(actionListener) | composer.changed(actionCallback2);
             Object rememberedValue12 = composer.rememberedValue();
             if (zChanged9 || rememberedValue12 == emptyMarker) {
@@ -559,7 +559,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.menuEntry(modifierWeight5, loaderConfigHistory, null, "History", j, (Function0) rememberedValue12, composer, 3072, 20);
             rr1 modifierWeight6 = cj2.a(1.0f);
-            LoaderConfig loaderConfigRestore;
+            ImageVector loaderConfigRestore;
             // isTranslated picks both the icon and the label. Translated shows the restore icon
             // with "Original"; otherwise the translate icon with "Translate". Both reads happen in
             // the same pass.
@@ -619,7 +619,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.menuEntry(modifierWeight6, loaderConfigRestore, null, str3, j, (Function0) rememberedValue13, composer, 0, 20);
             rr1 modifierWeight7 = cj2.a(1.0f);
-            LoaderConfig loaderConfigPdf = PdfIcons.pdf();
+            ImageVector loaderConfigPdf = PdfIcons.pdf();
             final Function0 actionListenerPdf = this.onPdf;
             boolean zChanged12 = composer.changed(actionListener) | composer.changed(actionListenerPdf);
             Object rememberedValue14 = composer.rememberedValue();
@@ -629,7 +629,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.menuEntry(modifierWeight7, loaderConfigPdf, null, "PDF", j, (Function0) rememberedValue14, composer, 3072, 20);
             rr1 modifierWeight8 = cj2.a(1.0f);
-            LoaderConfig loaderConfigSettings = SettingsIcons.settings();
+            ImageVector loaderConfigSettings = SettingsIcons.settings();
             boolean zChanged13 = composer.changed(actionListener) | composer.changed(actionCallback2);
             Object rememberedValue15 = composer.rememberedValue();
             if (zChanged13 || rememberedValue15 == emptyMarker) {
@@ -662,7 +662,7 @@ public final class BrowserMenu implements Function2 {
             pf7.b(b50.g, composer, numValueOf6);
             pf7.a(b50.h, composer);
             pf7.b(b50.d, composer, modifierComposeModifier6);
-            LoaderConfig loaderConfigDesktopSite = SettingsIcons.desktopSite();
+            ImageVector loaderConfigDesktopSite = SettingsIcons.desktopSite();
             final Function0 actionListener8 = this.onDesktopSite;
             // The trailing content for Desktop Site is created through composableLambda with a
             // fixed key. It captures the tab, onDesktopSite and onAction; its click handler is
@@ -679,7 +679,7 @@ public final class BrowserMenu implements Function2 {
             // The divider between Desktop Site and Help is padded 16 horizontally, and its
             // thickness value comes from dividerSpacing.
             qx4.a(al6.paddingSymmetric(companion, 16.0f, 0.0f, 2), 0.0f, this.dividerSpacing, composer, 6, 2);
-            LoaderConfig loaderConfigHelp = HelpIcons.help();
+            ImageVector loaderConfigHelp = HelpIcons.help();
             boolean zChanged15 = composer.changed(actionCallback2) | composer.changed(actionListener);
             Object rememberedValue17 = composer.rememberedValue();
             if (zChanged15 || rememberedValue17 == emptyMarker) {

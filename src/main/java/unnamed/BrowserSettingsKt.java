@@ -190,7 +190,7 @@ public abstract class BrowserSettingsKt {
      * Only title and subtitle must be non-null. icon is compared with changed, so a null icon is
      * allowed to reach IconLambda.
      */
-    public static final void showSwitchRow(String title, String subtitle, LoaderConfig icon,
+    public static final void showSwitchRow(String title, String subtitle, ImageVector icon,
             rr1 modifier, Function0 onCheckedChange, Composer composer,
             int flags) {
         title.getClass();
@@ -846,7 +846,7 @@ public abstract class BrowserSettingsKt {
      * Tapping the row and toggling the switch both go through onCheckedChange. The row's handler
      * captures checked so it can act on the current state.
      */
-    public static final void showCheckboxRow(String title, String subtitle, LoaderConfig icon,
+    public static final void showCheckboxRow(String title, String subtitle, ImageVector icon,
             boolean checked, Function1 onCheckedChange, Composer composer, int flags) {
         title.getClass();
         subtitle.getClass();

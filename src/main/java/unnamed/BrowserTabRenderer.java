@@ -24,7 +24,7 @@ import java.util.WeakHashMap;
 
 public abstract class BrowserTabRenderer {
 
-    public static LoaderConfig loaderConfig;
+    public static ImageVector loaderConfig;
     public final int serializationVersion;
 
     public BrowserTabRenderer() {

@@ -15,7 +15,7 @@ final class ComposeWidgets {
     /** The badge before the title: a Box of size dp holding the shield icon. */
     static void spacer(float size, Composer composer, int changed) {
         LayoutNode.emit(composer, "Box", rt2.j(ModifierCompanion.b, size), null, true, null,
-                () -> ComposeIcons.icon(0, 0, g10.i, composer, new LoaderConfig("Rounded.Shield"), null, null));
+                () -> ComposeIcons.icon(0, 0, g10.i, composer, new ImageVector("Rounded.Shield"), null, null));
     }
 
     /** Whether blocking is on for this site, shown as an on/off indicator. */
@@ -28,7 +28,7 @@ final class ComposeWidgets {
     }
 
     /** A stat tile: the icon in color, the count and the label. */
-    static void icon(int count, int changed, long color, Composer composer, LoaderConfig icon, rr1 modifier, String label) {
+    static void icon(int count, int changed, long color, Composer composer, ImageVector icon, rr1 modifier, String label) {
         LayoutNode.emit(composer, "Column", modifier, null, true, null, () -> {
             ComposeIcons.icon(0, 0, color, composer, icon, null, null);
             LayoutNode.emit(composer, "Text", ModifierCompanion.b, String.valueOf(count), true, null, null);
@@ -48,7 +48,7 @@ final class ComposeWidgets {
 /** The app's singleton content of the panel's close button. */
 final class DefaultOptions {
     static final Function2 buttonContent = (composer, changed) -> {
-        ComposeIcons.icon(0, 0, g10.i, (Composer) composer, new LoaderConfig("Rounded.Close"), null, "Close");
+        ComposeIcons.icon(0, 0, g10.i, (Composer) composer, new ImageVector("Rounded.Close"), null, "Close");
         return Unit.INSTANCE;
     };
 }

@@ -13,7 +13,7 @@ import kotlin.jdk7.AutoCloseableKt;
 
 public final class EntityWriter {
 
-    public static LoaderConfig database;
+    public static ImageVector database;
 
     public final int kind; // Selects which entity type is written
 

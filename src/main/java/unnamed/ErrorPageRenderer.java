@@ -4,7 +4,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class ErrorPageRenderer {
-    public static LoaderConfig sharedValue;
+    public static ImageVector sharedValue;
 
     public static final void renderErrorPage(int errorCode, lz0 tryAgain, boolean offlineView, boolean showEmpathyEnabled, boolean isDynamicConnecting, Composer composer, int changed) {
         tryAgain.getClass();

@@ -93,7 +93,7 @@ class SectionLambda private constructor(
 
 /** Restart block of showSwitchRow. */
 class SwitchRowUpdate(
-    private val title: String, private val subtitle: String, private val icon: LoaderConfig?, private val modifier: rr1?,
+    private val title: String, private val subtitle: String, private val icon: ImageVector?, private val modifier: rr1?,
     private val onClick: Function0<*>, private val flags: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -104,7 +104,7 @@ class SwitchRowUpdate(
 
 /** Restart block of showCheckboxRow. */
 class CheckboxRowUpdate(
-    private val title: String, private val subtitle: String, private val icon: LoaderConfig?, private val checked: Boolean,
+    private val title: String, private val subtitle: String, private val icon: ImageVector?, private val checked: Boolean,
     private val onChange: Function1<*, *>, private val flags: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -122,7 +122,7 @@ class SettingsScreenUpdate(private val viewModel: BrowserViewModel, private val 
 }
 
 /** A list item's leading icon. */
-class IconLambda(private val icon: LoaderConfig?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class IconLambda(private val icon: ImageVector?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (icon != null) ComposeIcons.icon(0, 0, 0L, composer as Composer, icon, null, null)
         return Unit

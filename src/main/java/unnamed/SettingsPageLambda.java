@@ -36,7 +36,7 @@ public final class SettingsPageLambda implements Function3 {
      * to target, the third is the subtitle and goes to extra. This matches how iconTitleRow reads
      * them, so swapping the names here would swap the two lines of text.
      */
-    public SettingsPageLambda(LoaderConfig state, String target, String extra) {
+    public SettingsPageLambda(ImageVector state, String target, String extra) {
         this.kind = 4;
         this.state = state;
         this.target = target;
@@ -70,7 +70,7 @@ public final class SettingsPageLambda implements Function3 {
      * subtitle with 4 between them. The whole row has 16 of padding.
      */
     private final Object iconTitleRow(Object arg1, Object arg2, Object arg3) {
-        LoaderConfig icon = (LoaderConfig) this.state;
+        ImageVector icon = (ImageVector) this.state;
         String title = (String) this.target;
         String subtitle = (String) this.extra;
         Object scope = (Object) arg1;
@@ -231,7 +231,7 @@ public final class SettingsPageLambda implements Function3 {
             // Built on first use and stored in a static cache, then reused on every later pass and
             // by every instance. The shape is a letter A followed by a minus bar from x 15 to 23
             // and y 11 to 13.
-            LoaderConfig decreaseIcon = TextDecreaseIcon.cached;
+            ImageVector decreaseIcon = TextDecreaseIcon.cached;
             // Build the icon once and cache it.
             if (decreaseIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.TextDecrease", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -287,7 +287,7 @@ public final class SettingsPageLambda implements Function3 {
             // The slider shows currentSize, which was read before the callback exists. A change
             // takes effect through the callback and shows up on the next recomposition, not here.
             Sliders.slider(currentSize, (Function1) onSizeChange, sliderModifier, false, sizeRange, null, null, composer, 48);
-            LoaderConfig increaseIcon = TextIncreaseIcon.cached;
+            ImageVector increaseIcon = TextIncreaseIcon.cached;
             // Same letter A subpaths as the decrease icon. Only the final subpath, a plus sign
             // centred near 19,12 with arms 3 long and 2 thick, makes the two differ.
             if (increaseIcon == null) {
@@ -563,7 +563,7 @@ public final class SettingsPageLambda implements Function3 {
                         // Built on first use and kept in a static field. Later passes and every
                         // other instance reuse it without rebuilding the paths. The other cached
                         // icons in this file work the same way.
-                        LoaderConfig downloadIcon = FileDownloadIcon.cached;
+                        ImageVector downloadIcon = FileDownloadIcon.cached;
                         // Build the icon once and cache it.
                         if (downloadIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -598,7 +598,7 @@ public final class SettingsPageLambda implements Function3 {
                                 SearchEngineFaqIcon.get(), null, composer, 0, 8);
                         String vpnTitle = StringResources.stringResource(R.string.faq_vpn_title, composer);
                         String vpnDesc = StringResources.stringResource(R.string.faq_vpn_desc, composer);
-                        LoaderConfig vpnIcon = VpnLockIcon.cached;
+                        ImageVector vpnIcon = VpnLockIcon.cached;
                         if (vpnIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.VpnLock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
@@ -661,7 +661,7 @@ public final class SettingsPageLambda implements Function3 {
                         InfoRows.infoRow(vpnTitle, vpnDesc, vpnIcon, null, composer, 0, 8);
                         String freeTitle = StringResources.stringResource(R.string.faq_free_title, composer);
                         String freeDesc = StringResources.stringResource(R.string.faq_free_desc, composer);
-                        LoaderConfig giftIcon = CardGiftcardIcon.cached;
+                        ImageVector giftIcon = CardGiftcardIcon.cached;
                         if (giftIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.CardGiftcard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
@@ -732,7 +732,7 @@ public final class SettingsPageLambda implements Function3 {
                         g77.a(composer, rt2.height(base, 16.0F));
                         String readPrivacy = StringResources.stringResource(R.string.read_privacy_policy, composer);
                         String privacyDesc = StringResources.stringResource(R.string.privacy_policy_desc, composer);
-                        LoaderConfig privacyIcon = PrivacyPolicyIcon.get();
+                        ImageVector privacyIcon = PrivacyPolicyIcon.get();
                         // Rebuilt when the view model instance changes, so the click never acts on
                         // a replaced view model. The website action at 755 follows the same rule.
                         boolean privacyChanged = composer.changedInstance(viewModel);
@@ -749,7 +749,7 @@ public final class SettingsPageLambda implements Function3 {
                                 131002);
                         g77.a(composer, rt2.height(base, 16.0F));
                         String sendFeedback = StringResources.stringResource(R.string.send_feedback, composer);
-                        LoaderConfig feedbackIcon = FeedbackIcon.cached;
+                        ImageVector feedbackIcon = FeedbackIcon.cached;
                         if (feedbackIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Feedback", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
@@ -792,7 +792,7 @@ public final class SettingsPageLambda implements Function3 {
                         }
                         InfoRows.infoRow(sendFeedback, "Tell us what you think or report a bug", feedbackIcon, (Function0) onFeedbackClick, composer, 48, 0);
                         String rateUs = StringResources.stringResource(R.string.rate_us, composer);
-                        LoaderConfig starIcon = StarIcon.cached;
+                        ImageVector starIcon = StarIcon.cached;
                         if (starIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
@@ -821,7 +821,7 @@ public final class SettingsPageLambda implements Function3 {
                         }
                         InfoRows.infoRow(rateUs, "Support us by rating on Play Store", starIcon, (Function0) onRateClick, composer, 48, 0);
                         String website = StringResources.stringResource(R.string.website, composer);
-                        LoaderConfig publicIcon = PublicIcon.cached;
+                        ImageVector publicIcon = PublicIcon.cached;
                         if (publicIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
@@ -915,7 +915,7 @@ public final class SettingsPageLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         String adBlocking = StringResources.stringResource(R.string.ad_blocking, composer);
-                        LoaderConfig blockIcon = BlockIcon.cached;
+                        ImageVector blockIcon = BlockIcon.cached;
                         // Build the icon once and cache it.
                         if (blockIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -954,7 +954,7 @@ public final class SettingsPageLambda implements Function3 {
                             composer.updateRememberedValue(onAdBlockToggle);
                         }
                         BrowserSettingsKt.showCheckboxRow(adBlocking, "Block annoying ads on websites", blockIcon, adBlockOn, (Function1) onAdBlockToggle, composer, 48);
-                        LoaderConfig trackerIcon = TrackerIcon.get();
+                        ImageVector trackerIcon = TrackerIcon.get();
                         boolean trackerBlockOn = (Boolean) trackerBlockEnabled.getValue();
                         boolean trackerChanged = composer.changedInstance(viewModel);
                         Object onTrackerToggle = composer.rememberedValue();

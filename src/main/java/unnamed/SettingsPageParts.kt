@@ -18,7 +18,7 @@ private fun <T> state(value: Any?): MutableState<T> = value as MutableState<T>
 /** An icon, title and description row; clickable when onClick is given (defaults bit 8 leaves it out). */
 object InfoRows {
     @JvmStatic
-    fun infoRow(title: String, description: String, icon: LoaderConfig, onClick: Function0<*>?, composer: Composer, changed: Int, defaults: Int) {
+    fun infoRow(title: String, description: String, icon: ImageVector, onClick: Function0<*>?, composer: Composer, changed: Int, defaults: Int) {
         val click = if (defaults and 8 != 0) null else onClick
         LayoutNode.emit(composer, "InfoRow", ModifierCompanion.b, null, true, click?.let { { it.invoke() } }) {
             ComposeIcons.icon(0, 0, 0L, composer, icon, null, null)
@@ -59,13 +59,13 @@ object WhitelistButtonContent {
 }
 
 object ToolbarIconContent {
-    @JvmField val CONTENT = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, 0L, c as Composer, LoaderConfig("Filled.Close"), null, null) }, false, -1216236310)
+    @JvmField val CONTENT = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, 0L, c as Composer, ImageVector("Filled.Close"), null, null) }, false, -1216236310)
 }
 
 /** The reader panel's font style chips: labels Sans Serif and Serif, the selected one with a check. */
 object SettingsControls {
     private fun label(text: String, key: Int) = z30({ c: Any?, _: Any? -> settingsText(text, c as Composer) }, false, key)
-    private val check = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, 0L, c as Composer, LoaderConfig("Filled.Check"), null, null) }, false, 1423766140)
+    private val check = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, 0L, c as Composer, ImageVector("Filled.Check"), null, null) }, false, 1423766140)
     @JvmField val FIRST_CHIP_LABEL = label("Sans Serif", -1029178245)
     @JvmField val SECOND_CHIP_LABEL = label("Serif", 1563309036)
     @JvmField val FIRST_CHIP_ICON = check

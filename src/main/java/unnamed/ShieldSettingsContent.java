@@ -233,7 +233,7 @@ public final class ShieldSettingsContent implements Function2 {
                         // that moment.
                         int blockedAds = activeTab.getBlockedAdsCount();
                         // Build the icon vector once and cache it.
-                        LoaderConfig blockIcon = va4.g;
+                        ImageVector blockIcon = va4.g;
                         if (blockIcon == null) {
                             // The path coordinates lie within the 24 by 24 viewport declared here.
                             VectorIconBuilder builder = new VectorIconBuilder("Rounded.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -268,7 +268,7 @@ public final class ShieldSettingsContent implements Function2 {
                         rr1 trackersModifier = cj2.a(1.0F);
                         int blockedTrackers = activeTab.getBlockedTrackersCount();
                         // Build the icon vector once and cache it.
-                        LoaderConfig trackIcon = ge7.c;
+                        ImageVector trackIcon = ge7.c;
                         if (trackIcon == null) {
                             // Uses the same 24 by 24 viewport as the block icon above.
                             VectorIconBuilder builder = new VectorIconBuilder("Rounded.TrackChanges", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -951,7 +951,7 @@ public abstract class ShortcutComposables {
                     // The link icon path is built once and stored in LinkIcons.cachedLink. Every
                     // later shortcut tile, in this pass or later ones, reuses that same icon
                     // object.
-                    LoaderConfig icon = LinkIcons.cachedLink;
+                    ImageVector icon = LinkIcons.cachedLink;
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
@@ -1027,7 +1027,7 @@ public abstract class ShortcutComposables {
                     }
                     String title = item.getTitle();
                     String url = item.getUrl();
-                    LoaderConfig icon = BookmarkIcons.icon();
+                    ImageVector icon = BookmarkIcons.icon();
                     builtTiles.add(new ShortcutTile(title, url, icon, null, 56));
                 }
                 // History is read only when fewer than 12 tiles exist. Its entries pass through
@@ -1052,7 +1052,7 @@ public abstract class ShortcutComposables {
                             title = item.getUrl();
                         }
                         String url = item.getUrl();
-                        LoaderConfig icon = HistoryIcons.icon();
+                        ImageVector icon = HistoryIcons.icon();
                         Long id = item.getId();
                         builtTiles.add(new ShortcutTile(title, url, icon, id, 48));
                     }
@@ -1087,7 +1087,7 @@ public abstract class ShortcutComposables {
             if (editMode) {
                 rows = ListOps.chunked(tiles, 4);
             } else {
-                LoaderConfig addIcon = AddIcons.icon();
+                ImageVector addIcon = AddIcons.icon();
                 ArrayList withAdd = ListOps.plus(tiles, new ShortcutTile("Add", "", addIcon, null, 40));
                 // Only whole groups of 4 become full rows, and the remainder goes into the last
                 // row with Private. With 5 tiles, withAdd has 6 and 6 % 4 = 2, giving one row of 4
@@ -1106,7 +1106,7 @@ public abstract class ShortcutComposables {
                     copiedRows.add((List) row);
                 }
                 rows.addAll(copiedRows);
-                LoaderConfig privateIcon = DarkModeHelper.privateIcon();
+                ImageVector privateIcon = DarkModeHelper.privateIcon();
                 rows.add(ListOps.plus(lastRow, new ShortcutTile("Private", "", privateIcon, null, 24)));
             }
             composer.startReplaceGroup(525117801);

@@ -14,7 +14,7 @@ class DefaultSite(@JvmField val name: String, @JvmField val url: String)
  * A cell of the shortcut grid. The mask is the R8 default mask of the first commit's calls: 8 leaves
  * id out, a clear 16 makes the Add cell and a clear 32 the Private cell.
  */
-class ShortcutTile(@JvmField val title: String, @JvmField val url: String, @JvmField val icon: LoaderConfig, id: Long?, mask: Int) {
+class ShortcutTile(@JvmField val title: String, @JvmField val url: String, @JvmField val icon: ImageVector, id: Long?, mask: Int) {
     @JvmField val id: Long? = if (mask and 8 != 0) null else id
     @JvmField val isAddButton = mask and 16 == 0
     @JvmField val isPrivateButton = mask and 32 == 0
@@ -192,12 +192,12 @@ private fun label(label: String) = z30({ c: Any?, _: Any? -> text(label, c) }, t
 
 /** The delete badge of a tile in edit mode. */
 object DeleteBadgeContent {
-    @JvmField val CONTENT = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, g10.e, c as Composer, LoaderConfig("Rounded.Close"), ModifierCompanion.b, "Delete") }, true, 1)
+    @JvmField val CONTENT = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, g10.e, c as Composer, ImageVector("Rounded.Close"), ModifierCompanion.b, "Delete") }, true, 1)
 }
 
 /** The add-shortcut dialog's singletons: close icon, field labels and the URL placeholder. */
 object BuildersKt {
-    @JvmField val addIcon = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, g10.i, c as Composer, LoaderConfig("Rounded.Close"), ModifierCompanion.b, "Close") }, true, 2)
+    @JvmField val addIcon = z30({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, g10.i, c as Composer, ImageVector("Rounded.Close"), ModifierCompanion.b, "Close") }, true, 2)
     @JvmField val nameLabel = label("Name")
     @JvmField val urlLabel = label("URL")
     @JvmField val urlPlaceholder = label("https://")
@@ -276,7 +276,7 @@ class LambdaContent(private val dark: Boolean, private val kind: Int, private va
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
-            ComposeIcons.icon(0, 0, if (dark) g10.e else g10.i, c, LoaderConfig("Rounded.Search"), ModifierCompanion.b, "Search")
+            ComposeIcons.icon(0, 0, if (dark) g10.e else g10.i, c, ImageVector("Rounded.Search"), ModifierCompanion.b, "Search")
         } else {
             c.W()
         }

@@ -159,7 +159,7 @@ public abstract class TabComposables {
          pf7.b(b50.g, $composer, boxedKeyHash);
          pf7.a(b50.h, $composer);
          pf7.b(b50.d, $composer, nodeModifier);
-         LoaderConfig newTabIcon = FilledAddIcon.c();
+         ImageVector newTabIcon = FilledAddIcon.c();
          ComposeIcons.icon(3504, 0, g10.e, $composer, newTabIcon, rt2.j(ModifierCompanion.b, 32.0F), "New Tab");
          // Closes the box node opened above, which holds the icon.
          $composer.p(true);
@@ -424,7 +424,7 @@ public abstract class TabComposables {
                $composer.p(false);
             } else {
                $composer.b0(1691248596);
-               LoaderConfig homeIcon = FilledHomeIcon.b();
+               ImageVector homeIcon = FilledHomeIcon.b();
                rr1 homeIconModifier = rt2.j(baseModifier, 48.0F);
                ComposeIcons.icon(432, 0, g10.b(0.4F, ((o10)$composer.j(q10.a)).a), $composer, homeIcon, homeIconModifier, null);
                $composer.p(false);
@@ -461,7 +461,7 @@ public abstract class TabComposables {
             pf7.b(setModifier, $composer, globeNodeModifier);
             if (isIncognito) {
                $composer.b0(-1587790114);
-               LoaderConfig glassesPreviewIcon = rr6.a();
+               ImageVector glassesPreviewIcon = rr6.a();
                rr1 glassesPreviewModifier = xh7.a(rt2.j(baseModifier, 44.0F), 0.12F);
                ComposeIcons.icon(3504, 0, g10.c, $composer, glassesPreviewIcon, glassesPreviewModifier, null);
                $composer.p(false);
@@ -503,7 +503,7 @@ public abstract class TabComposables {
 
    }
 
-   public static final void TabActionButton(final LoaderConfig icon, final String description, long tint, lz0 onClick, Composer $composer, final int $changed) {
+   public static final void TabActionButton(final ImageVector icon, final String description, long tint, lz0 onClick, Composer $composer, final int $changed) {
       onClick.getClass();
       $composer.c0(-1686118788);
       // Only icon, tint and onClick are compared locally; description adds no bit of its own.

@@ -115,7 +115,7 @@ public final class TabMenuComposable implements Function3 {
                     // The icon is built once on first use and kept in a static field, so later
                     // compositions reuse the same object. Every icon built inline below follows
                     // this pattern.
-                    LoaderConfig tabIcon = LinkMenuIcons.tab;
+                    ImageVector tabIcon = LinkMenuIcons.tab;
                     if (tabIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Tab", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -155,7 +155,7 @@ public final class TabMenuComposable implements Function3 {
                         composer.l0(newTabClick);
                     }
                     MenuEntryRow.show(tabIcon, "Open in new tab", (Function0) newTabClick, composer, 48);
-                    LoaderConfig icon = LinkMenuIcons.openInBackground();
+                    ImageVector icon = LinkMenuIcons.openInBackground();
                     boolean inputsChanged = composer.f(openInBackground) | composer.f(link) | composer.f(dismiss);
                     Object onClick = composer.Q();
                     if (inputsChanged || onClick == empty) {
@@ -172,7 +172,7 @@ public final class TabMenuComposable implements Function3 {
                         composer.l0(onClick);
                     }
                     MenuEntryRow.show(icon, "Open in incognito", (Function0) onClick, composer, 48);
-                    LoaderConfig copyIcon = LinkMenuIcons.copy;
+                    ImageVector copyIcon = LinkMenuIcons.copy;
                     if (copyIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -214,7 +214,7 @@ public final class TabMenuComposable implements Function3 {
                         composer.l0(onClick);
                     }
                     MenuEntryRow.show(copyIcon, "Copy link address", (Function0) onClick, composer, 48);
-                    LoaderConfig downloadIcon = LinkMenuIcons.download;
+                    ImageVector downloadIcon = LinkMenuIcons.download;
                     if (downloadIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -277,7 +277,7 @@ public final class TabMenuComposable implements Function3 {
                 settingsScope.getClass();
                 // This is the same bit test as the link menu, since 17 equals 0x11.
                 if (settingsComposer.T(settingsChanged & 1, (settingsChanged & 17) != 16)) {
-                    LoaderConfig restoreIcon = LinkMenuIcons.restorePage;
+                    ImageVector restoreIcon = LinkMenuIcons.restorePage;
                     if (restoreIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.RestorePage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -326,7 +326,7 @@ public final class TabMenuComposable implements Function3 {
                     // The names are tested in this order, and the state is read again for each
                     // test. A value that matches none of the eight names is shown as "Custom".
                     String engineName = StringsKt.contains((String) searchEngineState.getValue(), "google", false) ? "Google" : StringsKt.contains((String) searchEngineState.getValue(), "bing", false) ? "Bing" : StringsKt.contains((String) searchEngineState.getValue(), "duckduckgo", false) ? "DuckDuckGo" : StringsKt.contains((String) searchEngineState.getValue(), "yahoo", false) ? "Yahoo" : StringsKt.contains((String) searchEngineState.getValue(), "baidu", false) ? "Baidu" : StringsKt.contains((String) searchEngineState.getValue(), "yandex", false) ? "Yandex" : StringsKt.contains((String) searchEngineState.getValue(), "ecosia", false) ? "Ecosia" : StringsKt.contains((String) searchEngineState.getValue(), "brave", false) ? "Brave" : "Custom";
-                    LoaderConfig searchIcon = LinkMenuIcons.search();
+                    ImageVector searchIcon = LinkMenuIcons.search();
                     // Built only when nothing is stored and never rebuilt afterwards, so it keeps
                     // the first engineDialogState it captured.
                     Object onSearchEngineClick = settingsComposer.Q();
@@ -355,7 +355,7 @@ public final class TabMenuComposable implements Function3 {
                         updateSummary = StringResources.stringResource(R.string.up_to_date, settingsComposer);
                         settingsComposer.p(false);
                     }
-                    LoaderConfig updateIcon = LinkMenuIcons.systemUpdate;
+                    ImageVector updateIcon = LinkMenuIcons.systemUpdate;
                     if (updateIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -400,7 +400,7 @@ public final class TabMenuComposable implements Function3 {
                     }
                     BrowserSettingsKt.showSwitchRow(updateTitle, updateSummary, updateIcon, null, (Function0) onUpdateClick, settingsComposer, 0);
                     String helpTitle = StringResources.stringResource(R.string.help_feedback, settingsComposer);
-                    LoaderConfig helpIcon = LinkMenuIcons.help;
+                    ImageVector helpIcon = LinkMenuIcons.help;
                     if (helpIcon == null) {
                         // This is the only builder here given true, which matches its AutoMirrored
                         // name.
@@ -450,7 +450,7 @@ public final class TabMenuComposable implements Function3 {
                     }
                     BrowserSettingsKt.showSwitchRow(helpTitle, "Support and suggestions", helpIcon, null, (Function0) onHelpClick, settingsComposer, 48);
                     String privacyTitle = StringResources.stringResource(R.string.privacy_policy, settingsComposer);
-                    LoaderConfig privacyIcon = LinkMenuIcons.privacy();
+                    ImageVector privacyIcon = LinkMenuIcons.privacy();
                     boolean privacyInputsChanged = settingsComposer.h(viewModel);
                     Object onPrivacyClick = settingsComposer.Q();
                     if (privacyInputsChanged || onPrivacyClick == empty) {

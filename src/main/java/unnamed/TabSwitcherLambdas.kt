@@ -39,7 +39,7 @@ class r13(private val tab: BrowserTab, private val isSelected: Boolean, private 
 }
 
 /** Restart block of TabActionButton. */
-class s13(private val icon: LoaderConfig, private val description: String, private val tint: Long, private val onClick: lz0, private val changed: Int) :
+class s13(private val icon: ImageVector, private val description: String, private val tint: Long, private val onClick: lz0, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         TabComposables.TabActionButton(icon, description, tint, onClick, composer as Composer, u46.b(changed or 1))
@@ -82,7 +82,7 @@ class ax1(private val kind: Int, private val isSelected: Boolean, private val is
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
             val tint = if (isSelected || isDarkTheme) g10.e else g10.b(0.6F, g10.b)
-            ComposeIcons.icon(432, 0, tint, c, LoaderConfig("Filled.Close"), rt2.j(ModifierCompanion.b, 14.0F), "Close tab")
+            ComposeIcons.icon(432, 0, tint, c, ImageVector("Filled.Close"), rt2.j(ModifierCompanion.b, 14.0F), "Close tab")
         } else {
             c.W()
         }
@@ -91,7 +91,7 @@ class ax1(private val kind: Int, private val isSelected: Boolean, private val is
 }
 
 /** Leading icon of a tab menu row. */
-class k9(private val icon: LoaderConfig, private val tint: Long) : Function2<Any?, Any?, Any?> {
+class k9(private val icon: ImageVector, private val tint: Long) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
@@ -167,9 +167,9 @@ class StateLambda(private val incognito: MutableState<Boolean>, private val kind
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
             val tint = if (incognito.value) g10.e else g10.b
             if (kind == 8) {
-                ComposeIcons.icon(48, 0, tint, c, LoaderConfig("Filled.ClearAll"), rt2.j(ModifierCompanion.b, 20.0F), "Close all tabs")
+                ComposeIcons.icon(48, 0, tint, c, ImageVector("Filled.ClearAll"), rt2.j(ModifierCompanion.b, 20.0F), "Close all tabs")
             } else {
-                ComposeIcons.icon(48, 0, tint, c, LoaderConfig("Filled.MoreVert"), null, "More options")
+                ComposeIcons.icon(48, 0, tint, c, ImageVector("Filled.MoreVert"), null, "More options")
             }
         } else {
             c.W()
@@ -211,7 +211,7 @@ class EmptyStateLambda(
             val tint = if (incognito.value) g10.e else g10.b
             TabComposables.TabActionButton(FilledAddIcon.c(), "New tab", tint, action { expanded.value = false; onNewTab.invoke("litebrowser://newtab", false) }, c, 0)
             TabComposables.TabActionButton(rr6.a(), "New incognito tab", tint, action { expanded.value = false; onNewTab.invoke("litebrowser://newtab", true) }, c, 0)
-            TabComposables.TabActionButton(LoaderConfig("Filled.ClearAll"), "Close all tabs", tint, action {
+            TabComposables.TabActionButton(ImageVector("Filled.ClearAll"), "Close all tabs", tint, action {
                 expanded.value = false
                 TabClickLambda(viewModel.tabs.value, viewModel, incognito, 17).invoke()
             }, c, 0)

@@ -225,7 +225,7 @@ public final class TabsEmptyStateContent implements Function3 {
                 pf7.b(setLocals, composer, emptyColumnLocals);
                 u90.u(emptyColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 pf7.b(setModifier, composer, emptyColumnMaterialized);
-                LoaderConfig icon;
+                ImageVector icon;
                 // The icon choice follows incognitoState only, while the colors below also switch
                 // on isIncognito.
                 if ((Boolean) incognitoValue.getValue()) {

@@ -20,14 +20,14 @@ public final class ck0 implements Function2 {
         switch (b) {
             case 4:
                 if (c.T(flags & 1, (flags & 3) != 2)) {
-                    LoaderConfig icon;
+                    ImageVector icon;
                     if (a) {
                         if (ErrorPageRenderer.sharedValue == null) {
-                            ErrorPageRenderer.sharedValue = new LoaderConfig("Rounded.WifiOff");
+                            ErrorPageRenderer.sharedValue = new ImageVector("Rounded.WifiOff");
                         }
                         icon = ErrorPageRenderer.sharedValue;
                     } else {
-                        icon = new LoaderConfig("Rounded.ErrorOutline");
+                        icon = new ImageVector("Rounded.ErrorOutline");
                     }
                     ComposeIcons.icon(432, 0, g10.e, c, icon, rt2.j(ModifierCompanion.b, 44.0F), null);
                 } else {
@@ -38,7 +38,7 @@ public final class ck0 implements Function2 {
             case 7:
                 // The new-tab page: 6 the Add cell's plus, 7 a top site's indicator (check when selected, else plus).
                 if (c.T(flags & 1, (flags & 3) != 2)) {
-                    ComposeIcons.icon(0, 0, g10.i, c, new LoaderConfig(b == 7 && a ? "Rounded.Check" : "Rounded.Add"), ModifierCompanion.b,
+                    ComposeIcons.icon(0, 0, g10.i, c, new ImageVector(b == 7 && a ? "Rounded.Check" : "Rounded.Add"), ModifierCompanion.b,
                             b == 6 ? "Add" : null);
                 } else {
                     c.W();
