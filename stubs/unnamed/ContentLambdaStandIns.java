@@ -16,23 +16,23 @@ public final class ContentLambdaStandIns {
     }
 }
 
-/** The search pill's leading icon. */
-final class ConfigProvider {
-    static ImageVector defaultConfig() {
+/** The search pill's leading icon, Icons.Rounded.Search. */
+final class RoundedSearchIcon {
+    static ImageVector get() {
         return new ImageVector("Rounded.Search");
     }
 }
 
-/** The header row's icon in dark mode (kind 1). */
-final class ConfigFactory {
-    static ImageVector create() {
+/** The header row's icon in dark mode (kind 1), Icons.Filled.Info. */
+final class FilledInfoIcon {
+    static ImageVector get() {
         return new ImageVector("Filled.Info");
     }
 }
 
-/** The header row's icon in light mode (kind 1). */
-final class ThemeConfigs {
-    static ImageVector defaultConfig() {
+/** The header row's icon in light mode (kind 1), Icons.Outlined.Info. */
+final class OutlinedInfoIcon {
+    static ImageVector get() {
         return new ImageVector("Outlined.Info");
     }
 }

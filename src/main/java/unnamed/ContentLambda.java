@@ -83,7 +83,7 @@ public final class ContentLambda implements Function2 {
                         pf7.a(b50.h, composer);
                         pf7.b(b50.d, composer, materialized);
                         {
-                            ImageVector icon = ConfigProvider.defaultConfig();
+                            ImageVector icon = RoundedSearchIcon.get();
                             boolean isDark = (boolean) dark;
                             // Dark uses base at 70% alpha and light uses dim at 60%.
                             long colorValue = (isDark ? g10.b(0.7f, g10.e) : g10.b(0.6f, g10.c));
@@ -139,13 +139,13 @@ public final class ContentLambda implements Function2 {
                     // whichever branch runs.
                     if (((boolean) dark)) {
                         composer2.b0(778405369);
-                        ImageVector rec = ConfigFactory.create();
+                        ImageVector rec = FilledInfoIcon.get();
                         ComposeIcons.icon(3504, 0, g10.b(0.9f, g10.e), composer2, rec, rt2.j(modifier, 18.0f), null);
                         g77.a(composer2, rt2.f(modifier, 10.0f));
                         composer2.p(false);
                     } else {
                         composer2.b0(778765031);
-                        ImageVector vector = ThemeConfigs.defaultConfig();
+                        ImageVector vector = OutlinedInfoIcon.get();
                         ComposeIcons.icon(3120, 0, g10.e, composer2, vector, c10.j(rt2.j(modifier, 18.0f), 0.0f, 0.0f, 0.0f, null, 524031),
 
                                 null);
