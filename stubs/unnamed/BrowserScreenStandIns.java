@@ -150,19 +150,6 @@ final class ActivityLocal {
     static Object localActivity() { return el1.a; }
 }
 
-/** ui.unit.Density: px and dp at the host's density. */
-final class ServicePair {
-    final float density;
-
-    ServicePair(float density) {
-        this.density = density;
-    }
-
-    float intToDp(int px) { return px / density; }
-    float toPx(float dp) { return dp * density; }
-    float floatToDp(float px) { return px / density; }
-}
-
 /** WindowInsets(0). */
 final class InsetsValue {
     final int insets;
@@ -208,9 +195,6 @@ final class ColorValueKey {
 }
 
 /** Node layout pieces of the screen. */
-interface MeasurePolicy {
-}
-
 interface ColumnPolicy {
 }
 
@@ -233,15 +217,15 @@ final class ModifierFactory {
 }
 
 final class BoxLayout {
-    static MeasurePolicy measurePolicy(tn alignment, boolean propagate) { return zp.d(alignment, propagate); }
+    static MeasurePolicy measurePolicy(Alignment alignment, boolean propagate) { return zp.d(alignment, propagate); }
     static void box(rr1 modifier, Composer composer, int changed) { zp.a(modifier, composer, changed); }
 }
 
 final class ColumnLayout {
-    static ColumnPolicy measurePolicy(o04 arrangement, rn alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
+    static ColumnPolicy measurePolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
 }
 
-final class AlignmentValue extends tn {
+final class AlignmentValue extends Alignment {
     AlignmentValue(String name) {
         super(name);
     }
@@ -255,13 +239,6 @@ final class ProgressHelper {
 class SizeElement extends Modifier {
     SizeElement(rr1 outer, String name, Object... args) {
         super(outer, name, args);
-    }
-}
-
-/** LayoutWeightElement (Modifier.weight). */
-final class BorderSpec extends Modifier {
-    BorderSpec(float weight, boolean fill) {
-        super(null, "weight", weight, fill);
     }
 }
 
@@ -289,41 +266,21 @@ final class TabMetrics {
 
 /** CornerSize shape (RoundedCornerShape(dp)). */
 final class CornerShape {
-    final ri2 shape;
+    final RoundedCornerShape shape;
 
-    CornerShape(ri2 shape) {
+    CornerShape(RoundedCornerShape shape) {
         this.shape = shape;
     }
 }
 
 final class Strokes {
-    static nn4 stroke(float width, long color) { return BorderStrokes.of(width, color); }
-}
-
-/** material3 Surface (tonal, with shadow and border). */
-final class EditorHelper {
-    static void card(rr1 modifier, CornerShape shape, long color, long contentColor, float tonal, float shadow, nn4 border, Function2 content,
-            Composer composer, int changed, int defaults) {
-        Surfaces.surface(modifier, shape.shape, color, contentColor, tonal, shadow, border, content, composer, changed, defaults);
-    }
-}
-
-/** material3 Scaffold: its content with zero inner padding. */
-final class SurfaceHelper {
-    static void surface(rr1 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
-            long contentColor, InsetsValue insets, ComposableLambda content, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Scaffold", modifier, null, true, null, () -> content.invoke(new n32(0.0F, 0.0F, 0.0F, 0.0F), composer, 0));
-    }
-}
-
-/** foundation's PaddingValues. */
-class PaddingValues {
+    static BorderStroke stroke(float width, long color) { return BorderStrokes.of(width, color); }
 }
 
 /** The update dialog's title slot. */
 final class DialogSlots {
     static final ComposableLambda ICON = new ComposableLambda((Function2) (composer, changed) -> {
-        c50.emit((Composer) composer, "Text", or1.b, "Update available", true, null, null);
+        LayoutNode.emit((Composer) composer, "Text", ModifierCompanion.b, "Update available", true, null, null);
         return kotlin.Unit.INSTANCE;
     }, false, -1);
 }
@@ -381,7 +338,7 @@ final class TranslateHelper {
             Composer composer, int changed) {
         composer.b0(-1);
         if (visible) {
-            c50.emit(composer, "AnimatedVisibility", modifier, null, true, null, () -> content.invoke(new Object(), composer, 0));
+            LayoutNode.emit(composer, "AnimatedVisibility", modifier, null, true, null, () -> content.invoke(new Object(), composer, 0));
         }
         composer.p(false);
     }
@@ -400,17 +357,17 @@ final class LoadingHelper {
     }
 }
 
-/** rememberLauncherForActivityResult under the screen's name, its launcher wrapped as the screen's PopupController. */
+/** rememberLauncherForActivityResult under the screen's name, its launcher wrapped as the screen's ResultLauncher. */
 final class ResultLaunchers {
     /** The wrapper is remembered with the launcher it wraps, so callers keyed on it are not rebuilt at each composition. */
-    static PopupController remember(ResultContract contract, Function1 onResult, Composer composer, int changed) {
+    static ResultLauncher remember(ResultContract contract, Function1 onResult, Composer composer, int changed) {
         ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer.real, changed);
         Object remembered = composer.Q();
-        if (remembered == ComposerConstants.EMPTY || ((PopupController) remembered).launcher != launcher) {
-            remembered = new PopupController(launcher);
+        if (remembered == ComposerConstants.EMPTY || ((ResultLauncher) remembered).launcher != launcher) {
+            remembered = new ResultLauncher(launcher);
             composer.l0(remembered);
         }
-        return (PopupController) remembered;
+        return (ResultLauncher) remembered;
     }
 }
 

@@ -108,19 +108,25 @@ final class NestedScrollModifiers {
 final class ScaffoldLayout {
     static void scaffold(rr1 modifier, ComposableLambda topBar, Object bottomBar, Object snackbar, Object fab, int fabPosition, long container, long content,
             Object insets, ComposableLambda body, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Scaffold", modifier, null, true, null, () -> {
+        LayoutNode.emit(composer, "Scaffold", modifier, null, true, null, () -> {
             topBar.invoke(composer, 0);
             body.invoke(0, composer, 0);
         });
     }
+
+    /** The browser screen's Scaffold: no top bar; its content is given zero inner padding. */
+    static void scaffold(rr1 modifier, ComposableLambda topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
+            long contentColor, InsetsValue insets, ComposableLambda content, Composer composer, int changed, int defaults) {
+        LayoutNode.emit(composer, "Scaffold", modifier, null, true, null, () -> content.invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0));
+    }
 }
 
 final class ColumnLayouts {
-    static z10 columnMeasurePolicy(o04 arrangement, rn alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
+    static ColumnMeasurePolicy columnMeasurePolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
 }
 
 final class BoxLayouts {
-    static mo1 boxMeasurePolicy(tn alignment, boolean propagate) { return Boxes.boxPolicy(alignment, propagate); }
+    static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagate) { return Boxes.boxPolicy(alignment, propagate); }
     static void box(rr1 modifier, Composer composer, int changed) { Boxes.box(modifier, composer, changed); }
 }
 
@@ -131,7 +137,7 @@ final class Colors {
 }
 
 final class TextComposable {
-    static void text(String text, rr1 modifier, long color, long fontSize, iy0 weight, Object fontStyle, long letterSpacing, f33 align,
+    static void text(String text, rr1 modifier, long color, long fontSize, iy0 weight, Object fontStyle, long letterSpacing, TextAlignment align,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, b73 style, Composer composer, int changed,
             int changed1, int defaults) {
         Texts.text(text, modifier, color, fontSize, weight, fontStyle, letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines,
@@ -141,9 +147,9 @@ final class TextComposable {
 
 /** material3 Button. */
 final class Buttons {
-    static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, Object colors, Object elevation, Object border, Object padding,
+    static void button(Function0 onClick, rr1 modifier, boolean enabled, RoundedCornerShape shape, Object colors, Object elevation, Object border, Object padding,
             Object content, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Button", modifier == null ? or1.b : modifier, null, (defaults & 4) != 0 || enabled, onClick,
+        LayoutNode.emit(composer, "Button", modifier == null ? ModifierCompanion.b : modifier, null, (defaults & 4) != 0 || enabled, onClick,
                 () -> ((Function3) content).invoke(0, composer, 0));
     }
 }
@@ -154,19 +160,23 @@ final class PlatformLocals {
     static final ProvidableCompositionLocal density = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> new DensityValue(1.0F));
 }
 
-/** ui Density. */
+/** ui Density: px and dp at the host's density. */
 final class DensityValue {
     final float density;
 
     DensityValue(float density) {
         this.density = density;
     }
+
+    float intToDp(int px) { return px / density; }
+    float toPx(float dp) { return dp * density; }
+    float floatToDp(float px) { return px / density; }
 }
 
 /** material3 Card and accompanist rememberPermissionState. */
 final class UiComponents {
-    static void card(rr1 modifier, ri2 shape, Object colors, Object elevation, ComposableLambda content, Composer composer, int changed) {
-        c50.emit(composer, "Card", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> {
+    static void card(rr1 modifier, RoundedCornerShape shape, Object colors, Object elevation, ComposableLambda content, Composer composer, int changed) {
+        LayoutNode.emit(composer, "Card", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> {
             ComposeUpdate.set(NodeSetters.SET_MODIFIER, composer, modifier);
             content.invoke(0, composer, 0);
         });
@@ -183,6 +193,7 @@ final class UiComponents {
     }
 }
 
+/** material3 CardDefaults.cardColors: the container color, not drawn. */
 final class CardColorsFactory {
     static Object cardColors(long containerColor, Composer composer) { return containerColor; }
 }
@@ -331,7 +342,7 @@ final class ThresholdLambdas implements ValueCallback {
 final class SwipeToDismiss {
     static void swipeToDismissBox(DismissState state, ComposableLambda background, rr1 modifier, boolean startToEnd, boolean endToStart, boolean gestures,
             Object onDismiss, ComposableLambda content, Composer composer, int changed) {
-        c50.emit(composer, "SwipeToDismissBox", modifier == null ? or1.b : modifier, null, true, null, () -> {
+        LayoutNode.emit(composer, "SwipeToDismissBox", modifier == null ? ModifierCompanion.b : modifier, null, true, null, () -> {
             background.invoke(0, composer, 0);
             content.invoke(0, composer, 0);
         });

@@ -56,7 +56,7 @@ final class ModifierRoot extends Modifier {
     }
 }
 
-/** Modifier.Companion as ShortcutsContent names it. */
+/** Stand-in for Modifier.Companion, the empty chain (b, INSTANCE and instance are the same object). */
 final class ModifierCompanion extends Modifier {
     static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
@@ -64,6 +64,7 @@ final class ModifierCompanion extends Modifier {
         super(null, null);
     }
     static final ModifierCompanion instance = INSTANCE;
+    public static final ModifierCompanion b = INSTANCE;
 }
 
 /** foundation's FillElement (fillMaxSize). */
@@ -130,7 +131,7 @@ final class ClickModifiers {
 }
 
 final class ClipModifiers {
-    static Modifier clip(rr1 m, ri2 shape) { return NewTabUiStandIns.then(m, "clip", shape); }
+    static Modifier clip(rr1 m, RoundedCornerShape shape) { return NewTabUiStandIns.then(m, "clip", shape); }
 }
 
 final class OffsetModifiers {
@@ -139,7 +140,7 @@ final class OffsetModifiers {
 }
 
 final class AlignModifiers {
-    static Modifier align(rr1 m, tn alignment) { return NewTabUiStandIns.then(m, "align", alignment); }
+    static Modifier align(rr1 m, Alignment alignment) { return NewTabUiStandIns.then(m, "align", alignment); }
 }
 
 final class AlphaModifiers {
@@ -156,8 +157,8 @@ final class WeightModifiers {
 
 final class BackgroundModifiers {
     static Modifier brush(rr1 m, Object brush) { return NewTabUiStandIns.then(m, "background", brush); }
-    static Modifier color(rr1 m, long color, ri2 shape) { return NewTabUiStandIns.then(m, "background", color, shape); }
-    static Modifier background(rr1 m, long color, ri2 shape) { return color(m, color, shape); }
+    static Modifier color(rr1 m, long color, RoundedCornerShape shape) { return NewTabUiStandIns.then(m, "background", color, shape); }
+    static Modifier background(rr1 m, long color, RoundedCornerShape shape) { return color(m, color, shape); }
 }
 
 final class InsetModifiers {
@@ -185,9 +186,9 @@ final class ThemeHolder {
 }
 
 /** Sets the node's modifier and the onClick (and onLongClick) its chain records, so a clickable layout can be clicked. */
-final class ModifierSetter implements Function2<c50, Object, kotlin.Unit> {
+final class ModifierSetter implements Function2<LayoutNode, Object, kotlin.Unit> {
     @Override
-    public kotlin.Unit invoke(c50 node, Object modifier) {
+    public kotlin.Unit invoke(LayoutNode node, Object modifier) {
         node.modifier = (rr1) modifier;
         node.onClick = SettingsUiStandIns.clickOf(node.modifier);
         for (rr1 m = node.modifier; m != null; m = m.outer) {
@@ -272,94 +273,75 @@ final class ComposableLambdas {
 }
 
 final class ColumnPolicies {
-    static z10 columnPolicy(o04 arrangement, rn alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
-}
+    static ColumnMeasurePolicy columnPolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) { return x10.a(arrangement, alignment, composer, changed); }
 
-/** columnMeasurePolicy as ShortcutsContent names it; a spacedBy arrangement is kept by its space. */
-final class ContextCompatUtils {
-    static boolean isDarkTheme(Composer composer) { return rr6.b(composer); }
-    static z10 columnPolicy(Object arrangement, rn alignment, Composer composer, int changed) {
+    /** A spacedBy arrangement is kept by its space. */
+    static ColumnMeasurePolicy columnPolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return x10.a(RowPolicies.arrangement(arrangement), alignment, composer, changed);
     }
 }
 
 final class RowPolicies {
-    static o04 arrangement(Object arrangement) {
-        return arrangement instanceof ni ? Arrangements.spacedBy(((ni) arrangement).space) : (o04) arrangement;
+    static Arrangement arrangement(Object arrangement) {
+        return arrangement instanceof ni ? Arrangements.spacedBy(((ni) arrangement).space) : (Arrangement) arrangement;
     }
 
-    static mo1 rowPolicy(Object arrangement, rn alignment, Composer composer, int changed) {
+    static MeasurePolicy rowPolicy(Object arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RowMeasurePolicies.rowMeasurePolicy(arrangement(arrangement), alignment, composer, changed);
     }
 }
 
 final class Boxes {
-    static mo1 boxPolicy(tn alignment, boolean propagate) { return zp.d(alignment, propagate); }
+    static MeasurePolicy boxPolicy(Alignment alignment, boolean propagate) { return zp.d(alignment, propagate); }
     static void box(rr1 modifier, Composer composer, int changed) { zp.a(modifier, composer, changed); }
-}
 
-/** Alignment.Companion as ShortcutsContent names it. */
-final class Alignment {
-    static final AlignmentValue o = new AlignmentValue("TopStart");
-    static final AlignmentValue p = new AlignmentValue("TopCenter");
-    static final AlignmentValue v = new AlignmentValue("BottomCenter");
-    static final rn A = d21.A;
-
-    /** snap(): the animation spec of a disabled indicator (EffectsUpdateCoroutine). */
-    static Object immediate() { return "snap"; }
-
-    static final rn centerVertical = Alignments.CENTER_VERTICALLY;
-    static final rn centerHorizontal = Alignments.CENTER_HORIZONTALLY;
-    static final rn top = Alignments.TOP;
+    /** A Box with only a modifier whose click is kept on the node (the menu's drag handle). */
+    static void clickableBox(rr1 modifier, Composer composer, int changed) {
+        LayoutNode.emit(composer, "Box", modifier, null, true, SettingsUiStandIns.clickOf(modifier), null);
+    }
 }
 
 /** material3 Surface; a clickable modifier makes the node clickable. */
 final class Surfaces {
-    static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, long containerColor, long contentColor, float elevation,
+    static void button(Function0 onClick, rr1 modifier, boolean enabled, RoundedCornerShape shape, long containerColor, long contentColor, float elevation,
             Object border, Object interactionSource, ComposableLambda content, Composer composer, int changed, int defaults) {
         // defaults bit 4: enabled was left to its default (true).
-        c50.emit(composer, "Button", modifier, null, enabled || (defaults & 4) != 0, onClick, () -> content.invoke(composer, 0));
+        LayoutNode.emit(composer, "Button", modifier, null, enabled || (defaults & 4) != 0, onClick, () -> content.invoke(composer, 0));
     }
 
-    static void surface(rr1 modifier, ri2 shape, long color, long contentColor, float tonal, float shadow, nn4 border, Function2 content,
+    static void surface(rr1 modifier, RoundedCornerShape shape, long color, long contentColor, float tonal, float shadow, BorderStroke border, Function2 content,
             Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Surface", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> content.invoke(composer, 0));
+        LayoutNode.emit(composer, "Surface", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> content.invoke(composer, 0));
     }
-}
 
-final class TextStyleHelper {
-    static void card(rr1 modifier, ri2 shape, long color, long contentColor, float tonal, float shadow, nn4 border, Function2 content,
+    /** With its shape given as a CornerShape (the browser screen's bottom card). */
+    static void surface(rr1 modifier, CornerShape shape, long color, long contentColor, float tonal, float shadow, BorderStroke border, Function2 content,
             Composer composer, int changed, int defaults) {
-        Surfaces.surface(modifier, shape, color, contentColor, tonal, shadow, border, content, composer, changed, defaults);
+        surface(modifier, shape.shape, color, contentColor, tonal, shadow, border, content, composer, changed, defaults);
     }
 }
 
 final class Borders {
-    static rr1 border(rr1 modifier, float width, long color, ri2 shape) {
+    static rr1 border(rr1 modifier, float width, long color, RoundedCornerShape shape) {
         return modifier.then("border", width, shape);
     }
 
-    static nn4 border(float width, long color) { return nn4.a(width, color); }
+    static BorderStroke border(float width, long color) { return BorderStroke.a(width, color); }
 }
 
 final class BorderStrokes {
-    static nn4 of(float width, long color) { return nn4.a(width, color); }
+    static BorderStroke of(float width, long color) { return BorderStroke.a(width, color); }
 }
 
 final class RoundedShapes {
-    static final ri2 CIRCLE = si2.a;
+    static final RoundedCornerShape CIRCLE = si2.a;
 
-    static ri2 rounded(float dp) { return si2.a(dp); }
-}
-
-final class DpDefaults {
-    static ri2 rounded(float dp) { return si2.a(dp); }
-    static final ri2 circle = RoundedShapes.CIRCLE;
+    static RoundedCornerShape rounded(float dp) { return si2.a(dp); }
 }
 
 final class Shapes {
     static CornerShape rounded(float dp) { return new CornerShape(si2.a(dp)); }
-    static final ri2 RECTANGLE = wu6.a;
+    static final RoundedCornerShape RECTANGLE = wu6.a;
 }
 
 final class LongEquality {
@@ -425,15 +407,9 @@ final class FontWeights {
     static final iy0 MEDIUM = new iy0(500);
 }
 
-final class FontFamilyDefaults {
-    static final iy0 bold = iy0.s;
-    static final iy0 emphasis = bold;
-    static final iy0 defaultFamily = bold;
-}
-
 /** material3 Text under the names of both files. */
 final class Texts {
-    static void text(String text, rr1 modifier, long color, long fontSize, iy0 weight, Object fontStyle, long letterSpacing, f33 align,
+    static void text(String text, rr1 modifier, long color, long fontSize, iy0 weight, Object fontStyle, long letterSpacing, TextAlignment align,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, b73 style, Composer composer, int changed,
             int changed1, int defaults) {
         k63.b(text, modifier, color, fontSize, weight, (c13) fontStyle, letterSpacing, align, lineHeight, overflow, softWrap, maxLines,
@@ -442,7 +418,7 @@ final class Texts {
 }
 
 final class StringUtils {
-    static void text(String text, rr1 modifier, long color, long fontSize, iy0 weight, Object fontStyle, long letterSpacing, f33 align,
+    static void text(String text, rr1 modifier, long color, long fontSize, iy0 weight, Object fontStyle, long letterSpacing, TextAlignment align,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, b73 style, Composer composer, int changed,
             int changed1, int defaults) {
         Texts.text(text, modifier, color, fontSize, weight, fontStyle, letterSpacing, align, lineHeight, overflow, softWrap, maxLines,
@@ -474,7 +450,7 @@ final class DialogOptions {
 /** ui.window.Dialog: a node holding its content while composed. */
 final class Dialogs {
     static void dialog(Function0 onDismiss, DialogOptions properties, Function2 content, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Dialog", ModifierRoot.INSTANCE, null, true, null, () -> content.invoke(composer, 0));
+        LayoutNode.emit(composer, "Dialog", ModifierRoot.INSTANCE, null, true, null, () -> content.invoke(composer, 0));
     }
 }
 
@@ -494,22 +470,15 @@ final class ButtonColorsValue {
     }
 }
 
-final class SurfaceDefaults {
+/** material3's ButtonDefaults object, as ButtonColorDefaults hands it out (bv holds its values). */
+final class ButtonDefaults {
 }
 
 final class ButtonColorDefaults {
-    static final SurfaceDefaults instance = new SurfaceDefaults();
+    static final ButtonDefaults instance = new ButtonDefaults();
 
     static ButtonColorsValue colors(long container, long content, long disabledContainer, Composer composer, int mask) {
         return new ButtonColorsValue(container);
-    }
-}
-
-/** material3 Button: a node with onClick and enabled state holding its row content. */
-final class ClickableSurface {
-    static void button(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, ButtonColorsValue colors, Object elevation,
-            Object border, Object padding, ComposableLambda content, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Button", modifier, null, enabled, onClick, () -> content.c(null, composer, 0));
     }
 }
 
@@ -531,9 +500,9 @@ final class TextFieldDefaults {
 /** material3 OutlinedTextField: a node keeping value, onValueChange and enabled state, its label inside it. */
 final class TextFieldHelper {
     static void textField(String value, Function1 onValueChange, rr1 modifier, boolean enabled, Object textStyle, ComposableLambda label, ComposableLambda placeholder,
-            Object leading, Object trailing, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, ri2 shape,
+            Object leading, Object trailing, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, RoundedCornerShape shape,
             TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
-        c50.emit(composer, "OutlinedTextField", modifier, value, enabled, null, () -> {
+        LayoutNode.emit(composer, "OutlinedTextField", modifier, value, enabled, null, () -> {
             ComposeUpdate.set(yd.VALUE_CHANGE, composer, onValueChange);
             if (label != null) {
                 label.invoke(composer, 0);
@@ -545,7 +514,7 @@ final class TextFieldHelper {
 /** foundation Canvas: the draw lambda is kept, not run. */
 final class Canvases {
     static void canvas(int changed, Function1 onDraw, Composer composer, rr1 modifier) {
-        c50.emit(composer, "Canvas", modifier, null, true, null, null);
+        LayoutNode.emit(composer, "Canvas", modifier, null, true, null, null);
     }
 }
 
@@ -703,27 +672,27 @@ final class Effects {
 
 final class DarkModeHelper {
     static boolean isDarkTheme(Composer composer) { return rr6.b(composer); }
-    static LoaderConfig privateIcon() { return new LoaderConfig("Private"); }
+    static ImageVector privateIcon() { return new ImageVector("Private"); }
 }
 
 final class LinkIcons {
-    static LoaderConfig cachedLink;
+    static ImageVector cachedLink;
 }
 
 final class BookmarkIcons {
-    static LoaderConfig bookmarks;
+    static ImageVector bookmarks;
 
-    static LoaderConfig icon() { return new LoaderConfig("Rounded.Bookmark"); }
+    static ImageVector icon() { return new ImageVector("Rounded.Bookmark"); }
 }
 
 final class HistoryIcons {
-    static LoaderConfig history() { return new LoaderConfig("Rounded.History"); }
+    static ImageVector history() { return new ImageVector("Rounded.History"); }
 
-    static LoaderConfig icon() { return new LoaderConfig("Rounded.History"); }
+    static ImageVector icon() { return new ImageVector("Rounded.History"); }
 }
 
 final class AddIcons {
-    static LoaderConfig icon() { return new LoaderConfig("Rounded.Add"); }
+    static ImageVector icon() { return new ImageVector("Rounded.Add"); }
 }
 
 final class PathDefaults {

@@ -55,7 +55,7 @@ final class AlertDialogs {
     static void show(Function0 onDismiss, ComposableLambda confirmButton, rr1 modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,
             int defaults) {
-        c50.emit(composer, "AlertDialog", modifier == null ? or1.b : modifier, null, true, null, () -> {
+        LayoutNode.emit(composer, "AlertDialog", modifier == null ? ModifierCompanion.b : modifier, null, true, null, () -> {
             for (ComposableLambda slot : new ComposableLambda[]{title, text, confirmButton, dismissButton}) {
                 if (slot != null) {
                     slot.invoke(composer, 0);
@@ -73,7 +73,7 @@ final class AlertDialogs {
 final class ListItemKt {
     static void listItem(ComposableLambda headline, rr1 modifier, ComposableLambda overline, ComposableLambda supporting, ComposableLambda leading, ComposableLambda trailing, Object colors,
             Composer composer, int changed, int defaults) {
-        c50.emit(composer, "ListItem", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> {
+        LayoutNode.emit(composer, "ListItem", modifier, null, true, SettingsUiStandIns.clickOf(modifier), () -> {
             for (ComposableLambda slot : new ComposableLambda[]{leading, overline, headline, supporting, trailing}) {
                 if (slot != null) {
                     slot.invoke(composer, 0);
@@ -85,21 +85,14 @@ final class ListItemKt {
 
 /** Stand-in for material3's Card: a node holding its column content. */
 final class CardKt {
-    static void card(rr1 modifier, ri2 shape, Object colors, Object border, ComposableLambda content, Composer composer, int changed) {
-        c50.emit(composer, "Card", modifier, null, true, null, () -> content.c(ColumnScopeInstance.INSTANCE, composer, 0));
+    static void card(rr1 modifier, RoundedCornerShape shape, Object colors, Object border, ComposableLambda content, Composer composer, int changed) {
+        LayoutNode.emit(composer, "Card", modifier, null, true, null, () -> content.c(ColumnScopeInstance.INSTANCE, composer, 0));
     }
 }
 
 /** Stand-in for foundation's ColumnScopeInstance, the receiver of column content. */
 final class ColumnScopeInstance {
     static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
-}
-
-/** Stand-in for material3's CardDefaults.cardColors: the container color, not drawn. */
-final class ColorSchemeKt {
-    static Object cardColors(long containerColor, Composer composer) {
-        return containerColor;
-    }
 }
 
 /** Stand-in for foundation's clickable modifier: records onClick for the node that carries it. */
@@ -127,8 +120,8 @@ final class VectorIconBuilder {
     static void addPath(VectorIconBuilder builder, List nodes, SolidBrush fill) {
     }
 
-    LoaderConfig build() {
-        return new LoaderConfig(name);
+    ImageVector build() {
+        return new ImageVector(name);
     }
 }
 
@@ -210,43 +203,43 @@ final class SharedUtils {
 
 /** Backing fields of Icons.Filled.AutoStories, ColorLens, ViewStream and Translate. */
 final class AutoStoriesIcon {
-    static LoaderConfig cachedIcon;
+    static ImageVector cachedIcon;
 }
 
 final class ColorLensIcon {
-    static LoaderConfig cachedIcon;
+    static ImageVector cachedIcon;
 }
 
 final class ViewStreamIcon {
-    static LoaderConfig cachedIcon;
+    static ImageVector cachedIcon;
 }
 
 final class TranslateIcon {
-    static LoaderConfig cachedIcon;
+    static ImageVector cachedIcon;
 }
 
 /** Icons.Filled.Palette, Language and Search as the screens name them. */
 final class ThemeIcon {
-    static LoaderConfig get() {
-        return new LoaderConfig("Filled.Palette");
+    static ImageVector get() {
+        return new ImageVector("Filled.Palette");
     }
 }
 
 final class LanguageIcon {
-    static LoaderConfig get() {
-        return new LoaderConfig("Filled.Language");
+    static ImageVector get() {
+        return new ImageVector("Filled.Language");
     }
 }
 
 final class FindInPageIcon {
-    static LoaderConfig get() {
-        return new LoaderConfig("Filled.Search");
+    static ImageVector get() {
+        return new ImageVector("Filled.Search");
     }
 }
 
 /** Stand-in for Coil's singleton image loader: one loader, nothing is fetched through it here. */
-final class ImageLoaderFactory {
-    static final ImageLoaderFactory instance = new ImageLoaderFactory();
+final class ImageLoader {
+    static final ImageLoader instance = new ImageLoader();
 
     Object create(android.content.Context context) {
         return this;
@@ -258,7 +251,7 @@ final class ServiceKey {
     /** LocalFocusManager, LocalSoftwareKeyboardController and LocalDensity: none is provided, so focus and keyboard are null and density 1. */
     static final ProvidableCompositionLocal SETTINGS_KEY = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
     static final ProvidableCompositionLocal SERVICE_HANDLE_KEY = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
-    static final ProvidableCompositionLocal DENSITY_KEY = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> new ServicePair(1.0F));
+    static final ProvidableCompositionLocal DENSITY_KEY = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> new DensityValue(1.0F));
     static final ProvidableCompositionLocal handle = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
     // The locator keys of ServiceCleanupCoroutine: its wait and its service handle.
     static final Object DELAY = "delay";
@@ -274,62 +267,65 @@ final class DpSpacing {
     }
 }
 
-/** Stand-ins for foundation's Interaction and the kinds material3's elevation tells apart (press, drag, hover, focus). */
+/**
+ * Stand-ins for foundation's Interaction and the kinds material3's elevation tells apart: PressInteraction.Press,
+ * DragInteraction.Start, HoverInteraction.Enter and FocusInteraction.Focus.
+ */
 interface Interaction {
 }
 
-final class ScrollAxis implements Interaction {
-    final long timestamp;
+final class PressInteraction implements Interaction {
+    final long pressPosition;
 
-    ScrollAxis() {
+    PressInteraction() {
         this(0L);
     }
 
-    /** A scroll interaction at its time (SuspendWork's events). */
-    ScrollAxis(long timestamp) {
-        this.timestamp = timestamp;
+    /** A press at its position (SuspendWork's events). */
+    PressInteraction(long pressPosition) {
+        this.pressPosition = pressPosition;
     }
 }
 
-final class ProgressIndicator implements Interaction {
+final class DragInteraction implements Interaction {
 }
 
-final class FocusTarget implements Interaction {
+final class HoverInteraction implements Interaction {
 }
 
-final class ClipShape implements Interaction {
+final class FocusInteraction implements Interaction {
 }
 
 /** Stand-ins for foundation's Arrangement and ui's Alignment.Companion by the names the settings pages use. */
 final class Arrangements {
-    static final o04 START = new o04("Start");
-    static final o04 TOP = new o04("Top");
-    static final o04 END = new o04("End");
+    static final Arrangement START = new Arrangement("Start");
+    static final Arrangement TOP = new Arrangement("Top");
+    static final Arrangement END = new Arrangement("End");
 
-    static o04 spacedBy(float space) {
-        return new o04("SpacedBy(" + space + ")");
+    static Arrangement spacedBy(float space) {
+        return new Arrangement("SpacedBy(" + space + ")");
     }
-    static final o04 CENTER = o04.e;
-    static final o04 top = TOP;
-    static final o04 spaceBetween = new o04("SpaceBetween");
-    static final o04 center = new o04("Center");
+    static final Arrangement CENTER = Arrangement.e;
+    static final Arrangement top = TOP;
+    static final Arrangement spaceBetween = new Arrangement("SpaceBetween");
+    static final Arrangement center = new Arrangement("Center");
 }
 
 final class Alignments {
-    static final rn CENTER_VERTICALLY = new rn("CenterVertically");
-    static final rn TOP = new rn("Top");
-    static final rn START = new rn("Start");
-    static final tn CENTER = new tn("Center");
-    static final rn CENTER_HORIZONTALLY = new rn("CenterHorizontally");
-    static final tn TOP_START = d21.o;
-    static final tn TOP_END = d21.q;
-    static final tn topStart = TOP_START;
+    static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("CenterVertically");
+    static final VerticalAlignment TOP = new VerticalAlignment("Top");
+    static final HorizontalAlignment START = new HorizontalAlignment("Start");
+    static final Alignment CENTER = new Alignment("Center");
+    static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment("CenterHorizontally");
+    static final Alignment TOP_START = Alignment.o;
+    static final Alignment TOP_END = Alignment.q;
+    static final Alignment topStart = TOP_START;
 }
 
 /** Stand-in for foundation's rowMeasurePolicy (kept on the node, not run). */
 final class RowMeasurePolicies {
-    static mo1 rowMeasurePolicy(o04 arrangement, rn alignment, Composer composer, int changed) {
-        return new mo1("Row", alignment);
+    static MeasurePolicy rowMeasurePolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new MeasurePolicy("Row", alignment);
     }
 }
 
@@ -356,7 +352,7 @@ final class Scrolling {
 }
 
 /** Stand-in for foundation's LayoutWeightElement. */
-final class WeightModifier extends rr1 {
+final class WeightModifier extends Modifier {
     WeightModifier(float weight, boolean fill) {
         super(null, "weight", weight, fill);
     }
@@ -373,7 +369,7 @@ final class ExtraModifiers {
 final class FilterChips {
     static void filterChip(boolean selected, Function0 onClick, ComposableLambda label, rr1 modifier, boolean enabled, ComposableLambda leadingIcon, ComposableLambda trailingIcon,
             Object shape, Object colors, Object elevation, Composer composer, int changed) {
-        c50.emit(composer, selected ? "FilterChip [selected]" : "FilterChip", or1.b, null, true, onClick, () -> label.invoke(composer, 0));
+        LayoutNode.emit(composer, selected ? "FilterChip [selected]" : "FilterChip", ModifierCompanion.b, null, true, onClick, () -> label.invoke(composer, 0));
     }
 }
 
@@ -394,15 +390,15 @@ final class Sliders {
 final class IconButtons {
     static void iconButton(Function0 onClick, rr1 modifier, boolean enabled, Object colors, Object interactionSource, ComposableLambda content,
             Composer composer, int changed, int defaults) {
-        c50.emit(composer, "IconButton", or1.b, null, true, onClick, () -> content.invoke(composer, 0));
+        LayoutNode.emit(composer, "IconButton", ModifierCompanion.b, null, true, onClick, () -> content.invoke(composer, 0));
     }
 }
 
 /** Stand-in for material3's clickable Surface (Card with onClick): a clickable node holding its content. */
 final class Cards {
-    static void card(Function0 onClick, rr1 modifier, boolean enabled, ri2 shape, long color, long contentColor, float elevation,
+    static void card(Function0 onClick, rr1 modifier, boolean enabled, RoundedCornerShape shape, long color, long contentColor, float elevation,
             Object border, Object interactionSource, ComposableLambda content, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Card", modifier, null, true, onClick, () -> content.invoke(composer, 0));
+        LayoutNode.emit(composer, "Card", modifier, null, true, onClick, () -> content.invoke(composer, 0));
     }
 }
 

@@ -40,21 +40,21 @@ final class cj2 {
 }
 
 final class u45 {
-    static rr1 b(rr1 modifier, ri2 shape) {
+    static rr1 b(rr1 modifier, RoundedCornerShape shape) {
         return modifier.then("clip", shape);
     }
 }
 
 final class qx4 {
     static void a(rr1 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "HorizontalDivider", modifier, null, true, null, null);
+        LayoutNode.emit(composer, "HorizontalDivider", modifier, null, true, null, null);
     }
 }
 
 final class k06 {
     static void b(Function0 onClick, rr1 modifier, boolean enabled, Object colors, Object interactionSource, Function2 content, Composer composer,
             int changed, int defaults) {
-        c50.emit(composer, "IconButton", modifier, null, true, onClick, () -> content.invoke(composer, 0));
+        LayoutNode.emit(composer, "IconButton", modifier, null, true, onClick, () -> content.invoke(composer, 0));
     }
 }
 
@@ -65,9 +65,9 @@ final class y81 {
 }
 
 final class va4 {
-    static LoaderConfig g;
+    static ImageVector g;
 }
 
 final class ge7 {
-    static LoaderConfig c;
+    static ImageVector c;
 }

@@ -26,13 +26,13 @@ public final class TabSwitcherStandIns {
 
 /** Stand-in for ui's shadow modifier. */
 final class t27 {
-    static rr1 b(rr1 modifier, float elevation, ri2 shape) {
+    static rr1 b(rr1 modifier, float elevation, RoundedCornerShape shape) {
         return modifier.then("shadow", elevation, shape);
     }
 }
 
 /** Stand-in for ui's drawBehind modifier: the draw block is kept, not run. */
-final class wz4 {
+final class DrawModifiers {
     static rr1 b(rr1 modifier, Function1 draw) {
         return modifier.then("drawBehind", draw);
     }
@@ -70,7 +70,7 @@ final class wj7 {
 
 /** Stand-in for foundation's MutableInteractionSource. */
 final class jt1 {
-    /** MutableInteractionSource.tryEmit (SuspendWork's scroll events): the last event is kept. */
+    /** MutableInteractionSource.tryEmit (SuspendWork's press events): the last event is kept. */
     Object last;
 
     boolean a(Object interaction) {
@@ -123,7 +123,7 @@ final class t84 {
 }
 
 /** Stand-in for ui's painterResource: keeps the resource id. */
-final class aw4 {
+final class PainterResources {
     static ao b(int resId, Composer composer) {
         return new ao(resId);
     }
@@ -132,26 +132,26 @@ final class aw4 {
 /** Stand-in for foundation's Image(painter): an image node. */
 final class me7 {
     static void a(ao painter, rr1 modifier, i80 contentScale, Composer composer, int changed) {
-        c50.emit(composer, "Image", modifier, null, true, null, null);
+        LayoutNode.emit(composer, "Image", modifier, null, true, null, null);
     }
 }
 
-/** Stand-ins for material-icons getters: Icons.Default.Add (wh7) and Icons.Default.Home (tp6). */
-final class wh7 {
-    static LoaderConfig c() {
-        return new LoaderConfig("Filled.Add");
+/** Stand-ins for material-icons getters: Icons.Default.Add and Icons.Default.Home (Default is Filled). */
+final class FilledAddIcon {
+    static ImageVector c() {
+        return new ImageVector("Filled.Add");
     }
 }
 
-final class tp6 {
-    static LoaderConfig b() {
-        return new LoaderConfig("Filled.Home");
+final class FilledHomeIcon {
+    static ImageVector b() {
+        return new ImageVector("Filled.Home");
     }
 }
 
 /** Backing field of material-icons' Icons.Rounded.Tab. */
 final class TabIconCache {
-    static LoaderConfig tabIcon;
+    static ImageVector tabIcon;
 }
 
 /** Stand-in for activity-compose's LocalActivity (set by the host's activity), ui's LocalHapticFeedback. */
@@ -172,9 +172,9 @@ final class j31 {
 final class jm6 {
     static void a(rr1 modifier, Object topBar, Object bottomBar, Object snackbarHost, ComposableLambda floatingActionButton, int fabPosition,
             long containerColor, long contentColor, Object windowInsets, ComposableLambda content, Composer composer, int changed, int defaults) {
-        c50.emit(composer, "Scaffold", modifier == null ? or1.b : modifier, null, true, null, () -> {
+        LayoutNode.emit(composer, "Scaffold", modifier == null ? ModifierCompanion.b : modifier, null, true, null, () -> {
             floatingActionButton.invoke(composer, 0);
-            content.invoke(new n32(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+            content.invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         });
     }
 }
@@ -185,7 +185,7 @@ final class DropdownMenus {
             Object shape, long containerColor, float tonalElevation, ComposableLambda content, Composer composer, int changed) {
         composer.b0(-1);
         if (expanded) {
-            c50.emit(composer, "DropdownMenu", modifier, null, true, null, () -> content.invoke(new Object(), composer, 0));
+            LayoutNode.emit(composer, "DropdownMenu", modifier, null, true, null, () -> content.invoke(new Object(), composer, 0));
         }
         composer.p(false);
     }
@@ -193,9 +193,9 @@ final class DropdownMenus {
 
 /** Stand-in for material3's DropdownMenuItem: a clickable node holding its text and leading icon. */
 final class za {
-    static void b(ComposableLambda text, Function0 onClick, rr1 modifier, ComposableLambda leadingIcon, boolean enabled, Object colors, n32 contentPadding,
+    static void b(ComposableLambda text, Function0 onClick, rr1 modifier, ComposableLambda leadingIcon, boolean enabled, Object colors, PaddingValues contentPadding,
             Composer composer, int changed, int defaults) {
-        c50.emit(composer, "DropdownMenuItem", modifier == null ? or1.b : modifier, null, enabled, onClick, () -> {
+        LayoutNode.emit(composer, "DropdownMenuItem", modifier == null ? ModifierCompanion.b : modifier, null, enabled, onClick, () -> {
             if (leadingIcon != null) {
                 leadingIcon.invoke(composer, 0);
             }
@@ -233,10 +233,10 @@ final class LazyGridScope {
 
 /** Stand-in for foundation's LazyVerticalGrid: a node composing all items of its content. */
 final class LazyGrids {
-    static void render(GridCells columns, rr1 modifier, Object state, n32 contentPadding, Object verticalArrangement,
+    static void render(GridCells columns, rr1 modifier, Object state, PaddingValues contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
             Composer composer, int changed, int defaults) {
-        c50.emit(composer, "LazyVerticalGrid", modifier, null, true, null, () -> content.invoke(new LazyGridScope(composer)));
+        LayoutNode.emit(composer, "LazyVerticalGrid", modifier, null, true, null, () -> content.invoke(new LazyGridScope(composer)));
     }
 }
 
@@ -245,27 +245,27 @@ final class jt2 {
     static final AtomicReference a = new AtomicReference();
 }
 
-/** Stand-in for Coil's loader factory slot; none is set. */
-final class yk {
+/** Stand-in for Coil's SingletonImageLoader.Factory; lt2.a, the slot for one, is empty. */
+final class ImageLoaderFactory {
 }
 
 final class lt2 {
-    static final yk a = null;
+    static final ImageLoaderFactory a = null;
 }
 
 /** Stand-in for Coil's newImageLoader: the one loader of the stand-in. */
 final class kt2 {
-    static ImageLoaderFactory a(Context context) {
-        return (ImageLoaderFactory) ImageLoaderFactory.instance.create(context);
+    static ImageLoader a(Context context) {
+        return (ImageLoader) ImageLoader.instance.create(context);
     }
 }
 
 /** Stand-in for Coil's ImageRequest.Builder: c is the data (a URL); a() builds the request. */
-final class y61 {
+final class ImageRequestBuilder {
     final Context context;
     Object c;
 
-    y61(Context context) {
+    ImageRequestBuilder(Context context) {
         this.context = context;
     }
 
@@ -276,7 +276,7 @@ final class y61 {
 
 /** Stand-in for the builder extension the card applies before building (no option is kept). */
 final class d71 {
-    static void a(y61 builder) {
+    static void a(ImageRequestBuilder builder) {
     }
 }
 
@@ -301,7 +301,7 @@ final class hl1 {
 final class rj {
     final b71 request;
 
-    rj(gj equality, b71 request, ImageLoaderFactory loader) {
+    rj(gj equality, b71 request, ImageLoader loader) {
         this.request = request;
     }
 }
@@ -313,9 +313,9 @@ final class nj {
 
 /** Stand-in for Coil's AsyncImage: an image node named by its content description; nothing is fetched. */
 final class e14 {
-    static void a(rj model, String contentDescription, rr1 modifier, Function1 transform, Function1 onState, tn alignment, i80 contentScale,
+    static void a(rj model, String contentDescription, rr1 modifier, Function1 transform, Function1 onState, Alignment alignment, i80 contentScale,
             Composer composer, int changed, int defaults) {
-        c50.emit(composer, "AsyncImage", modifier, contentDescription, true, null, null);
+        LayoutNode.emit(composer, "AsyncImage", modifier, contentDescription, true, null, null);
     }
 }
 

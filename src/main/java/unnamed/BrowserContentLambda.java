@@ -45,7 +45,7 @@ public final class BrowserContentLambda implements Function2 {
                 // (1, true); flags 6 gives (0, false), since 6 & 3 is 2.
                 boolean shouldExecute = composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z);
                 if (shouldExecute) {
-                    LoaderConfig INSTANCE_LOADER = IconLoader.INSTANCE_LOADER();
+                    ImageVector INSTANCE_LOADER = IconLoader.INSTANCE_LOADER();
                     ComposeIcons.icon(48, 4, ((o10) composer.consume(q10.a)).onBackground, composer, INSTANCE_LOADER, null, null);
                 } else {
                     composer.skipToGroupEnd();
@@ -58,7 +58,7 @@ public final class BrowserContentLambda implements Function2 {
                 // closed by endGroup(true) further down and only on this path.
                 boolean shouldExecute2 = composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2);
                 if (shouldExecute2) {
-                    mo1 remember = zp.d(d21.s, false);
+                    MeasurePolicy remember = zp.d(Alignment.s, false);
                     // The node id is folded from the long key with Long.hashCode, which XORs the
                     // high and low 32 bits. Example: key 0x1_0000_0002 gives 2 ^ 1 = 3.
                     int hashCode = Long.hashCode(composer2.key);
@@ -66,7 +66,7 @@ public final class BrowserContentLambda implements Function2 {
                     rr1 materialize = j76.c(composer2, modifierCompanion);
                     // The result of getClass() is discarded. The call only throws
                     // NullPointerException when holder is null, before any group is started.
-                    c50.c.getClass();
+                    LayoutNode.c.getClass();
                     v50 updater = b50.b;
                     composer2.startReplaceGroup();
                     // The node is created on first insertion and reused on recomposition. Both
@@ -88,7 +88,7 @@ public final class BrowserContentLambda implements Function2 {
                     // IconCache.fileDownload, and later calls reuse the stored value. Path
                     // coordinates stay within 0 to 24, matching the 24 values passed to the
                     // builder.
-                    LoaderConfig loaderConfig = IconCache.fileDownload;
+                    ImageVector loaderConfig = IconCache.fileDownload;
                     if (loaderConfig == null) {
                         VectorIconBuilder vectorBuilder = new VectorIconBuilder("Outlined.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = VectorDefaults.defaultFillType;
@@ -182,7 +182,7 @@ public final class BrowserContentLambda implements Function2 {
                 boolean shouldExecute7 = composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : z);
                 if (shouldExecute7) {
                     // Same lazy caching as the download icon, stored in ArrowUpIcon.cached.
-                    LoaderConfig loaderConfig2 = ArrowUpIcon.cached;
+                    ImageVector loaderConfig2 = ArrowUpIcon.cached;
                     if (loaderConfig2 == null) {
                         VectorIconBuilder vectorBuilder2 = new VectorIconBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = VectorDefaults.defaultFillType;
@@ -213,7 +213,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue8 = ((Integer) obj2).intValue();
                 boolean shouldExecute8 = composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : z);
                 if (shouldExecute8) {
-                    LoaderConfig loaderConfig3 = ArrowDownIcon.cached;
+                    ImageVector loaderConfig3 = ArrowDownIcon.cached;
                     if (loaderConfig3 == null) {
                         VectorIconBuilder vectorBuilder3 = new VectorIconBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = VectorDefaults.defaultFillType;
@@ -282,14 +282,14 @@ public final class BrowserContentLambda implements Function2 {
                     // between startReplaceGroup and endGroup(true): a divider, a 16 padding
                     // spacer, then the text.
                     Modifier size2 = SizeModifiers.size(modifierCompanion, 24.0f);
-                    rn horizontalAlignment = Alignments.CENTER_VERTICALLY;
+                    VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                     // The row policy is built before the node is opened and is then stored through
                     // the painter setter, as in case 1.
-                    mo1 create = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, horizontalAlignment, composer12, 54);
+                    MeasurePolicy create = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer12, 54);
                     int hashCode2 = Long.hashCode(composer12.key);
                     c62 compositionContext2 = composer12.compositionContext();
                     rr1 materialize2 = j76.c(composer12, size2);
-                    c50.c.getClass();
+                    LayoutNode.c.getClass();
                     v50 updater2 = b50.b;
                     composer12.startReplaceGroup();
                     if (composer12.inserting) {
@@ -303,7 +303,7 @@ public final class BrowserContentLambda implements Function2 {
                     ComposeUpdate.set(b50.g, composer12, valueOf2);
                     ComposeUpdate.apply(b50.h, composer12);
                     ComposeUpdate.set(b50.d, composer12, materialize2);
-                    CircularProgress.indicator(composer12, or1.b, 0L, 0.0f);
+                    CircularProgress.indicator(composer12, ModifierCompanion.b, 0L, 0.0f);
                     SpacerComposables.spacer(composer12, SizeModifiers.size(modifierCompanion, 16.0f));
                     b73 textStyleValue = ((fc3) composer12.consume(hc3.a)).m;
                     // The text color is the theme's surface color, and the typography style is
@@ -322,7 +322,7 @@ public final class BrowserContentLambda implements Function2 {
                 if (shouldExecute13) {
                     // Both the settings value and the surfaceVariant color are read from the
                     // composer on each run.
-                    Surfaces.surface(or1.b, ((Settings) composer13.consume(SettingsKey.key)).value, ((o10) composer13.consume(q10.a)).surfaceVariant, 0L, 4.0f, 0.0f, null, new BrowserContentLambda(11), composer13, 12607488, 105);
+                    Surfaces.surface(ModifierCompanion.b, ((ThemeShapes) composer13.consume(LocalShapes.key)).value, ((o10) composer13.consume(q10.a)).surfaceVariant, 0L, 4.0f, 0.0f, null, new BrowserContentLambda(11), composer13, 12607488, 105);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -342,11 +342,11 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue15 = ((Integer) obj2).intValue();
                 boolean shouldExecute15 = composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2);
                 if (shouldExecute15) {
-                    mo1 remember2 = zp.d(d21.s, false);
+                    MeasurePolicy remember2 = zp.d(Alignment.s, false);
                     int hashCode3 = Long.hashCode(composer15.key);
                     c62 compositionContext3 = composer15.compositionContext();
                     rr1 materialize3 = j76.c(composer15, modifierCompanion);
-                    c50.c.getClass();
+                    LayoutNode.c.getClass();
                     v50 updater3 = b50.b;
                     composer15.startReplaceGroup();
                     if (composer15.inserting) {
@@ -362,7 +362,7 @@ public final class BrowserContentLambda implements Function2 {
                     ComposeUpdate.set(b50.d, composer15, materialize3);
                     // The icon is sized to 14 and drawn in ColorValue.disabled, inside its own
                     // node group. Case 15 draws the same icon in a theme color.
-                    LoaderConfig loaderConfig8 = CloseIcons.get();
+                    ImageVector loaderConfig8 = CloseIcons.get();
                     ComposeIcons.icon(3504, 0, ColorValue.disabled, composer15, loaderConfig8, SizeModifiers.size(modifierCompanion, 14.0f), "Remove");
                     composer15.endGroup(true);
                 } else {
@@ -374,7 +374,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue16 = ((Integer) obj2).intValue();
                 boolean shouldExecute16 = composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2 ? true : z);
                 if (shouldExecute16) {
-                    LoaderConfig loaderConfig4 = CloseIcons.get();
+                    ImageVector loaderConfig4 = CloseIcons.get();
                     long j4 = ((o10) composer16.consume(q10.a)).secondary;
                     // The close icon uses the theme's secondary color at 0.6 alpha.
                     ComposeIcons.icon(48, 4, ColorValue.withAlpha(0.6f, j4), composer16, loaderConfig4, null, "Close");
@@ -440,7 +440,7 @@ public final class BrowserContentLambda implements Function2 {
                 boolean shouldExecute22 = composer22.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2 ? true : z);
                 if (shouldExecute22) {
                     // Same lazy caching, stored in SettingsIcons.cached.
-                    LoaderConfig loaderConfig5 = SettingsIcons.cached;
+                    ImageVector loaderConfig5 = SettingsIcons.cached;
                     if (loaderConfig5 == null) {
                         VectorIconBuilder vectorBuilder4 = new VectorIconBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = VectorDefaults.defaultFillType;
@@ -511,7 +511,7 @@ public final class BrowserContentLambda implements Function2 {
                 if (shouldExecute23) {
                     // The progress indicator takes no caller values except the composer and its
                     // flag argument.
-                    CircularProgress.indicator(composer23, or1.b, 0L, 0.0f);
+                    CircularProgress.indicator(composer23, ModifierCompanion.b, 0L, 0.0f);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -531,7 +531,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue25 = ((Integer) obj2).intValue();
                 boolean shouldExecute25 = composer25.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2 ? true : z);
                 if (shouldExecute25) {
-                    ComposeIcons.icon(432, 8, 0L, composer25, TextIcons.get(), SizeModifiers.size(modifierCompanion, 18.0f), null);
+                    ComposeIcons.icon(432, 8, 0L, composer25, CheckIcons.get(), SizeModifiers.size(modifierCompanion, 18.0f), null);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -551,7 +551,7 @@ public final class BrowserContentLambda implements Function2 {
                 int intValue27 = ((Integer) obj2).intValue();
                 boolean shouldExecute27 = composer27.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2 ? true : z);
                 if (shouldExecute27) {
-                    ComposeIcons.icon(432, 8, 0L, composer27, TextIcons.get(), SizeModifiers.size(modifierCompanion, 18.0f), null);
+                    ComposeIcons.icon(432, 8, 0L, composer27, CheckIcons.get(), SizeModifiers.size(modifierCompanion, 18.0f), null);
                 } else {
                     composer27.skipToGroupEnd();
                 }

@@ -78,17 +78,17 @@ public final class BrowserMenu implements Function2 {
         // whether the low two bits of changed differ from 2. For example, changed = 2 or 6 gives
         // (changed & 3) == 2, so false is passed. changed = 3 or 0 passes true.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            or1 companion = or1.b;
+            ModifierCompanion companion = ModifierCompanion.b;
             // The outer row fills the full width, has 16 horizontal padding, and applies the
             // current insets on top of the default insets element.
             rr1 modifierApplyInsets = cx6.e(al6.paddingSymmetric(rt2.fillMaxWidth(companion, 1.0f).then("windowInsetsPadding", "defaultInsets"), 16.0f, 0.0f, 2), cx6.c(composer));
-            z10 rowPolicyRememberRowPolicy = x10.a(new ni(16.0f, new kr0(2)), d21.A, composer, 6);
+            ColumnMeasurePolicy rowPolicyRememberRowPolicy = x10.a(new ni(16.0f, new kr0(2)), Alignment.A, composer, 6);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_0000_0002 becomes 3.
             int iHashCodeLong = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContext = composer.getCompositionContext();
             rr1 modifierComposeModifier = j76.c(composer, modifierApplyInsets);
-            c50.c.getClass();
+            LayoutNode.c.getClass();
             v50 updater = b50.b;
             composer.startReusableNode();
             // When composer.inserting is set, a fresh node is created from updater. Otherwise the
@@ -110,7 +110,7 @@ public final class BrowserMenu implements Function2 {
             // The drag handle is a 32 by 4 bar with 12 top padding, centered horizontally. It is
             // drawn in tintColor at 40% alpha and made clickable with a handler built around
             // onAction.
-            rr1 modifierAligned = d34.e(modifierSize, g10.b(0.4f, this.tintColor), si2.a).then("align", d21.B);
+            rr1 modifierAligned = d34.e(modifierSize, g10.b(0.4f, this.tintColor), si2.a).then("align", Alignment.B);
             final Function0 actionListener = this.onAction;
             boolean zChanged = composer.changed(actionListener);
             Object rememberedValue = composer.rememberedValue();
@@ -123,11 +123,11 @@ public final class BrowserMenu implements Function2 {
                 rememberedValue = new ClickHandler(6, actionListener);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonHost.render(ClickableModifier.clickable(modifierAligned, false, null, (Function0) rememberedValue, 15), composer, 0);
+            Boxes.clickableBox(ClickableModifier.clickable(modifierAligned, false, null, (Function0) rememberedValue, 15), composer, 0);
             // The navigation row fills the width, has backgroundColor behind a 16 corner shape,
             // and 8 horizontal and 6 vertical padding.
             rr1 modifierPaddingHV = al6.padding(d34.e(rt2.fillMaxWidth(companion, 1.0f), this.backgroundColor, si2.a(16.0f)), 8.0f, 6.0f);
-            mo1 boxPolicyRememberBoxPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy boxPolicyRememberBoxPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 54);
             int iHashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContext2 = composer.getCompositionContext();
             rr1 modifierComposeModifier2 = j76.c(composer, modifierPaddingHV);
@@ -143,7 +143,7 @@ public final class BrowserMenu implements Function2 {
             // separate calls.
             u90.u(iHashCodeLong2, composer, b50.g, composer, b50.h);
             ComposeUpdate.set(b50.d, composer, modifierComposeModifier2);
-            LoaderConfig loaderConfigValue = BackIconCache.backIcon;
+            ImageVector loaderConfigValue = BackIconCache.backIcon;
             // Each hand-built icon is built on first use and stored in a static field. Later
             // passes and other BrowserMenu instances reuse that one built vector. A null field
             // only means it has not been built yet.
@@ -191,7 +191,7 @@ public final class BrowserMenu implements Function2 {
             // contentColor, held in j, is passed to every entry in the menu, so this one value
             // recolors all of them.
             ActionButtons.iconButton(loaderConfigValue, null, "Back", canGoBack, null, j, actionListener3, composer, 384, 18);
-            LoaderConfig loaderConfigValue2 = ForwardIconCache.forwardIcon;
+            ImageVector loaderConfigValue2 = ForwardIconCache.forwardIcon;
             if (loaderConfigValue2 == null) {
                 VectorIconBuilder vectorBuilder2 = new VectorIconBuilder("AutoMirrored.Rounded.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int iDefaultFillType2 = VectorDefaults.defaultFillType;
@@ -228,7 +228,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.iconButton(loaderConfigValue2, null, "Forward", canGoForward, null, j, (Function0) rememberedValue3, composer, 384, 18);
             State preferenceState = this.isBookmarked;
-            LoaderConfig loaderConfigValue3;
+            ImageVector loaderConfigValue3;
             // isBookmarked is read here and again for the tint, both within one pass, so the icon
             // and tint always match. True gives the filled star in the scheme's primary color.
             // False gives the outline star in contentColor.
@@ -288,7 +288,7 @@ public final class BrowserMenu implements Function2 {
             // and Forward pass the tab's navigation flags in the same argument position, while
             // Bookmark passes false.
             ActionButtons.iconButton(loaderConfigValue3, null, "Bookmark", false, colorValueBookmarkTint, j, (Function0) rememberedValue4, composer, 384, 10);
-            LoaderConfig loaderConfigRefresh = RefreshIcons.refresh();
+            ImageVector loaderConfigRefresh = RefreshIcons.refresh();
             final Function0 actionListener6 = this.onRefresh;
             boolean zChanged5 = composer.changed(actionListener6) | composer.changed(actionListener);
             Object rememberedValue5 = composer.rememberedValue();
@@ -297,7 +297,7 @@ public final class BrowserMenu implements Function2 {
                 composer.updateRememberedValue(rememberedValue5);
             }
             ActionButtons.iconButton(loaderConfigRefresh, null, "Refresh", false, null, j, (Function0) rememberedValue5, composer, 384, 26);
-            LoaderConfig loaderConfigValue4 = ShareIcon.cached;
+            ImageVector loaderConfigValue4 = ShareIcon.cached;
             if (loaderConfigValue4 == null) {
                 VectorIconBuilder vectorBuilder3 = new VectorIconBuilder("Rounded.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int iDefaultFillType3 = VectorDefaults.defaultFillType;
@@ -343,7 +343,7 @@ public final class BrowserMenu implements Function2 {
             // Exactly one of the vector and the painter is non-null for Home. In incognito the
             // vector is null and the drawable painter is used. Otherwise the painter is null and
             // the vector is used.
-            LoaderConfig loaderConfigHome = z ? null : HomeIcons.home();
+            ImageVector loaderConfigHome = z ? null : HomeIcons.home();
             Object painterLoad;
             // The incognito branch loads a painter through the composer, so both branches get
             // their own group, like the bookmark tint.
@@ -370,7 +370,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.iconButton(loaderConfigHome, painterLoad, str, false, null, j, (Function0) rememberedValue7, composer, 64, 24);
             composer.endReplaceGroup(true);
-            z10 rowPolicyRememberRowPolicy2 = x10.a(new ni(16.0f, new kr0(2)), d21.A, composer, 6);
+            ColumnMeasurePolicy rowPolicyRememberRowPolicy2 = x10.a(new ni(16.0f, new kr0(2)), Alignment.A, composer, 6);
             int iHashCodeLong3 = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContext3 = composer.getCompositionContext();
             rr1 modifierComposeModifier3 = j76.c(composer, companion);
@@ -392,9 +392,9 @@ public final class BrowserMenu implements Function2 {
             // The "Actions" heading is drawn in the primary color with 4 of start padding.
             k63.b("Actions", al6.k(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValueMerge, composer, 54, 0, 131064);
             rr1 modifierFillMaxWidth = rt2.fillMaxWidth(companion, 1.0f);
-            rn verticalAlignment = Alignments.TOP;
-            o04 verticalArrangement = Arrangements.START;
-            mo1 boxPolicyRememberBoxPolicy2 = RowMeasurePolicies.rowMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
+            VerticalAlignment verticalAlignment = Alignments.TOP;
+            Arrangement verticalArrangement = Arrangements.START;
+            MeasurePolicy boxPolicyRememberBoxPolicy2 = RowMeasurePolicies.rowMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
             int iHashCodeLong4 = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContext4 = composer.getCompositionContext();
             rr1 modifierComposeModifier4 = j76.c(composer, modifierFillMaxWidth);
@@ -411,7 +411,7 @@ public final class BrowserMenu implements Function2 {
             // Each entry gets weight 1, so the row's space is split evenly: the four entries here
             // (New Tab, Incognito, Downloads, Bookmarks) each take a quarter.
             rr1 modifierWeight = cj2.a(1.0f);
-            LoaderConfig loaderConfigNewTab = NewTabIcons.newTab();
+            ImageVector loaderConfigNewTab = NewTabIcons.newTab();
             final Object serviceHandle = this.tabsController;
             // The New Tab handler captures the incognito flag, so changedBoolean(z) is part of its
             // check. Without it, a reused handler would keep the old flag. The Incognito entry's
@@ -424,7 +424,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.menuEntry(modifierWeight, loaderConfigNewTab, null, "New Tab", j, (Function0) rememberedValue8, composer, 3072, 20);
             rr1 modifierWeight2 = cj2.a(1.0f);
-            LoaderConfig loaderConfigIncognito = z ? null : IncognitoIcons.incognito();
+            ImageVector loaderConfigIncognito = z ? null : IncognitoIcons.incognito();
             Object painterLoad2;
             // This uses the same painter-or-vector rule as Home: in incognito only the drawable
             // painter is set, otherwise only the vector.
@@ -448,7 +448,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.menuEntry(modifierWeight2, loaderConfigIncognito, painterLoad2, str2, j, (Function0) rememberedValue9, composer, 512, 16);
             rr1 modifierWeight3 = cj2.a(1.0f);
-            LoaderConfig loaderConfigValue5 = DownloadIcons.download;
+            ImageVector loaderConfigValue5 = DownloadIcons.download;
             if (loaderConfigValue5 == null) {
                 VectorIconBuilder vectorBuilder4 = new VectorIconBuilder("Rounded.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int iDefaultFillType4 = VectorDefaults.defaultFillType;
@@ -492,7 +492,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.menuEntry(modifierWeight3, loaderConfigValue5, null, "Downloads", j, (Function0) rememberedValue10, composer, 3072, 20);
             rr1 modifierWeight4 = cj2.a(1.0f);
-            LoaderConfig loaderConfigValue6 = BookmarkIcons.bookmarks;
+            ImageVector loaderConfigValue6 = BookmarkIcons.bookmarks;
             if (loaderConfigValue6 == null) {
                 VectorIconBuilder vectorBuilder5 = new VectorIconBuilder("Rounded.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int iDefaultFillType5 = VectorDefaults.defaultFillType;
@@ -530,7 +530,7 @@ public final class BrowserMenu implements Function2 {
             ActionButtons.menuEntry(modifierWeight4, loaderConfigValue6, null, "Bookmarks", j, (Function0) rememberedValue11, composer, 3072, 20);
             composer.endReplaceGroup(true);
             rr1 modifierFillMaxSize = rt2.c;
-            mo1 boxPolicyRememberBoxPolicy3 = RowMeasurePolicies.rowMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
+            MeasurePolicy boxPolicyRememberBoxPolicy3 = RowMeasurePolicies.rowMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
             int iHashCodeLong5 = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContextCached = composer.getCompositionContextCached();
             rr1 modifierComposeModifier5 = j76.c(composer, modifierFillMaxSize);
@@ -550,7 +550,7 @@ public final class BrowserMenu implements Function2 {
             // The second group also uses weight 1 per entry: History, Translate or Original, PDF
             // and Settings each take a quarter.
             rr1 modifierWeight5 = cj2.a(1.0f);
-            LoaderConfig loaderConfigHistory = HistoryIcons.history();
+            ImageVector loaderConfigHistory = HistoryIcons.history();
             boolean zChanged9 = composer.changed(actionListener) | composer.changed(actionCallback2);
             Object rememberedValue12 = composer.rememberedValue();
             if (zChanged9 || rememberedValue12 == emptyMarker) {
@@ -559,7 +559,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.menuEntry(modifierWeight5, loaderConfigHistory, null, "History", j, (Function0) rememberedValue12, composer, 3072, 20);
             rr1 modifierWeight6 = cj2.a(1.0f);
-            LoaderConfig loaderConfigRestore;
+            ImageVector loaderConfigRestore;
             // isTranslated picks both the icon and the label. Translated shows the restore icon
             // with "Original"; otherwise the translate icon with "Translate". Both reads happen in
             // the same pass.
@@ -619,7 +619,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.menuEntry(modifierWeight6, loaderConfigRestore, null, str3, j, (Function0) rememberedValue13, composer, 0, 20);
             rr1 modifierWeight7 = cj2.a(1.0f);
-            LoaderConfig loaderConfigPdf = PdfIcons.pdf();
+            ImageVector loaderConfigPdf = PdfIcons.pdf();
             final Function0 actionListenerPdf = this.onPdf;
             boolean zChanged12 = composer.changed(actionListener) | composer.changed(actionListenerPdf);
             Object rememberedValue14 = composer.rememberedValue();
@@ -629,7 +629,7 @@ public final class BrowserMenu implements Function2 {
             }
             ActionButtons.menuEntry(modifierWeight7, loaderConfigPdf, null, "PDF", j, (Function0) rememberedValue14, composer, 3072, 20);
             rr1 modifierWeight8 = cj2.a(1.0f);
-            LoaderConfig loaderConfigSettings = SettingsIcons.settings();
+            ImageVector loaderConfigSettings = SettingsIcons.settings();
             boolean zChanged13 = composer.changed(actionListener) | composer.changed(actionCallback2);
             Object rememberedValue15 = composer.rememberedValue();
             if (zChanged13 || rememberedValue15 == emptyMarker) {
@@ -645,7 +645,7 @@ public final class BrowserMenu implements Function2 {
             rr1 modifierClipped = u45.b(d34.e(modifierFillMaxSize2, this.sectionColor, si2.a(20.0f)), si2.a(20.0f));
             // The section's row uses the center arrangement, unlike the start arrangement of the
             // earlier rows.
-            z10 rowPolicyRememberRowPolicy3 = x10.a(o04.e, d21.A, composer, 0);
+            ColumnMeasurePolicy rowPolicyRememberRowPolicy3 = x10.a(Arrangement.e, Alignment.A, composer, 0);
             int iHashCodeLong6 = Long.hashCode(composer.compositeKeyHash);
             c62 compositionContextCached2 = composer.getCompositionContextCached();
             rr1 modifierComposeModifier6 = j76.c(composer, modifierClipped);
@@ -662,7 +662,7 @@ public final class BrowserMenu implements Function2 {
             ComposeUpdate.set(b50.g, composer, numValueOf6);
             ComposeUpdate.apply(b50.h, composer);
             ComposeUpdate.set(b50.d, composer, modifierComposeModifier6);
-            LoaderConfig loaderConfigDesktopSite = SettingsIcons.desktopSite();
+            ImageVector loaderConfigDesktopSite = SettingsIcons.desktopSite();
             final Function0 actionListener8 = this.onDesktopSite;
             // The trailing content for Desktop Site is created through composableLambda with a
             // fixed key. It captures the tab, onDesktopSite and onAction; its click handler is
@@ -679,7 +679,7 @@ public final class BrowserMenu implements Function2 {
             // The divider between Desktop Site and Help is padded 16 horizontally, and its
             // thickness value comes from dividerSpacing.
             qx4.a(al6.paddingSymmetric(companion, 16.0f, 0.0f, 2), 0.0f, this.dividerSpacing, composer, 6, 2);
-            LoaderConfig loaderConfigHelp = HelpIcons.help();
+            ImageVector loaderConfigHelp = HelpIcons.help();
             boolean zChanged15 = composer.changed(actionCallback2) | composer.changed(actionListener);
             Object rememberedValue17 = composer.rememberedValue();
             if (zChanged15 || rememberedValue17 == emptyMarker) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class BrowserSettingsKt {
 
-    public static final ri2 cornerShape = si2.a;
+    public static final RoundedCornerShape cornerShape = si2.a;
     public static final float cornerSmallDp = 8;
     public static final float cornerLargeDp = 24;
     public static Boolean cachedFlag;
@@ -165,9 +165,9 @@ public abstract class BrowserSettingsKt {
             // The corner size 24 is written as a literal. Changing cornerLargeDp does not change
             // this card.
             CardKt.card(
-                    rt2.d(or1.b, 1.0f),
+                    rt2.d(ModifierCompanion.b, 1.0f),
                     si2.a(24.0f),
-                    ColorSchemeKt.cardColors(((o10) composer.consume(q10.a)).surfaceContainer, composer),
+                    CardColorsFactory.cardColors(((o10) composer.consume(q10.a)).surfaceContainer, composer),
                     null,
                     ComposeLambdas.remember(
                             1372710196,
@@ -190,7 +190,7 @@ public abstract class BrowserSettingsKt {
      * Only title and subtitle must be non-null. icon is compared with changed, so a null icon is
      * allowed to reach IconLambda.
      */
-    public static final void showClickRow(String title, String subtitle, LoaderConfig icon,
+    public static final void showClickRow(String title, String subtitle, ImageVector icon,
             rr1 modifier, Function0 onCheckedChange, Composer composer,
             int flags) {
         title.getClass();
@@ -204,7 +204,7 @@ public abstract class BrowserSettingsKt {
             combined |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
         if (composer.shouldExecute(combined & 1, (combined & 0x2493) != 9362)) {
-            modifier = or1.b;
+            modifier = ModifierCompanion.b;
             rr1 rowModifier = ClickableModifier.clickable(modifier, false, null, onCheckedChange, 15);
             ListItemKt.listItem(
                     ComposeLambdas.remember(
@@ -265,12 +265,12 @@ public abstract class BrowserSettingsKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object loaderValue = composer.rememberedValue();
             if (loaderValue == empty) {
-                loaderValue = ImageLoaderFactory.instance.create(context);
+                loaderValue = ImageLoader.instance.create(context);
                 composer.updateRememberedValue(loaderValue);
             }
 
             // The image loader is created once from the context and reused on later passes.
-            ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) loaderValue;
+            ImageLoader imageLoader = (ImageLoader) loaderValue;
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
                 dialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -427,7 +427,7 @@ public abstract class BrowserSettingsKt {
             // SettingsContent receives every state holder and flag, so it can both read
             // preferences and open any of the dialogs handled below.
             SettingsContent settingsContent = new SettingsContent(dialogVisible, appVersion, viewModel, serviceHandle,
-                    imageLoaderFactory, coroutineScope, context, openInBackgroundState, saveTabsState, customTextState,
+                    imageLoader, coroutineScope, context, openInBackgroundState, saveTabsState, customTextState,
                     inputDialogVisible, cookiesState, dnsProviderState, customDnsState, dnsPickerVisible, themeState,
                     themePickerVisible, adBlockState, colorPickerVisible, appLanguageState, languagePickerVisible,
                     translationLanguageState, translationPickerVisible, downloadFolderState, folderPickerVisible,
@@ -846,7 +846,7 @@ public abstract class BrowserSettingsKt {
      * Tapping the row and toggling the switch both go through onCheckedChange. The row's handler
      * captures checked so it can act on the current state.
      */
-    public static final void showSwitchRow(String title, String subtitle, LoaderConfig icon,
+    public static final void showSwitchRow(String title, String subtitle, ImageVector icon,
             boolean checked, Function1 onCheckedChange, Composer composer, int flags) {
         title.getClass();
         subtitle.getClass();
@@ -872,7 +872,7 @@ public abstract class BrowserSettingsKt {
             }
 
             Function0 onRowClick = (Function0) existing;
-            rr1 rowModifier = ClickableModifier.clickable(or1.b, false, null, onRowClick, 15);
+            rr1 rowModifier = ClickableModifier.clickable(ModifierCompanion.b, false, null, onRowClick, 15);
             ListItemKt.listItem(
                     ComposeLambdas.remember(1093929338, new TitleLambda(title, 7), composer),
                     rowModifier,

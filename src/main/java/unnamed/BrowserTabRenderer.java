@@ -25,7 +25,7 @@ import java.util.WeakHashMap;
 
 public abstract class BrowserTabRenderer {
 
-    public static LoaderConfig loaderConfig;
+    public static ImageVector loaderConfig;
     public final int serializationVersion;
 
     public BrowserTabRenderer() {
@@ -107,10 +107,10 @@ public abstract class BrowserTabRenderer {
             BrowserSettings browserSettings = (BrowserSettings) composer.j(ServiceKey.SETTINGS_KEY);
             Object rememberedCollector = composer.Q();
             if (rememberedCollector == empty) {
-                rememberedCollector = new ResultCollector();
+                rememberedCollector = new FocusRequester();
                 composer.l0(rememberedCollector);
             }
-            ResultCollector resultCollector = (ResultCollector) rememberedCollector;
+            FocusRequester resultCollector = (FocusRequester) rememberedCollector;
             Context context = (Context) composer.j(CompositionLocals.LOCAL_CONTEXT);
             ServiceHandle serviceHandle = (ServiceHandle) composer.j(ServiceKey.SERVICE_HANDLE_KEY);
             Object rememberedInput = composer.Q();
@@ -137,7 +137,7 @@ public abstract class BrowserTabRenderer {
                 composer.l0(rememberedMap);
             }
             Map tabHolderMap = (Map) rememberedMap;
-            ServicePair density = (ServicePair) composer.j(ServiceKey.DENSITY_KEY);
+            DensityValue density = (DensityValue) composer.j(ServiceKey.DENSITY_KEY);
             WeakHashMap insetsViews = InsetsHolder.VIEW_MAP;
             float statusBarHeight = density.intToDp(WindowInsetsUtils.current(composer).statusBars.insets().top);
             float navigationBarHeight = density.intToDp(WindowInsetsUtils.current(composer).navigationBars.insets().bottom);
@@ -212,7 +212,7 @@ public abstract class BrowserTabRenderer {
                 rememberedResult = new TabScopeAction(viewModel, tab, browserSettings, urlInputState, urlEditingState);
                 composer.l0(rememberedResult);
             }
-            PopupController launcher = ResultLaunchers.remember(resultContract, (ActionCallback) rememberedResult, composer, 0);
+            ResultLauncher launcher = ResultLaunchers.remember(resultContract, (ActionCallback) rememberedResult, composer, 0);
             View customView = (View) customViewState.getValue();
             boolean windowChanged = composer.h(window) | composer.h(view);
             Object rememberedFullscreen = composer.Q();
@@ -383,7 +383,7 @@ public abstract class BrowserTabRenderer {
                 composer.l0(rememberedParams);
             }
             TabPageParams pageParams = (TabPageParams) rememberedParams;
-            boolean darkTheme = ContextCompatUtils.isDarkTheme(composer);
+            boolean darkTheme = DarkModeHelper.isDarkTheme(composer);
             ProvidableCompositionLocal colorsLocal = ColorValueKey.LOCAL_COLORS;
             long surfaceColor = ((ColorScheme) composer.j(colorsLocal)).p;
             boolean useThemeColor = (Boolean) themeColorState.getValue();
@@ -415,7 +415,7 @@ public abstract class BrowserTabRenderer {
                     composer.b0(-279876166);
                     composer.p(false);
                     backgroundColor = Colors.fromLong(4280295716L);
-                } else if (ContextCompatUtils.isDarkTheme(composer)) {
+                } else if (DarkModeHelper.isDarkTheme(composer)) {
                     composer.b0(-279874566);
                     composer.p(false);
                     backgroundColor = Colors.fromLong(4279440148L);
@@ -442,7 +442,7 @@ public abstract class BrowserTabRenderer {
                 backgroundColor = ((ColorScheme) composer.j(colorsLocal)).n;
                 composer.p(false);
             }
-            SurfaceHelper.surface(fillMaxSize, null, null, null, null, 0, backgroundColor, 0L, new InsetsValue(0),
+            ScaffoldLayout.scaffold(fillMaxSize, null, null, null, null, 0, backgroundColor, 0L, new InsetsValue(0),
                     ComposeLambdas.composableLambda(-1523992808,
                     new TabPageContent(tab, themeColorState, toolbarColorState, pageStatusState, darkTheme, toolbarColor,
                     viewModel, pageParams, tabMetrics, pendingDialogState, errorInfoState, statusBarHeight, tabHolderMap,
@@ -520,8 +520,8 @@ public abstract class BrowserTabRenderer {
     public static final void BrowserPage(BrowserTab tab, StateHolder themeColorState, StateHolder toolbarColorState,
             StateHolder pageStatusState, boolean darkTheme, long toolbarColor, BrowserViewModel viewModel,
             TabPageParams pageParams, TabMetrics tabMetrics, ReadOnlyState pendingDialogState, StateHolder errorInfoState,
-            float statusBarHeight, Map tabHolderMap, BrowserSettings browserSettings, ResultCollector resultCollector,
-            PopupController launcher, Context context, float navigationBarHeight, ServicePair density,
+            float statusBarHeight, Map tabHolderMap, BrowserSettings browserSettings, FocusRequester resultCollector,
+            ResultLauncher launcher, Context context, float navigationBarHeight, DensityValue density,
             StateHolder bottomBarState, float toolbarHeightPx, float statusBarHeightPx, MutableFloat toolbarOffset,
             StateHolder findVisibleState, ReadOnlyState findQueryState, ReadOnlyState findActiveState,
             ReadOnlyState findCountState, StateHolder urlEditingState, ReadOnlyState pageOptionState,
@@ -754,7 +754,7 @@ public abstract class BrowserTabRenderer {
                 composer.b0(-311494510);
                 composer.t();
             }
-            BorderSpec weightModifier = new BorderSpec(1.0F, true);
+            WeightModifier weightModifier = new WeightModifier(1.0F, true);
             MeasurePolicy weightPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int weightHash = Long.hashCode(CompositeKeys.currentHash(composer));
             LocalMap weightLocals = composer.A();
@@ -1437,7 +1437,7 @@ public abstract class BrowserTabRenderer {
             Modifier cardModifier = SizeModifiers.fillWidthFraction(ModifierHelper.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), 1.0F);
             CornerShape shape = Shapes.rounded(16.0F);
             ProvidableCompositionLocal colorsLocal = ColorValueKey.LOCAL_COLORS;
-            EditorHelper.card(cardModifier, shape, ColorValueKey.elevated((ColorScheme) composer.j(colorsLocal), 8.0F), 0L,
+            Surfaces.surface(cardModifier, shape, ColorValueKey.elevated((ColorScheme) composer.j(colorsLocal), 8.0F), 0L,
                     8.0F, 6.0F, Strokes.stroke(1.0F, LongEquality.withAlpha(0.1F, ((ColorScheme) composer.j(colorsLocal)).A)),
                     ComposeLambdas.composableLambda(-593975265, new ComposeLambda(7, actionListener2, actionListener), composer),
                     composer, 12804096, 8);

@@ -38,7 +38,7 @@ class ComposeLambda(
      * matching arguments or the casts throw ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val modifier = or1.b
+        val modifier = ModifierCompanion.b
         val empty = ComposerConstants.EMPTY
         return when (kind) {
             0 -> {
@@ -193,7 +193,7 @@ class ComposeLambda(
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
                     val rowModifier = al6.h(modifier, 12.0f)
-                    val centerVertically = d21.y
+                    val centerVertically = Alignment.y
                     // The row uses 12 spacing between children and centers them vertically. Its
                     // icon, text column and two buttons are emitted in that order.
                     val rowPolicy = aj2.a(ni(12.0f, kr0(2)), centerVertically, composer, 54)
@@ -239,7 +239,7 @@ class ComposeLambda(
                     // The weight of 1 with fill set lets the text column take the space left after
                     // the icon and buttons.
                     val textWeight = ef1(1.0f, true)
-                    val columnPolicy = x10.a(o04.c, d21.A, composer, 0)
+                    val columnPolicy = x10.a(Arrangement.c, Alignment.A, composer, 0)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()
                     val columnMaterialized = j76.c(composer, textWeight)
@@ -273,7 +273,7 @@ class ComposeLambda(
                     )
                     bs4.a(
                         onTranslate, null, false, si2.a(8.0f), null, null, null,
-                        n32(16.0f, 8.0f, 16.0f, 8.0f), BrowserContents.translateContent, composer, 817889280, 374,
+                        PaddingValues(16.0f, 8.0f, 16.0f, 8.0f), BrowserContents.translateContent, composer, 817889280, 374,
                     )
                     composer.p(true)
                 } else {
@@ -648,7 +648,7 @@ class ComposeLambda(
                         onClick = p13(onAction, state, 2)
                         composer.l0(onClick)
                     }
-                    t57.c(0, onClick as () -> Unit, composer, al6.k(or1.b, 0.0f, 0.0f, 8.0f, 16.0f, 3))
+                    t57.c(0, onClick as () -> Unit, composer, al6.k(ModifierCompanion.b, 0.0f, 0.0f, 8.0f, 16.0f, 3))
                 } else {
                     composer.W()
                 }
@@ -661,7 +661,7 @@ class ComposeLambda(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
-                    val boxPolicy = zp.d(d21.s, false)
+                    val boxPolicy = zp.d(Alignment.s, false)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
                     val materialized = j76.c(composer, modifier)

@@ -44,7 +44,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         int i = this.kind;
         boolean dark = this.dark;
-        or1 modifier = or1.b;
+        ModifierCompanion modifier = ModifierCompanion.b;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -58,15 +58,15 @@ public final class ContentLambda implements Function2 {
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
 
                     {
-                        rr1 m = al6.j(or1.b, 20.0f, 0.0f, 2);
-                        rn alignment = Alignments.CENTER_VERTICALLY;
+                        rr1 m = al6.j(ModifierCompanion.b, 20.0f, 0.0f, 2);
+                        VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
 
-                        mo1 rememberedBox = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
+                        MeasurePolicy rememberedBox = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
                         int key = Long.hashCode(composer.T);
                         c62 compositionContext = composer.l();
                         rr1 materialized = j76.c(composer, m);
 
-                        c50.c.getClass();
+                        LayoutNode.c.getClass();
 
                         v50 nodeFactory = b50.b;
                         // The node opened by e0() is closed by the p(true) at the end of this
@@ -84,7 +84,7 @@ public final class ContentLambda implements Function2 {
                         ComposeUpdate.apply(b50.h, composer);
                         ComposeUpdate.set(b50.d, composer, materialized);
                         {
-                            LoaderConfig icon = ConfigProvider.defaultConfig();
+                            ImageVector icon = RoundedSearchIcon.get();
                             boolean isDark = (boolean) dark;
                             // Dark uses base at 70% alpha and light uses dim at 60%.
                             long colorValue = (isDark ? g10.b(0.7f, g10.e) : g10.b(0.6f, g10.c));
@@ -113,14 +113,14 @@ public final class ContentLambda implements Function2 {
                 int flags2 = (Integer) p1;
                 if (composer2.T(flags2 & 1, (flags2 & 3) != 2)) {
                     rr1 m2 = al6.padding(modifier, 20.0f, 10.0f);
-                    rn alignment2 = Alignments.CENTER_VERTICALLY;
+                    VerticalAlignment alignment2 = Alignments.CENTER_VERTICALLY;
 
-                    mo1 rememberedBox2 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.END, alignment2, composer2, 54);
+                    MeasurePolicy rememberedBox2 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.END, alignment2, composer2, 54);
                     int key2 = Long.hashCode(composer2.T);
                     c62 compositionContext2 = composer2.l();
                     rr1 materialized2 = j76.c(composer2, m2);
 
-                    c50.c.getClass();
+                    LayoutNode.c.getClass();
 
                     v50 nodeFactory2 = b50.b;
                     composer2.e0();
@@ -140,13 +140,13 @@ public final class ContentLambda implements Function2 {
                     // whichever branch runs.
                     if (((boolean) dark)) {
                         composer2.b0(778405369);
-                        LoaderConfig rec = ConfigFactory.create();
+                        ImageVector rec = FilledInfoIcon.get();
                         ComposeIcons.icon(3504, 0, g10.b(0.9f, g10.e), composer2, rec, rt2.j(modifier, 18.0f), null);
                         g77.a(composer2, rt2.f(modifier, 10.0f));
                         composer2.p(false);
                     } else {
                         composer2.b0(778765031);
-                        LoaderConfig vector = ThemeConfigs.defaultConfig();
+                        ImageVector vector = OutlinedInfoIcon.get();
                         ComposeIcons.icon(3120, 0, g10.e, composer2, vector, c10.j(rt2.j(modifier, 18.0f), 0.0f, 0.0f, 0.0f, null, 524031),
 
                                 null);
@@ -155,7 +155,7 @@ public final class ContentLambda implements Function2 {
                     }
                     k63.b(title, null, g10.e, 0, null, null, 0, null,
                             0, 0, false, 0, 0, b73.a(((fc3) composer2.j(hc3.a)).m,
-                                    0, 0, FontFamilyDefaults.defaultFamily, null, TextUnits.em(0.5), 0, null, 16777083), composer2, 384,
+                                    0, 0, FontWeights.BOLD, null, TextUnits.em(0.5), 0, null, 16777083), composer2, 384,
 
                             0, 131066);
                     composer2.p(true);
@@ -181,12 +181,12 @@ public final class ContentLambda implements Function2 {
                     Composer composer4 = (Composer) p0;
                     int flags4 = (Integer) p1;
                     if (composer4.T(flags4 & 1, (flags4 & 3) != 2)) {
-                        mo1 painterSource = zp.d(d21.s, false);
+                        MeasurePolicy painterSource = zp.d(Alignment.s, false);
                         int key3 = Long.hashCode(composer4.T);
                         c62 compositionContext3 = composer4.l();
                         rr1 materialized3 = j76.c(composer4, modifier);
 
-                        c50.c.getClass();
+                        LayoutNode.c.getClass();
 
                         v50 nodeFactory3 = b50.b;
                         composer4.e0();
@@ -212,7 +212,7 @@ public final class ContentLambda implements Function2 {
                             composer4.l0(rememberedValue);
                         }
                         MutableState faviconError = (MutableState) rememberedValue;
-                        y61 imgb = new y61(context2);
+                        ImageRequestBuilder imgb = new ImageRequestBuilder(context2);
 
                         // The favicon request asks for a 128-pixel icon for the tile's URL,
                         // appended as it stands.
@@ -260,7 +260,7 @@ public final class ContentLambda implements Function2 {
                                     b73.a(caption,
                                             g10.b(0.6f, baseColor),
 
-                                            0, FontFamilyDefaults.defaultFamily, null, 0, 0,
+                                            0, FontWeights.BOLD, null, 0, 0,
 
                                             null, 16777210), composer4, 0, 0, 131070);
                             composer4.p(false);

@@ -89,8 +89,8 @@ public abstract class DownloadComposables {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(addClickHandler) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             rr1 columnModifier = modifier.then(SizeModifiers.fillMaxSize);
-            rn alignment = Alignments.CENTER_HORIZONTALLY;
-            z10 measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, alignment, composer, 54);
+            HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             c62 localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -110,18 +110,18 @@ public abstract class DownloadComposables {
             ComposeUpdate.set(ComposerUpdaters.setModifier, composer, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier iconModifier = SizeModifiers.size(modifierCompanion, 120.0F);
-            ri2 circle = RoundedShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedShapes.CIRCLE;
             ProvidableCompositionLocal colorsLocal = ColorSchemeHolder.local;
             Surfaces.surface(iconModifier, circle, Colors.withAlpha(0.4F, ((o10) composer.consume(colorsLocal)).accentColor), 0L, 0.0F, 0.0F, null, StaticComposables.emptyIconContent, composer, 12582918, 120);
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 24.0F));
             ProvidableCompositionLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
-            b73 titleStyle = TextStyleValue.copy(((fc3) composer.consume(typographyLocal)).title, 0L, 0L, FontFamilyDefaults.emphasis, null, 0L, 0L, null, 16777211);
+            b73 titleStyle = TextStyleValue.copy(((fc3) composer.consume(typographyLocal)).title, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211);
             TextComposable.text("No downloads yet", null, ((o10) composer.consume(colorsLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             b73 bodyStyle = ((fc3) composer.consume(typographyLocal)).body;
             long secondaryText = ((o10) composer.consume(colorsLocal)).secondaryText;
             TextComposable.text("Files you download will appear here", PaddingModifiers.padding(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 131064);
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 32.0F));
-            Buttons.button(addClickHandler, null, false, DpDefaults.rounded(12.0F), null, null, null, null, StaticComposables.browseButtonContent, composer, dirty >> 3 & 0xe | 0x30000000, 502);
+            Buttons.button(addClickHandler, null, false, RoundedShapes.rounded(12.0F), null, null, null, null, StaticComposables.browseButtonContent, composer, dirty >> 3 & 0xe | 0x30000000, 502);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -245,7 +245,7 @@ public abstract class DownloadComposables {
                 clickSlot = new CardClickLambdas(1, openAction, completed);
                 composer.updateRememberedValue(clickSlot);
             }
-            UiComponents.card(ClickModifiers.combinedClickable(cardModifier, onLongClick, (AddClickHandler) clickSlot), DpDefaults.rounded(20.0F), CardColorsFactory.cardColors(((o10) composer.consume(ColorSchemeHolder.local)).cardColor, composer), null, ComposableLambdas.composableLambda(-29873446, new DownloadCardContentLambda(completed, showPercent, paused, downloadItem, active, firstAction, secondAction, menuExpanded, openAction, fifthAction, onFourthAction, animatedProgress), composer), composer, 24576);
+            UiComponents.card(ClickModifiers.combinedClickable(cardModifier, onLongClick, (AddClickHandler) clickSlot), RoundedShapes.rounded(20.0F), CardColorsFactory.cardColors(((o10) composer.consume(ColorSchemeHolder.local)).cardColor, composer), null, ComposableLambdas.composableLambda(-29873446, new DownloadCardContentLambda(completed, showPercent, paused, downloadItem, active, firstAction, secondAction, menuExpanded, openAction, fifthAction, onFourthAction, animatedProgress), composer), composer, 24576);
         } else {
             composer.skipToGroupEnd();
             secondAction = onSecondAction;
@@ -402,7 +402,7 @@ public abstract class DownloadComposables {
             BooleanState amplitude = FloatAnimations.animateFloatAsState(animate ? 2.5F : 0.0F, AnimationSpecs.spring(0.0F, 200.0F, null, 5), "amplitude", composer, 3120, 20);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 10.0F);
-            mo1 measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             c62 localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -420,7 +420,7 @@ public abstract class DownloadComposables {
             ComposeUpdate.set(ComposerUpdaters.setKeyHash, composer, keyHashValue);
             ComposeUpdate.run(ComposerUpdaters.applyKeyHash, composer);
             ComposeUpdate.set(ComposerUpdaters.setModifier, composer, materialized);
-            BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 3.0F), ((o10) composer.consume(ColorSchemeHolder.local)).trackColor, DpDefaults.circle), composer, 0);
+            BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 3.0F), ((o10) composer.consume(ColorSchemeHolder.local)).trackColor, RoundedShapes.CIRCLE), composer, 0);
             Modifier canvasModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, progress), 10.0F);
             boolean drawInvalid = composer.changed(amplitude) | composer.changed(phaseAnimationValue) | ((dirty & 0x380) == 256);
             Object drawSlot = composer.rememberedValue();

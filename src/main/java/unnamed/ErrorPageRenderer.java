@@ -7,7 +7,7 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ErrorPageRenderer {
-    public static LoaderConfig wifiOffIcon;
+    public static ImageVector wifiOffIcon;
 
     public static final void renderErrorPage(int errorCode, Function0 tryAgain, boolean incognito, boolean retrying, boolean retryFailed, Composer composer, int changed) {
         tryAgain.getClass();
@@ -51,11 +51,11 @@ public abstract class ErrorPageRenderer {
             String message = retrying ? "Searching for a working connection..." : retryFailed ? "We tried all available DNS routes, but the site is still unreachable. Please try again later." : isNetworkError ? "It looks like you're offline. Don't worry, we'll reconnect you as soon as the signal is back." : "We're having trouble loading this page. This could be due to a temporary server issue or a bad link.";
             bu0 fillMaxSize = rt2.c;
             rr1 backgroundModifier = d34.e(fillMaxSize, backgroundColor, wu6.a);
-            mo1 rootPolicy = zp.d(d21.o, false);
+            MeasurePolicy rootPolicy = zp.d(Alignment.o, false);
             int rootKeyHash = Long.hashCode(composer.T);
             c62 rootLocals = composer.l();
             rr1 rootModifier = j76.c(composer, backgroundModifier);
-            c50.c.getClass();
+            LayoutNode.c.getClass();
             v50 nodeFactory = b50.b;
             composer.e0();
             if (composer.S) {
@@ -74,8 +74,8 @@ public abstract class ErrorPageRenderer {
             ComposeUpdate.apply(nodeUpdater, composer);
             yd modifierUpdater = b50.d;
             ComposeUpdate.set(modifierUpdater, composer, rootModifier);
-            or1 companion = or1.b;
-            rr1 glowModifier = xh7.a(we6.c(ok7.h(rt2.j(companion, 300.0F), d21.q), 100.0F, -100.0F), 0.05F);
+            ModifierCompanion companion = ModifierCompanion.b;
+            rr1 glowModifier = xh7.a(we6.c(ok7.h(rt2.j(companion, 300.0F), Alignment.q), 100.0F, -100.0F), 0.05F);
             long glowColor;
             if (isNetworkError) {
                 composer.b0(-1172618755);
@@ -86,11 +86,11 @@ public abstract class ErrorPageRenderer {
                 glowColor = ((o10) composer.j(q10.a)).w;
                 composer.p(false);
             }
-            ri2 circleShape = si2.a;
+            RoundedCornerShape circleShape = si2.a;
             zp.a(d34.e(glowModifier, glowColor, circleShape), composer, 0);
             rr1 columnModifier = al6.h(fillMaxSize, 32.0F);
-            rn columnAlignment = d21.B;
-            z10 columnPolicy = x10.a(o04.e, columnAlignment, composer, 54);
+            HorizontalAlignment columnAlignment = Alignment.B;
+            ColumnMeasurePolicy columnPolicy = x10.a(Arrangement.e, columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.T);
             c62 columnLocals = composer.l();
             rr1 columnMaterialized = j76.c(composer, columnModifier);
@@ -104,9 +104,9 @@ public abstract class ErrorPageRenderer {
             ComposeUpdate.set(localsUpdater, composer, columnLocals);
             u90.u(columnKeyHash, composer, keyHashUpdater, composer, nodeUpdater);
             ComposeUpdate.set(modifierUpdater, composer, columnMaterialized);
-            tn iconAlignment = d21.s;
+            Alignment iconAlignment = Alignment.s;
             rr1 iconBoxModifier = rt2.j(companion, 180.0F);
-            mo1 iconBoxPolicy = zp.d(iconAlignment, false);
+            MeasurePolicy iconBoxPolicy = zp.d(iconAlignment, false);
             int iconBoxKeyHash = Long.hashCode(composer.T);
             c62 iconBoxLocals = composer.l();
             rr1 iconBoxMaterialized = j76.c(composer, iconBoxModifier);
@@ -130,23 +130,23 @@ public abstract class ErrorPageRenderer {
                 accentColor = ((o10) composer.j(q10.a)).w;
                 composer.p(false);
             }
-            e03.a(rt2.j(companion, 180.0F), circleShape, g10.b(0.05F, accentColor), 0L, 0.0F, 0.0F, nn4.a(1.0F, g10.b(0.1F, accentColor)), um4.a, composer, 12582918, 56);
+            e03.a(rt2.j(companion, 180.0F), circleShape, g10.b(0.05F, accentColor), 0L, 0.0F, 0.0F, BorderStroke.a(1.0F, g10.b(0.1F, accentColor)), um4.a, composer, 12582918, 56);
             e03.a(rt2.j(companion, 130.0F), circleShape, g10.b(0.1F, accentColor), 0L, 0.0F, 0.0F, null, um4.b, composer, 12582918, 120);
             e03.a(rt2.j(companion, 90.0F), si2.a(24.0F), accentColor, 0L, 0.0F, 8.0F, null, ComposeLambdas.remember(-562527961, new ck0(isNetworkError, 4, (byte) 0), composer), composer, 12779526, 88);
             composer.p(true);
             g77.a(composer, rt2.f(companion, 48.0F));
             ProvidableCompositionLocal typographyLocal = hc3.a;
             b73 titleStyle = b73.a(((fc3) composer.j(typographyLocal)).e, 0L, 0L, iy0.s, null, TextUnits.sp(-0.5), 0L, null, 16777083);
-            k63.b(title, null, primaryTextColor, 0L, null, null, 0L, new f33(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
+            k63.b(title, null, primaryTextColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
             g77.a(composer, rt2.f(companion, 16.0F));
             b73 messageStyle = b73.a(((fc3) composer.j(typographyLocal)).j, 0L, 0L, null, null, 0L, TextUnits.sp(24), null, 16646143);
-            k63.b(message, al6.j(companion, 24.0F, 0.0F, 2), secondaryTextColor, 0L, null, null, 0L, new f33(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 130040);
+            k63.b(message, al6.j(companion, 24.0F, 0.0F, 2), secondaryTextColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 130040);
             g77.a(composer, rt2.f(companion, 32.0F));
             if (!isNetworkError) {
                 composer.b0(-716315024);
                 String reference = errorCode == WebViewClient.ERROR_FAILED_SSL_HANDSHAKE ? "Security handshake failed" : u90.h(errorCode, "Reference: ");
                 long badgeColor = g10.b(0.05F, isDarkTheme ? g10.e : g10.b);
-                ri2 badgeShape = si2.a(12.0F);
+                RoundedCornerShape badgeShape = si2.a(12.0F);
                 e03.a(xh7.a(companion, 0.7F), badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, ComposeLambdas.remember(975529514, new er0(0, secondaryTextColor, reference), composer), composer, 12582918, 120);
                 composer.p(false);
             } else {
@@ -155,9 +155,9 @@ public abstract class ErrorPageRenderer {
             }
             g77.a(composer, rt2.f(companion, 64.0F));
             boolean buttonEnabled = !retrying;
-            ri2 buttonShape = si2.a(16.0F);
+            RoundedCornerShape buttonShape = si2.a(16.0F);
             rr1 buttonModifier = rt2.f(rt2.d(companion, 0.8F), 56.0F);
-            n32 buttonDefaults = bv.a;
+            PaddingValues buttonDefaults = bv.a;
             long buttonColor;
             if (isNetworkError) {
                 composer.b0(-1824182457);

@@ -7,10 +7,10 @@ final class MenuEntryRow {
     private MenuEntryRow() {
     }
 
-    static void show(LoaderConfig icon, String label, Function0 onClick, Composer composer, int changed) {
-        c50.emit(composer, "Row", or1.b, null, true, onClick, () -> {
+    static void show(ImageVector icon, String label, Function0 onClick, Composer composer, int changed) {
+        LayoutNode.emit(composer, "Row", ModifierCompanion.b, null, true, onClick, () -> {
             ComposeIcons.icon(0, 0, 0L, composer, icon, null, null);
-            c50.emit(composer, "Text", or1.b, label, true, null, null);
+            LayoutNode.emit(composer, "Text", ModifierCompanion.b, label, true, null, null);
         });
     }
 }

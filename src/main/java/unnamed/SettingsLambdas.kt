@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation
 
 private fun <T> flag(state: Any?): MutableState<T> = @Suppress("UNCHECKED_CAST") (state as MutableState<T>)
 
-internal fun settingsText(text: String, composer: Composer) = y64.a(text, or1.b, null, 0, true, 0, 0, composer, 0, 0)
+internal fun settingsText(text: String, composer: Composer) = y64.a(text, ModifierCompanion.b, null, 0, true, 0, 0, composer, 0, 0)
 
 internal fun settingsTextButton(label: String, composer: Composer, onClick: () -> Unit) {
     val action = object : () -> Any? {
         override fun invoke(): Any? = onClick()
     }
-    bs4.c(action, or1.b, true, null, null, null, ComposeLambdas.remember(label.hashCode(), { _: Any?, c: Any?, _: Any? -> settingsText(label, c as Composer) }, composer), composer, 0, 0)
+    bs4.c(action, ModifierCompanion.b, true, null, null, null, ComposeLambdas.remember(label.hashCode(), { _: Any?, c: Any?, _: Any? -> settingsText(label, c as Composer) }, composer), composer, 0, 0)
 }
 
 /** A TextButton that calls onDismiss: 4 and 5 Cancel (choice and option dialogs), 6 Close (colour picker). */
@@ -44,7 +44,7 @@ class OptionsLambda(private val options: List<*>, private val onSelect: Function
         for (option in options) {
             val key = if (kind == 0) (option as Pair<*, *>).first else option
             val label = if (kind == 0) (option as Pair<*, *>).second as String else option as String
-            c50.emit(composer as Composer, if (key == selected) "Option [selected]" else "Option", or1.b, label, true, { onSelect.invoke(key) }, null)
+            LayoutNode.emit(composer as Composer, if (key == selected) "Option [selected]" else "Option", ModifierCompanion.b, label, true, { onSelect.invoke(key) }, null)
         }
         return Unit
     }
@@ -93,7 +93,7 @@ class SectionLambda private constructor(
 
 /** Restart block of showClickRow. */
 class ClickRowUpdate(
-    private val title: String, private val subtitle: String, private val icon: LoaderConfig?, private val modifier: rr1?,
+    private val title: String, private val subtitle: String, private val icon: ImageVector?, private val modifier: rr1?,
     private val onClick: Function0<*>, private val flags: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -104,7 +104,7 @@ class ClickRowUpdate(
 
 /** Restart block of showSwitchRow. */
 class SwitchRowUpdate(
-    private val title: String, private val subtitle: String, private val icon: LoaderConfig?, private val checked: Boolean,
+    private val title: String, private val subtitle: String, private val icon: ImageVector?, private val checked: Boolean,
     private val onChange: Function1<*, *>, private val flags: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -122,7 +122,7 @@ class SettingsScreenUpdate(private val viewModel: BrowserViewModel, private val 
 }
 
 /** A list item's leading icon. */
-class IconLambda(private val icon: LoaderConfig?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class IconLambda(private val icon: ImageVector?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (icon != null) ComposeIcons.icon(0, 0, 0L, composer as Composer, icon, null, null)
         return Unit
@@ -157,7 +157,7 @@ class ColorPickerLambda private constructor(
         }
         for (color in colors) {
             val (argb, name) = color as Pair<*, *>
-            c50.emit(composer as Composer, if (argb == current) "Option [selected]" else "Option", or1.b, name as String, true, { onSelect.invoke(argb) }, null)
+            LayoutNode.emit(composer as Composer, if (argb == current) "Option [selected]" else "Option", ModifierCompanion.b, name as String, true, { onSelect.invoke(argb) }, null)
         }
         return Unit
     }
@@ -239,12 +239,12 @@ class SearchPickerLambda(
         for (engine in engines) {
             val (name, prefix) = engine as Pair<*, *>
             val kind = if (current.startsWith(prefix as String)) "Option [selected]" else "Option"
-            c50.emit(composer as Composer, kind, or1.b, name as String, true, {
+            LayoutNode.emit(composer as Composer, kind, ModifierCompanion.b, name as String, true, {
                 viewModel.setSetting(PrefKeys.SEARCH_ENGINE_URL.name, prefix)
                 flag<Boolean>(picker).value = false
             }, null)
         }
-        c50.emit(composer as Composer, "Option", or1.b, "Custom URL", true, {
+        LayoutNode.emit(composer as Composer, "Option", ModifierCompanion.b, "Custom URL", true, {
             flag<Boolean>(picker).value = false
             flag<Boolean>(urlDialog).value = true
         }, null)
@@ -280,9 +280,9 @@ object DialogTitles {
 object SettingsScaffold {
     @JvmStatic
     fun show(title: String, onBack: Function0<*>, actions: Any?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
-        c50.emit(composer, "Page", or1.b, title, true, null) {
+        LayoutNode.emit(composer, "Page", ModifierCompanion.b, title, true, null) {
             settingsTextButton("Back", composer) { onBack.invoke() }
-            content.c(n32(0f, 0f, 0f, 0f), composer, 0)
+            content.c(PaddingValues(0f, 0f, 0f, 0f), composer, 0)
         }
     }
 }

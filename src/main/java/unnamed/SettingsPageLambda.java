@@ -36,7 +36,7 @@ public final class SettingsPageLambda implements Function3 {
      * to target, the third is the subtitle and goes to extra. This matches how iconTitleRow reads
      * them, so swapping the names here would swap the two lines of text.
      */
-    public SettingsPageLambda(LoaderConfig state, String target, String extra) {
+    public SettingsPageLambda(ImageVector state, String target, String extra) {
         this.kind = 4;
         this.state = state;
         this.target = target;
@@ -70,7 +70,7 @@ public final class SettingsPageLambda implements Function3 {
      * subtitle with 4 between them. The whole row has 16 of padding.
      */
     private final Object iconTitleRow(Object arg1, Object arg2, Object arg3) {
-        LoaderConfig icon = (LoaderConfig) this.state;
+        ImageVector icon = (ImageVector) this.state;
         String title = (String) this.target;
         String subtitle = (String) this.extra;
         Object scope = (Object) arg1;
@@ -82,14 +82,14 @@ public final class SettingsPageLambda implements Function3 {
         // equal 16, which means the caller reported nothing changed. When skipped, skipToGroupEnd
         // leaves the earlier output in place.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            or1 base = or1.b;
+            ModifierCompanion base = ModifierCompanion.b;
             rr1 rowModifier = al6.padding(base, 16.0F);
-            rn centerVertically = Alignments.CENTER_VERTICALLY;
-            mo1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             rr1 rowMaterialized = j76.c(composer, rowModifier);
-            c50.c.getClass();
+            LayoutNode.c.getClass();
             v50 nodeConstructor = b50.b;
             // The node is created on first insertion and reused on recomposition. The policy,
             // locals, key hash and modifier are then applied to it either way.
@@ -115,7 +115,7 @@ public final class SettingsPageLambda implements Function3 {
             Object colorsLocal = q10.a;
             ComposeIcons.icon(432, 0, ((o10) composer.consume(colorsLocal)).primary, composer, icon, rt2.size(base, 24.0F), null);
             g77.a(composer, rt2.width(base, 16.0F));
-            z10 columnPolicy = x10.a(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = x10.a(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 columnLocals = composer.currentCompositionLocalMap();
             rr1 columnMaterialized = j76.c(composer, base);
@@ -161,17 +161,17 @@ public final class SettingsPageLambda implements Function3 {
         int changedFlags = (Integer) arg3;
         scope.getClass();
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            or1 base = or1.b;
+            ModifierCompanion base = ModifierCompanion.b;
             rr1 panelModifier = al6.paddingSides(rt2.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 24.0F, 32.0F, 2);
-            o04 panelSpacing = Arrangements.spacedBy(24.0F);
-            rn start = Alignments.START;
+            Arrangement panelSpacing = Arrangements.spacedBy(24.0F);
+            HorizontalAlignment start = Alignments.START;
             // spacedBy(24) is what sets the gap between the header and each section. The sections
             // use 8 or 12 inside themselves.
-            z10 panelPolicy = x10.a(panelSpacing, start, composer, 6);
+            ColumnMeasurePolicy panelPolicy = x10.a(panelSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             rr1 panelMaterialized = j76.c(composer, panelModifier);
-            c50.c.getClass();
+            LayoutNode.c.getClass();
             v50 nodeConstructor = b50.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -195,7 +195,7 @@ public final class SettingsPageLambda implements Function3 {
             k63.b("Reader Settings", null, 0L, 0L, iy0.s, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572870, 0, 131006);
 
             // Font size section
-            z10 sizePolicy = x10.a(Arrangements.spacedBy(8.0F), start, composer, 6);
+            ColumnMeasurePolicy sizePolicy = x10.a(Arrangements.spacedBy(8.0F), start, composer, 6);
             int sizeKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 sizeLocals = composer.currentCompositionLocalMap();
             rr1 sizeMaterialized = j76.c(composer, base);
@@ -213,8 +213,8 @@ public final class SettingsPageLambda implements Function3 {
             // slider sits at 16.7.
             k63.b(TextJoin.surround("Font Size: ", "sp", (int) fontSize.getFloatValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((fc3) composer.consume(typographyLocal)).labelLarge, composer, 0, 0, 131070);
-            rn centerVertically = Alignments.CENTER_VERTICALLY;
-            mo1 sliderRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy sliderRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int sliderRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 sliderRowLocals = composer.currentCompositionLocalMap();
             rr1 sliderRowMaterialized = j76.c(composer, base);
@@ -231,7 +231,7 @@ public final class SettingsPageLambda implements Function3 {
             // Built on first use and stored in a static cache, then reused on every later pass and
             // by every instance. The shape is a letter A followed by a minus bar from x 15 to 23
             // and y 11 to 13.
-            LoaderConfig decreaseIcon = TextDecreaseIcon.cached;
+            ImageVector decreaseIcon = TextDecreaseIcon.cached;
             // Build the icon once and cache it.
             if (decreaseIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.TextDecrease", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -287,7 +287,7 @@ public final class SettingsPageLambda implements Function3 {
             // The slider shows currentSize, which was read before the callback exists. A change
             // takes effect through the callback and shows up on the next recomposition, not here.
             Sliders.slider(currentSize, (Function1) onSizeChange, sliderModifier, false, sizeRange, null, null, composer, 48);
-            LoaderConfig increaseIcon = TextIncreaseIcon.cached;
+            ImageVector increaseIcon = TextIncreaseIcon.cached;
             // Same letter A subpaths as the decrease icon. Only the final subpath, a plus sign
             // centred near 19,12 with arms 3 long and 2 thick, makes the two differ.
             if (increaseIcon == null) {
@@ -336,7 +336,7 @@ public final class SettingsPageLambda implements Function3 {
             composer.end(true);
 
             // Font style section
-            z10 stylePolicy = x10.a(Arrangements.spacedBy(12.0F), start, composer, 6);
+            ColumnMeasurePolicy stylePolicy = x10.a(Arrangements.spacedBy(12.0F), start, composer, 6);
             int styleKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 styleLocals = composer.currentCompositionLocalMap();
             rr1 styleMaterialized = j76.c(composer, base);
@@ -352,9 +352,9 @@ public final class SettingsPageLambda implements Function3 {
             ComposeUpdate.set(setModifier, composer, styleMaterialized);
             k63.b("Font Style", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((fc3) composer.consume(typographyLocal)).labelLarge, composer, 6, 0,
                     131070);
-            o04 chipSpacing = Arrangements.spacedBy(12.0F);
-            rn top = Alignments.TOP;
-            mo1 chipRowPolicy = RowMeasurePolicies.rowMeasurePolicy(chipSpacing, top, composer, 6);
+            Arrangement chipSpacing = Arrangements.spacedBy(12.0F);
+            VerticalAlignment top = Alignments.TOP;
+            MeasurePolicy chipRowPolicy = RowMeasurePolicies.rowMeasurePolicy(chipSpacing, top, composer, 6);
             int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 chipRowLocals = composer.currentCompositionLocalMap();
             rr1 chipRowMaterialized = j76.c(composer, base);
@@ -397,7 +397,7 @@ public final class SettingsPageLambda implements Function3 {
             composer.end(true);
 
             // Theme section
-            z10 themePolicy = x10.a(Arrangements.spacedBy(12.0F), start, composer, 6);
+            ColumnMeasurePolicy themePolicy = x10.a(Arrangements.spacedBy(12.0F), start, composer, 6);
             int themeKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 themeLocals = composer.currentCompositionLocalMap();
             rr1 themeMaterialized = j76.c(composer, base);
@@ -412,7 +412,7 @@ public final class SettingsPageLambda implements Function3 {
             u90.u(themeKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUpdate.set(setModifier, composer, themeMaterialized);
             k63.b("Theme", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((fc3) composer.consume(typographyLocal)).labelLarge, composer, 6, 0, 131070);
-            mo1 swatchRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), top, composer, 6);
+            MeasurePolicy swatchRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), top, composer, 6);
             int swatchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 swatchRowLocals = composer.currentCompositionLocalMap();
             rr1 swatchRowMaterialized = j76.c(composer, base);
@@ -481,8 +481,8 @@ public final class SettingsPageLambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        o04 top = Arrangements.TOP;
-        or1 base = or1.b;
+        Arrangement top = Arrangements.TOP;
+        ModifierCompanion base = ModifierCompanion.b;
         Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -491,7 +491,7 @@ public final class SettingsPageLambda implements Function3 {
                     BrowserViewModel viewModel = (BrowserViewModel) this.state;
                     Context context = (Context) this.extra;
                     String version = (String) this.target;
-                    n32 padding = (n32) arg1;
+                    PaddingValues padding = (PaddingValues) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     padding.getClass();
@@ -508,12 +508,12 @@ public final class SettingsPageLambda implements Function3 {
                         // The scaffold padding is applied first and the page then fills the space
                         // left over.
                         rr1 pageModifier = al6.padding(base, padding).then(rt2.FILL_MAX_SIZE);
-                        rn start = Alignments.START;
-                        z10 pagePolicy = x10.a(top, start, composer, 0);
+                        HorizontalAlignment start = Alignments.START;
+                        ColumnMeasurePolicy pagePolicy = x10.a(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         c62 locals = composer.currentCompositionLocalMap();
                         rr1 pageMaterialized = j76.c(composer, pageModifier);
-                        c50.c.getClass();
+                        LayoutNode.c.getClass();
                         v50 nodeConstructor = b50.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -536,7 +536,7 @@ public final class SettingsPageLambda implements Function3 {
                         // This keeps the bottom content at 785 outside the scroll and always
                         // visible.
                         rr1 scrollModifier = al6.padding(Scrolling.verticalScroll(new WeightModifier(1.0F, true), Scrolling.rememberScrollState(composer)), 16.0F);
-                        z10 scrollPolicy = x10.a(top, start, composer, 0);
+                        ColumnMeasurePolicy scrollPolicy = x10.a(top, start, composer, 0);
                         int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
                         c62 scrollLocals = composer.currentCompositionLocalMap();
                         rr1 scrollMaterialized = j76.c(composer, scrollModifier);
@@ -563,7 +563,7 @@ public final class SettingsPageLambda implements Function3 {
                         // Built on first use and kept in a static field. Later passes and every
                         // other instance reuse it without rebuilding the paths. The other cached
                         // icons in this file work the same way.
-                        LoaderConfig downloadIcon = FileDownloadIcon.cached;
+                        ImageVector downloadIcon = FileDownloadIcon.cached;
                         // Build the icon once and cache it.
                         if (downloadIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.FileDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -598,7 +598,7 @@ public final class SettingsPageLambda implements Function3 {
                                 SearchEngineFaqIcon.get(), null, composer, 0, 8);
                         String vpnTitle = StringResources.stringResource(R.string.faq_vpn_title, composer);
                         String vpnDesc = StringResources.stringResource(R.string.faq_vpn_desc, composer);
-                        LoaderConfig vpnIcon = VpnLockIcon.cached;
+                        ImageVector vpnIcon = VpnLockIcon.cached;
                         if (vpnIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.VpnLock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
@@ -661,7 +661,7 @@ public final class SettingsPageLambda implements Function3 {
                         InfoRows.infoRow(vpnTitle, vpnDesc, vpnIcon, null, composer, 0, 8);
                         String freeTitle = StringResources.stringResource(R.string.faq_free_title, composer);
                         String freeDesc = StringResources.stringResource(R.string.faq_free_desc, composer);
-                        LoaderConfig giftIcon = CardGiftcardIcon.cached;
+                        ImageVector giftIcon = CardGiftcardIcon.cached;
                         if (giftIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.CardGiftcard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
@@ -732,7 +732,7 @@ public final class SettingsPageLambda implements Function3 {
                         g77.a(composer, rt2.height(base, 16.0F));
                         String readPrivacy = StringResources.stringResource(R.string.read_privacy_policy, composer);
                         String privacyDesc = StringResources.stringResource(R.string.privacy_policy_desc, composer);
-                        LoaderConfig privacyIcon = PrivacyPolicyIcon.get();
+                        ImageVector privacyIcon = PrivacyPolicyIcon.get();
                         // Rebuilt when the view model instance changes, so the click never acts on
                         // a replaced view model. The website action at 755 follows the same rule.
                         boolean privacyChanged = composer.changedInstance(viewModel);
@@ -749,7 +749,7 @@ public final class SettingsPageLambda implements Function3 {
                                 131002);
                         g77.a(composer, rt2.height(base, 16.0F));
                         String sendFeedback = StringResources.stringResource(R.string.send_feedback, composer);
-                        LoaderConfig feedbackIcon = FeedbackIcon.cached;
+                        ImageVector feedbackIcon = FeedbackIcon.cached;
                         if (feedbackIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Feedback", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
@@ -792,7 +792,7 @@ public final class SettingsPageLambda implements Function3 {
                         }
                         InfoRows.infoRow(sendFeedback, "Tell us what you think or report a bug", feedbackIcon, (Function0) onFeedbackClick, composer, 48, 0);
                         String rateUs = StringResources.stringResource(R.string.rate_us, composer);
-                        LoaderConfig starIcon = StarIcon.cached;
+                        ImageVector starIcon = StarIcon.cached;
                         if (starIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
@@ -821,7 +821,7 @@ public final class SettingsPageLambda implements Function3 {
                         }
                         InfoRows.infoRow(rateUs, "Support us by rating on Play Store", starIcon, (Function0) onRateClick, composer, 48, 0);
                         String website = StringResources.stringResource(R.string.website, composer);
-                        LoaderConfig publicIcon = PublicIcon.cached;
+                        ImageVector publicIcon = PublicIcon.cached;
                         if (publicIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
@@ -869,7 +869,7 @@ public final class SettingsPageLambda implements Function3 {
                         InfoRows.infoRow(website, "Visit our official website", publicIcon, (Function0) onWebsiteClick, composer, 48, 0);
                         g77.a(composer, rt2.height(base, 24.0F));
                         rr1 footerModifier = rt2.fillMaxWidth(base, 1.0F);
-                        mo1 footerPolicy = zp.d(Alignments.CENTER, false);
+                        MeasurePolicy footerPolicy = zp.d(Alignments.CENTER, false);
                         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         c62 footerLocals = composer.currentCompositionLocalMap();
                         rr1 footerMaterialized = j76.c(composer, footerModifier);
@@ -915,7 +915,7 @@ public final class SettingsPageLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         String adBlocking = StringResources.stringResource(R.string.ad_blocking, composer);
-                        LoaderConfig blockIcon = BlockIcon.cached;
+                        ImageVector blockIcon = BlockIcon.cached;
                         // Build the icon once and cache it.
                         if (blockIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -954,7 +954,7 @@ public final class SettingsPageLambda implements Function3 {
                             composer.updateRememberedValue(onAdBlockToggle);
                         }
                         BrowserSettingsKt.showSwitchRow(adBlocking, "Block annoying ads on websites", blockIcon, adBlockOn, (Function1) onAdBlockToggle, composer, 48);
-                        LoaderConfig trackerIcon = TrackerIcon.get();
+                        ImageVector trackerIcon = TrackerIcon.get();
                         boolean trackerBlockOn = (Boolean) trackerBlockEnabled.getValue();
                         boolean trackerChanged = composer.changedInstance(viewModel);
                         Object onTrackerToggle = composer.rememberedValue();
@@ -983,11 +983,11 @@ public final class SettingsPageLambda implements Function3 {
                     // equal 16.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         rr1 listModifier = al6.paddingSides(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        z10 listPolicy = x10.a(top, Alignments.START, composer, 0);
+                        ColumnMeasurePolicy listPolicy = x10.a(top, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         c62 locals = composer.currentCompositionLocalMap();
                         rr1 listMaterialized = j76.c(composer, listModifier);
-                        c50.c.getClass();
+                        LayoutNode.c.getClass();
                         v50 nodeConstructor = b50.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1017,7 +1017,7 @@ public final class SettingsPageLambda implements Function3 {
                             // The placeholder fills the width and centres its text, with 16 above
                             // and below.
                             rr1 emptyModifier = al6.paddingSymmetric(rt2.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
-                            mo1 emptyPolicy = zp.d(Alignments.CENTER, false);
+                            MeasurePolicy emptyPolicy = zp.d(Alignments.CENTER, false);
                             int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                             c62 emptyLocals = composer.currentCompositionLocalMap();
                             rr1 emptyMaterialized = j76.c(composer, emptyModifier);
@@ -1135,7 +1135,7 @@ public final class SettingsPageLambda implements Function3 {
                         composer3.startReplaceGroup(221499585);
                         long cardColor = nz5.c(4283215696L);
                         long contentColor = g10.e;
-                        ri2 cardShape = si2.a(24.0F);
+                        RoundedCornerShape cardShape = si2.a(24.0F);
                         // cardAction is both the card's click handler and passed into the content
                         // alongside otherAction. Both are read from the fields on each call.
                         Cards.card(cardAction, rt2.fillMaxWidth(al6.padding(ExtraModifiers.decorate(base), 16.0F, 8.0F), 1.0F), false, cardShape, cardColor, contentColor, 12.0F, null, null,

@@ -18,9 +18,9 @@ private fun <T> state(value: Any?): MutableState<T> = value as MutableState<T>
 /** An icon, title and description row; clickable when onClick is given (defaults bit 8 leaves it out). */
 object InfoRows {
     @JvmStatic
-    fun infoRow(title: String, description: String, icon: LoaderConfig, onClick: Function0<*>?, composer: Composer, changed: Int, defaults: Int) {
+    fun infoRow(title: String, description: String, icon: ImageVector, onClick: Function0<*>?, composer: Composer, changed: Int, defaults: Int) {
         val click = if (defaults and 8 != 0) null else onClick
-        c50.emit(composer, "InfoRow", or1.b, null, true, click?.let { { it.invoke() } }) {
+        LayoutNode.emit(composer, "InfoRow", ModifierCompanion.b, null, true, click?.let { { it.invoke() } }) {
             ComposeIcons.icon(0, 0, 0L, composer, icon, null, null)
             settingsText(title, composer)
             settingsText(description, composer)
@@ -32,9 +32,9 @@ object InfoRows {
 object SearchBoxKt {
     @JvmStatic
     fun siteRow(site: String, onRemove: Function0<*>, composer: Composer, changed: Int) {
-        c50.emit(composer, "Row", or1.b, null, true, null) {
+        LayoutNode.emit(composer, "Row", ModifierCompanion.b, null, true, null) {
             settingsText(site, composer)
-            c50.emit(composer, "IconButton", or1.b, "Remove $site", true, { onRemove.invoke() }, null)
+            LayoutNode.emit(composer, "IconButton", ModifierCompanion.b, "Remove $site", true, { onRemove.invoke() }, null)
         }
     }
 }
@@ -43,7 +43,7 @@ object SearchBoxKt {
 object ThemeSwatches {
     @JvmStatic
     fun swatch(background: Long, border: Long, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
-        c50.emit(composer, if (selected) "Swatch [selected]" else "Swatch", or1.b, null, true, { onClick.invoke() }, null)
+        LayoutNode.emit(composer, if (selected) "Swatch [selected]" else "Swatch", ModifierCompanion.b, null, true, { onClick.invoke() }, null)
     }
 }
 
@@ -59,13 +59,13 @@ object WhitelistButtonContent {
 }
 
 object ToolbarIconContent {
-    @JvmField val CONTENT = ComposableLambda({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, 0L, c as Composer, LoaderConfig("Filled.Close"), null, null) }, false, -1216236310)
+    @JvmField val CONTENT = ComposableLambda({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, 0L, c as Composer, ImageVector("Filled.Close"), null, null) }, false, -1216236310)
 }
 
 /** The reader panel's font style chips: labels Sans Serif and Serif, the selected one with a check. */
 object SettingsControls {
     private fun label(text: String, key: Int) = ComposableLambda({ c: Any?, _: Any? -> settingsText(text, c as Composer) }, false, key)
-    private val check = ComposableLambda({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, 0L, c as Composer, LoaderConfig("Filled.Check"), null, null) }, false, 1423766140)
+    private val check = ComposableLambda({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, 0L, c as Composer, ImageVector("Filled.Check"), null, null) }, false, 1423766140)
     @JvmField val FIRST_CHIP_LABEL = label("Sans Serif", -1029178245)
     @JvmField val SECOND_CHIP_LABEL = label("Serif", 1563309036)
     @JvmField val FIRST_CHIP_ICON = check
@@ -76,7 +76,7 @@ object SettingsControls {
     fun outlinedButton(
         onClick: Function0<*>, modifier: rr1, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?,
         content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
-    ) = c50.emit(composer, "OutlinedButton", modifier, null, true, { onClick.invoke() }) { content.c(null, composer, 0) }
+    ) = LayoutNode.emit(composer, "OutlinedButton", modifier, null, true, { onClick.invoke() }) { content.c(null, composer, 0) }
 }
 
 /** The update card's body: the new version, Update (the card's action) and Not now (the other action). */

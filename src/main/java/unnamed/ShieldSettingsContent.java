@@ -41,7 +41,7 @@ public final class ShieldSettingsContent implements Function2 {
         // Read once so the switch and the copy made in case 0 both work from the same index.
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        or1 modifier = or1.b;
+        ModifierCompanion modifier = ModifierCompanion.b;
         switch (caseIndex) {
             case 0:
                 {
@@ -52,7 +52,7 @@ public final class ShieldSettingsContent implements Function2 {
                     // passes false.
                     if (composer.T(changed & 1, (changed & 3) != 2)) {
                         rr1 panelModifier = rt2.p(al6.padding(rt2.d(modifier, 1.0F), 24.0F, 16.0F));
-                        ri2 shape = si2.a(28.0F);
+                        RoundedCornerShape shape = si2.a(28.0F);
                         long containerColor = g10.b(0.98F, ((o10) composer.j(q10.a)).p);
                         g10[] colors = new g10[2];
                         long colorA = g10.b(0.1F, g10.e);
@@ -63,7 +63,7 @@ public final class ShieldSettingsContent implements Function2 {
                         // The border brush is a two-stop gradient built from the two colours
                         // collected above.
                         wj1 brush = new wj1(gradientColors, 0L, 9187343241974906880L);
-                        nn4 border = nn4.a(1.0F, brush);
+                        BorderStroke border = BorderStroke.a(1.0F, brush);
                         Function0 vm = this.onClose;
                         String host = this.siteHost;
                         boolean isEnabled = this.enabled;
@@ -91,13 +91,13 @@ public final class ShieldSettingsContent implements Function2 {
                         rr1 modifier2 = cx6.e(al6.h(modifier, 20.0F), cx6.c(composer));
                         kr0 spacedBy = new kr0(2);
                         ni spaced = new ni(16.0F, spacedBy);
-                        rn start = d21.A;
-                        z10 columnPolicy = x10.a(spaced, start, composer, 6);
+                        HorizontalAlignment start = Alignment.A;
+                        ColumnMeasurePolicy columnPolicy = x10.a(spaced, start, composer, 6);
                         int hash1 = Long.hashCode(composer.T);
                         c62 compositionContext = composer.l();
                         rr1 columnModifier = j76.c(composer, modifier2);
-                        // getClass() on a null c50.c throws before any node has been opened.
-                        c50.c.getClass();
+                        // getClass() on a null LayoutNode.c throws before any node has been opened.
+                        LayoutNode.c.getClass();
                         v50 updaterA = b50.b;
                         // Every node follows the same sequence: e0, then k(updaterA) or o0
                         // depending on S, then policy, context, hash, reconcile and modifier. Each
@@ -123,9 +123,9 @@ public final class ShieldSettingsContent implements Function2 {
                         yd setColumnModifier = b50.d;
                         ComposeUpdate.set(setColumnModifier, composer, columnModifier);
                         rr1 headerModifier = rt2.d(modifier, 1.0F);
-                        rn top = Alignments.CENTER_VERTICALLY;
-                        o04 spaceBetween = o04.a;
-                        mo1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, top, composer, 48);
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Arrangement spaceBetween = Arrangement.a;
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
                         int hash2 = Long.hashCode(composer.T);
                         c62 compositionContext2 = composer.l();
                         rr1 rowModifier = j76.c(composer, headerModifier);
@@ -143,8 +143,8 @@ public final class ShieldSettingsContent implements Function2 {
                         rr1 dividerModifier = rt2.n(modifier, 12.0F);
                         g77.a(composer, dividerModifier);
                         rr1 leftModifier = cj2.a(1.0F);
-                        o04 columnArrangement = o04.c;
-                        z10 leftColumnPolicy = x10.a(columnArrangement, start, composer, 0);
+                        Arrangement columnArrangement = Arrangement.c;
+                        ColumnMeasurePolicy leftColumnPolicy = x10.a(columnArrangement, start, composer, 0);
                         int hash3 = Long.hashCode(composer.T);
                         c62 compositionContext3 = composer.l();
                         rr1 leftColumnModifier = j76.c(composer, leftModifier);
@@ -161,7 +161,7 @@ public final class ShieldSettingsContent implements Function2 {
                         ProvidableCompositionLocal titleKey = hc3.a;
                         fc3 typography = (fc3) composer.j(titleKey);
                         k63.b("Shield Active", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, b73.a(typography.h, 0L, 0L, iy0.s, null, TextUnits.sp(-0.5), 0L, null, 16777083), composer, 6, 0, 131070);
-                        mo1 titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, top, composer, 48);
+                        MeasurePolicy titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 48);
                         int hash4 = Long.hashCode(composer.T);
                         c62 compositionContext4 = composer.l();
                         rr1 titleRowModifier = j76.c(composer, modifier);
@@ -214,8 +214,8 @@ public final class ShieldSettingsContent implements Function2 {
                         rr1 statsRowModifier = rt2.d(modifier, 1.0F);
                         kr0 statsSpacing = new kr0(2);
                         ni statsSpacer = new ni(10.0F, statsSpacing);
-                        tn center = d21.x;
-                        mo1 statsPolicy = aj2.a(statsSpacer, center, composer, 6);
+                        VerticalAlignment top = Alignment.x;
+                        MeasurePolicy statsPolicy = aj2.a(statsSpacer, top, composer, 6);
                         int hash5 = Long.hashCode(composer.T);
                         c62 compositionContext5 = composer.l();
                         rr1 statsModifier = j76.c(composer, statsRowModifier);
@@ -235,7 +235,7 @@ public final class ShieldSettingsContent implements Function2 {
                         // that moment.
                         int blockedAds = activeTab.getBlockedAdsCount();
                         // Build the icon vector once and cache it.
-                        LoaderConfig blockIcon = va4.g;
+                        ImageVector blockIcon = va4.g;
                         if (blockIcon == null) {
                             // The path coordinates lie within the 24 by 24 viewport declared here.
                             VectorIconBuilder builder = new VectorIconBuilder("Rounded.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -270,7 +270,7 @@ public final class ShieldSettingsContent implements Function2 {
                         rr1 trackersModifier = cj2.a(1.0F);
                         int blockedTrackers = activeTab.getBlockedTrackersCount();
                         // Build the icon vector once and cache it.
-                        LoaderConfig trackIcon = ge7.c;
+                        ImageVector trackIcon = ge7.c;
                         if (trackIcon == null) {
                             // Uses the same 24 by 24 viewport as the block icon above.
                             VectorIconBuilder builder = new VectorIconBuilder("Rounded.TrackChanges", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -322,7 +322,7 @@ public final class ShieldSettingsContent implements Function2 {
                         rr1 fixedSize = u45.b(rt2.d(modifier, 1.0F), si2.a(20.0F));
                         long accentColor = g10.b(0.2F, ((o10) composer.j(surfaceKey)).r);
                         rr1 preferencesBackground = d34.e(fixedSize, accentColor, wu6.a);
-                        z10 preferencePolicy = x10.a(columnArrangement, start, composer, 0);
+                        ColumnMeasurePolicy preferencePolicy = x10.a(columnArrangement, start, composer, 0);
                         int hash6 = Long.hashCode(composer.T);
                         c62 compositionContext6 = composer.l();
                         rr1 preferenceModifier = j76.c(composer, preferencesBackground);

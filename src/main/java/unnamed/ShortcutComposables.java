@@ -52,7 +52,7 @@ public abstract class ShortcutComposables {
             ValueState scale = FloatAnimations.animate(
                     ((Boolean) pressed.getValue()).booleanValue() && enabled ? 0.9F : 1.0F,
                     AnimationSpecs.spring(0.5F, 200.0F, null, 4), "icon_scale", composer, 3120, 20);
-            rn centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             float floatValue = ((Number) scale.getValue()).floatValue();
             // Disabled items are drawn at 40% opacity but keep their size.
             UiModifier fadedModifier = AlphaModifiers.alpha(ScaleModifiers.scale(modifier, floatValue, floatValue),
@@ -68,7 +68,7 @@ public abstract class ShortcutComposables {
             UiModifier clickableModifier = PaddingModifiers.paddingDefaults(
                     ClickModifiers.clickableWithSource(fadedModifier, interaction, null, enabled, null, (Function0) clickHandler, 24),
                     0.0F, 4.0F, 1);
-            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -91,7 +91,7 @@ public abstract class ShortcutComposables {
             NodeUpdater.run(onAttach, composer);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            mo1 boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
             int boxHashCode = Long.hashCode(composer.compositeKeyHash);
             c62 boxLocals = composer.currentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -107,7 +107,7 @@ public abstract class ShortcutComposables {
             ComposeHelpers.updateCompositeKeyHash(boxHashCode, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(setModifier, composer, boxModifier);
             UiModifier iconModifier = SizeModifiers.size(root, 48.0F);
-            ri2 circle = RoundedShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedShapes.CIRCLE;
             long containerColor;
             if (isSelected) {
                 composer.startReplaceGroup(-816933547);
@@ -161,7 +161,7 @@ public abstract class ShortcutComposables {
             b73 style = TextStyleSpec.copyOf(
                     ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, TextUnits.sp(11),
                     isSelected ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, 0L, null, 16777209);
-            Texts.text(name, null, textColor, 0L, null, null, 0L, new f33(3), 0L, 2, false, 1, 0, style,
+            Texts.text(name, null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, style,
                     composer, 0, 24960, 109562);
             composer.endGroup(true);
         } else {
@@ -355,7 +355,7 @@ public abstract class ShortcutComposables {
             // source keeps those taps apart from the search bar's press state.
             UiModifier backgroundClickable = ClickModifiers.clickableWithSource(backgroundModifier, backgroundInteraction,
                     null, false, null, (Function0) exitEditRemembered, 28);
-            mo1 boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundClickable);
@@ -419,8 +419,8 @@ public abstract class ShortcutComposables {
             Canvases.canvas(6, (Function1) overlayRemembered, composer, fillMaxSize);
             UiModifier contentModifier = InsetModifiers.insetsPadding(
                     PaddingModifiers.paddingDefaults(fillMaxSize, 32.0F, 0.0F, 2), InsetModifiers.systemBars(composer));
-            rn centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int columnHashCode = Long.hashCode(composer.compositeKeyHash);
             c62 columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, contentModifier);
@@ -594,12 +594,12 @@ public abstract class ShortcutComposables {
                 composer.endGroup(false);
                 labelColor = ColorValue.WHITE;
             }
-            rn centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ri2 circle = RoundedShapes.CIRCLE;
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            RoundedCornerShape circle = RoundedShapes.CIRCLE;
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(
                     ClickModifiers.clickable(ClipModifiers.clip(root, circle), false, null, onClick, 15), 4.0F, 8.0F), 1.0F);
-            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -621,7 +621,7 @@ public abstract class ShortcutComposables {
             UiModifier buttonModifier = expanded ? SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 48.0F)
                     : SizeModifiers.size(root, 48.0F);
             long containerColor = isPrivate ? ColorValue.withAlpha(0.15F, ColorValue.WHITE) : ColorValue.WHITE;
-            nn4 border = isPrivate ? Borders.border(1.0F, ColorValue.withAlpha(0.1F, ColorValue.WHITE)) : null;
+            BorderStroke border = isPrivate ? Borders.border(1.0F, ColorValue.withAlpha(0.1F, ColorValue.WHITE)) : null;
             float elevation = isPrivate ? 0.0F : 4.0F;
             Surfaces.surface(buttonModifier, circle, containerColor, 0L, 0.0F, elevation, border,
                     ComposableLambdas.remember(2040052788, new PrivateIconLambda(0, expanded, isPrivate), composer),
@@ -636,7 +636,7 @@ public abstract class ShortcutComposables {
                 b73 style = TextStyleSpec.copyOf(
                         ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, 0L,
                         FontWeights.MEDIUM, null, 0L, 0L, null, 16777211);
-                Texts.text(label, null, textColor, 0L, null, null, 0L, new f33(3), 0L, 0, false, 0, 0, style,
+                Texts.text(label, null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style,
                         composer, 0, 0, 130042);
                 composer.endGroup(false);
             } else {
@@ -686,8 +686,8 @@ public abstract class ShortcutComposables {
                     -1.0F, 1.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(150, 2, Easings.LINEAR), RepeatBehavior.Reverse, 4),
                     "rotation", composer, 29064, 0);
-            rn centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ri2 rounded = RoundedShapes.rounded(12.0F);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            RoundedCornerShape rounded = RoundedShapes.rounded(12.0F);
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier clipped = ClipModifiers.clip(root, rounded);
             // 0x70 is editMode's slot, and 32 means it changed. The layer lambda is rebuilt then,
@@ -700,7 +700,7 @@ public abstract class ShortcutComposables {
             }
             UiModifier columnModifier = PaddingModifiers.padding(ClickModifiers.combinedClickable(
                     CommonUtils.graphicsLayer(clipped, (Function1) rotationRemembered), onLongClick, onClick), 4.0F, 8.0F);
-            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -723,7 +723,7 @@ public abstract class ShortcutComposables {
             NodeUpdater.run(onAttach, composer);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            mo1 boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int boxHashCode = Long.hashCode(composer.compositeKeyHash);
             c62 boxLocals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, root);
@@ -738,9 +738,9 @@ public abstract class ShortcutComposables {
             ComposeHelpers.updateCompositeKeyHash(boxHashCode, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(setModifier, composer, boxModifier);
             UiModifier iconModifier = SizeModifiers.size(root, 56.0F);
-            ri2 circle = RoundedShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedShapes.CIRCLE;
             long containerColor = isPrivate ? ColorValue.withAlpha(0.15F, ColorValue.WHITE) : ColorValue.WHITE;
-            nn4 border;
+            BorderStroke border;
             if (isPrivate) {
                 composer.startReplaceGroup(-339584224);
                 composer.endGroup(false);
@@ -790,7 +790,7 @@ public abstract class ShortcutComposables {
             b73 style = TextStyleSpec.copyOf(
                     ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, 0L, FontWeights.MEDIUM,
                     null, 0L, 0L, null, 16777211);
-            Texts.text(title, null, textColor, 0L, null, null, 0L, new f33(3), 0L, 2, false, 1, 0, style,
+            Texts.text(title, null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, style,
                     composer, 0, 24960, 109562);
             composer.endGroup(true);
         } else {
@@ -835,11 +835,11 @@ public abstract class ShortcutComposables {
             ValueState scale = FloatAnimations.animate(
                     ((Boolean) PressStates.collectPressed(interaction, composer).getValue()).booleanValue() ? 0.9F : 1.0F,
                     null, "plus_scale", composer, 3072, 22);
-            rn centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ModifierRoot root = ModifierRoot.INSTANCE;
             float defaultElevation = 4.0F;
             UiModifier columnModifier = PaddingModifiers.padding(root, 4.0F, 8.0F);
-            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -861,9 +861,9 @@ public abstract class ShortcutComposables {
             float floatValue = ((Number) scale.getValue()).floatValue();
             UiModifier clickableModifier = ClickModifiers.clickableWithSource(
                     ScaleModifiers.scale(iconModifier, floatValue, floatValue), interaction, null, false, null, onClick, 28);
-            ri2 circle = RoundedShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedShapes.CIRCLE;
             long containerColor = isPrivate ? ColorValue.withAlpha(0.15F, ColorValue.WHITE) : ColorValue.WHITE;
-            nn4 border;
+            BorderStroke border;
             if (isPrivate) {
                 border = Borders.border(1.0F, ColorValue.withAlpha(0.1F, ColorValue.WHITE));
             } else {
@@ -878,7 +878,7 @@ public abstract class ShortcutComposables {
             b73 style = TextStyleSpec.copyOf(
                     ((fc3) composer.consume(TypographyLocals.TYPOGRAPHY)).labelSmall, 0L, 0L, FontWeights.MEDIUM,
                     null, 0L, 0L, null, 16777211);
-            Texts.text("Add", null, textColor, 0L, null, null, 0L, new f33(3), 0L, 0, false, 0, 0, style,
+            Texts.text("Add", null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style,
                     composer, 6, 0, 130042);
             composer.endGroup(true);
         } else {
@@ -952,7 +952,7 @@ public abstract class ShortcutComposables {
                     // The link icon path is built once and stored in LinkIcons.cachedLink. Every
                     // later shortcut tile, in this pass or later ones, reuses that same icon
                     // object.
-                    LoaderConfig icon = LinkIcons.cachedLink;
+                    ImageVector icon = LinkIcons.cachedLink;
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
@@ -1028,7 +1028,7 @@ public abstract class ShortcutComposables {
                     }
                     String title = item.getTitle();
                     String url = item.getUrl();
-                    LoaderConfig icon = BookmarkIcons.icon();
+                    ImageVector icon = BookmarkIcons.icon();
                     builtTiles.add(new ShortcutTile(title, url, icon, null, 56));
                 }
                 // History is read only when fewer than 12 tiles exist. Its entries pass through
@@ -1053,7 +1053,7 @@ public abstract class ShortcutComposables {
                             title = item.getUrl();
                         }
                         String url = item.getUrl();
-                        LoaderConfig icon = HistoryIcons.icon();
+                        ImageVector icon = HistoryIcons.icon();
                         Long id = item.getId();
                         builtTiles.add(new ShortcutTile(title, url, icon, id, 48));
                     }
@@ -1063,7 +1063,7 @@ public abstract class ShortcutComposables {
             List tiles = (List) remembered;
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-            z10 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             c62 locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1088,7 +1088,7 @@ public abstract class ShortcutComposables {
             if (editMode) {
                 rows = ListOps.chunked(tiles, 4);
             } else {
-                LoaderConfig addIcon = AddIcons.icon();
+                ImageVector addIcon = AddIcons.icon();
                 ArrayList withAdd = ListOps.plus(tiles, new ShortcutTile("Add", "", addIcon, null, 40));
                 // Only whole groups of 4 become full rows, and the remainder goes into the last
                 // row with Private. With 5 tiles, withAdd has 6 and 6 % 4 = 2, giving one row of 4
@@ -1107,7 +1107,7 @@ public abstract class ShortcutComposables {
                     copiedRows.add((List) row);
                 }
                 rows.addAll(copiedRows);
-                LoaderConfig privateIcon = DarkModeHelper.privateIcon();
+                ImageVector privateIcon = DarkModeHelper.privateIcon();
                 rows.add(ListOps.plus(lastRow, new ShortcutTile("Private", "", privateIcon, null, 24)));
             }
             composer.startReplaceGroup(525117801);
@@ -1124,7 +1124,7 @@ public abstract class ShortcutComposables {
                 }
                 List row = (List) rowObject;
                 UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-                mo1 rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 6);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 6);
                 int rowHashCode = Long.hashCode(composer.compositeKeyHash);
                 c62 rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1160,7 +1160,7 @@ public abstract class ShortcutComposables {
                     UiModifier cellModifier = WeightModifiers.weight(
                             (!editMode && rowIndex == rows.size() - 1 && column == row.size() - 1 ? 1 : 0) != 0
                                     ? 5 - row.size() : 1.0F);
-                    mo1 boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+                    MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
                     int cellHashCode = Long.hashCode(composer.compositeKeyHash);
                     c62 cellLocals = composer.currentCompositionLocalMap();
                     UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);

@@ -54,9 +54,9 @@ public final class ShortcutsContent implements Function2 {
                     // Card fills the width, sits inside 16 dp of padding and wraps its height. It
                     // has 24 dp rounded corners and a 1 dp outline at 10% alpha.
                     Modifier modifier = ModifierWrappers.wrap(PaddingHelper.wrapContent(ModifierHelper.padding(PaddingHelper.fillWidth(modifierCompanion, 1.0F), 16.0F)));
-                    ri2 spacer = DpDefaults.rounded(24.0F);
+                    RoundedCornerShape shape = RoundedShapes.rounded(24.0F);
                     ProvidableCompositionLocal color = ColorSchemeHolder.local;
-                    TextStyleHelper.card(modifier, spacer, ((o10) composer.readLocal(color)).surfaceColor, 0L, 0.0F, 0.0F, BorderStrokes.of(1.0F, LongEquality.withAlpha(0.1F, ((o10) composer.readLocal(color)).outlineColor)), ComposeLambdas.composable(-113631689, new ShortcutsContent(this.shortcuts, this.onDismiss, this.shortcutRows, this.onRemove, this.content, this.nameState, this.urlState, 1), composer), composer, 12582912, 56);
+                    Surfaces.surface(modifier, shape, ((o10) composer.readLocal(color)).surfaceColor, 0L, 0.0F, 0.0F, BorderStrokes.of(1.0F, LongEquality.withAlpha(0.1F, ((o10) composer.readLocal(color)).outlineColor)), ComposeLambdas.composable(-113631689, new ShortcutsContent(this.shortcuts, this.onDismiss, this.shortcutRows, this.onRemove, this.content, this.nameState, this.urlState, 1), composer), composer, 12582912, 56);
                 } else {
                     composer.skipGroup();
                 }
@@ -65,13 +65,13 @@ public final class ShortcutsContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                rn centerAlignment = Alignment.centerVertical;
-                rn centerVertical = Alignment.centerHorizontal;
+                VerticalAlignment centerVertically = Alignment.centerVertical;
+                HorizontalAlignment centerHorizontally = Alignment.centerHorizontal;
                 // Same skip rule as case 0. All groups and nodes opened below must be closed in
                 // the same order before returning.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     Modifier modifier = ScrollModifiers.verticalScroll(ModifierHelper.padding(modifierCompanion, 20.0F), ScrollModifiers.rememberScroll(composer));
-                    z10 column = ContextCompatUtils.columnPolicy(new ni(16.0F, new kr0(2)), centerVertical, composer, 6);
+                    ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(new ni(16.0F, new kr0(2)), centerHorizontally, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     c62 context = composer.currentLocals();
                     Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
@@ -98,8 +98,8 @@ public final class ShortcutsContent implements Function2 {
                     Function2 setModifier = ComposerUpdaters.setModifier;
                     ComposeUpdate.set(setModifier, composer, modifier1);
                     Modifier modifier2 = PaddingHelper.fillWidth(modifierCompanion, 1.0F);
-                    o04 arrangement = Arrangements.spaceBetween;
-                    mo1 box = RowPolicies.rowPolicy(arrangement, centerAlignment, composer, 54);
+                    Arrangement arrangement = Arrangements.spaceBetween;
+                    MeasurePolicy box = RowPolicies.rowPolicy(arrangement, centerVertically, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     c62 context1 = composer.currentLocals();
                     Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
@@ -113,7 +113,7 @@ public final class ShortcutsContent implements Function2 {
                     ComposeUpdate.set(setDensity, composer, context1);
                     Lists.updateHash(hashCode1, composer, setHash, composer, block);
                     ComposeUpdate.set(setModifier, composer, modifier3);
-                    z10 column1 = ContextCompatUtils.columnPolicy(Arrangements.top, centerVertical, composer, 0);
+                    ColumnMeasurePolicy column1 = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     c62 context2 = composer.currentLocals();
                     Modifier modifier4 = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -129,9 +129,9 @@ public final class ShortcutsContent implements Function2 {
                     ComposeUpdate.set(setModifier, composer, modifier4);
                     ProvidableCompositionLocal textColor = HashCombiner.local;
                     b73 titleStyle = ((fc3) composer.readLocal(textColor)).titleStyle;
-                    iy0 fontFamily = FontFamilyDefaults.bold;
+                    iy0 fontWeight = FontWeights.BOLD;
                     ProvidableCompositionLocal colorKey = ColorSchemeHolder.local;
-                    StringUtils.text("Add Shortcut", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.copy(titleStyle, ((o10) composer.readLocal(colorKey)).textColor, 0L, fontFamily, null, 0L, 0L, null, 16777210), composer, 6, 0, 131070);
+                    StringUtils.text("Add Shortcut", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.copy(titleStyle, ((o10) composer.readLocal(colorKey)).textColor, 0L, fontWeight, null, 0L, 0L, null, 16777210), composer, 6, 0, 131070);
                     List list = this.shortcuts;
                     // The capacity limit of 10 is hard-coded here and again in the colour check
                     // and in limitReached. All three must change together.
@@ -163,7 +163,7 @@ public final class ShortcutsContent implements Function2 {
                     } else {
                         limitReached = false;
                     }
-                    z10 column2 = ContextCompatUtils.columnPolicy(new ni(12.0F, new kr0(2)), centerVertical, composer, 6);
+                    ColumnMeasurePolicy column2 = ColumnPolicies.columnPolicy(new ni(12.0F, new kr0(2)), centerHorizontally, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     c62 context3 = composer.currentLocals();
                     Modifier modifier5 = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -179,7 +179,7 @@ public final class ShortcutsContent implements Function2 {
                     ComposeUpdate.set(setModifier, composer, modifier5);
                     b73 topSitesStyle = ((fc3) composer.readLocal(textColor)).labelStyle;
                     long topSitesColor = TextUnits.sp(1);
-                    StringUtils.text("Top Sites Indonesia", null, 0L, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.copy(topSitesStyle, LongEquality.withAlpha(0.8F, ((o10) composer.readLocal(colorKey)).primaryColor), 0L, null, null, topSitesColor, 0L, null, 16777086), composer, 1572870, 0, 131006);
+                    StringUtils.text("Top Sites Indonesia", null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, TextStyleValue.copy(topSitesStyle, LongEquality.withAlpha(0.8F, ((o10) composer.readLocal(colorKey)).primaryColor), 0L, null, null, topSitesColor, 0L, null, 16777086), composer, 1572870, 0, 131006);
                     Iterable iterable = list;
                     // Rows are cached in a remembered slot and rebuilt only on first composition
                     // or when the shortcuts list is reported changed. The chunks come from
@@ -203,7 +203,7 @@ public final class ShortcutsContent implements Function2 {
                         }
                         List rowItems = (List) iterator.next();
                         Modifier modifier6 = PaddingHelper.fillWidth(modifierCompanion, 1.0F);
-                        mo1 box1 = RowPolicies.rowPolicy(new ni(8.0F, new kr0(2)), Alignment.top, composer, 6);
+                        MeasurePolicy box1 = RowPolicies.rowPolicy(new ni(8.0F, new kr0(2)), Alignment.top, composer, 6);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         c62 context4 = composer.currentLocals();
                         Modifier modifier7 = ModifierMaterializer.materialize(composer, modifier6);
@@ -296,7 +296,7 @@ public final class ShortcutsContent implements Function2 {
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
-                    z10 column3 = ContextCompatUtils.columnPolicy(new ni(12.0F, new kr0(2)), centerVertical, composer, 6);
+                    ColumnMeasurePolicy column3 = ColumnPolicies.columnPolicy(new ni(12.0F, new kr0(2)), centerHorizontally, composer, 6);
                     int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                     c62 context5 = composer.currentLocals();
                     Modifier modifier9 = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -320,7 +320,7 @@ public final class ShortcutsContent implements Function2 {
                     Function2 setModifier2 = ComposerUpdaters.setModifier;
                     ComposeUpdate.set(setModifier2, composer, modifier9);
                     Modifier modifier10 = PaddingHelper.fillWidth(modifierCompanion, 1.0F);
-                    mo1 box2 = RowPolicies.rowPolicy(arrangement, centerAlignment, composer, 54);
+                    MeasurePolicy box2 = RowPolicies.rowPolicy(arrangement, centerVertically, composer, 54);
                     int hashCode6 = Long.hashCode(composer.compoundKeyHash);
                     c62 context6 = composer.currentLocals();
                     Modifier modifier11 = ModifierMaterializer.materialize(composer, modifier10);
@@ -335,7 +335,7 @@ public final class ShortcutsContent implements Function2 {
                     Lists.updateHash(hashCode6, composer, setHash2, composer, block2);
                     ComposeUpdate.set(setModifier2, composer, modifier11);
                     b73 customStyle = DensityHelper.typography(composer).labelStyle;
-                    StringUtils.text("Custom Shortcut", null, LongEquality.withAlpha(0.7F, DensityHelper.colors(composer).secondaryTextColor), 0L, FontFamilyDefaults.bold, null, 0L, null, 0L, 0, false, 0, 0, customStyle, composer, 1572870, 0, 131002);
+                    StringUtils.text("Custom Shortcut", null, LongEquality.withAlpha(0.7F, DensityHelper.colors(composer).secondaryTextColor), 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, customStyle, composer, 1572870, 0, 131002);
                     // The "Limit reached" label appears only at the limit. The else branch opens
                     // an empty group so the slot layout matches across both states.
                     if (limitReached) {
@@ -359,7 +359,7 @@ public final class ShortcutsContent implements Function2 {
                     // 30% of the text colour, and the unfocused border is 30% of the outline
                     // colour.
                     TextFieldColors fieldColors = TextFieldDefaults.colors(fieldColor, fieldColor1, LongEquality.withAlpha(0.3F, colors.textColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.3F, DensityHelper.colors(composer).outlineColor), LongEquality.withAlpha(0.1F, DensityHelper.colors(composer).outlineColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.6F, DensityHelper.colors(composer).secondaryTextColor), LongEquality.withAlpha(0.2F, DensityHelper.colors(composer).secondaryTextColor), composer);
-                    ri2 nameSpacer = DpDefaults.rounded(12.0F);
+                    RoundedCornerShape nameShape = RoundedShapes.rounded(12.0F);
                     Object nameCallback = composer.rememberedValue();
                     // The name and URL change listeners are created once, when the slot is empty,
                     // and are never rebuilt. They keep the StateHolder instances seen on first
@@ -368,25 +368,25 @@ public final class ShortcutsContent implements Function2 {
                         nameCallback = new NameChangeListener(name, 13);
                         composer.updateRememberedValue(nameCallback);
                     }
-                    TextFieldHelper.textField(nameValue, (Function1) nameCallback, modifier12, notLimit, null, BuildersKt.nameLabel, null, null, null, null, null, true, 0, 0, nameSpacer, fieldColors, composer, 1573296, 12582912, 1966000);
+                    TextFieldHelper.textField(nameValue, (Function1) nameCallback, modifier12, notLimit, null, BuildersKt.nameLabel, null, null, null, null, null, true, 0, 0, nameShape, fieldColors, composer, 1573296, 12582912, 1966000);
                     StateHolder url = this.urlState;
                     String urlValue = (String) url.getValue();
                     Modifier modifier13 = PaddingHelper.fillWidth(modifierCompanion, 1.0F);
                     TextFieldColors urlColors = TextFieldDefaults.colors(DensityHelper.colors(composer).textColor, DensityHelper.colors(composer).textColor, LongEquality.withAlpha(0.3F, DensityHelper.colors(composer).textColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.3F, DensityHelper.colors(composer).outlineColor), LongEquality.withAlpha(0.1F, DensityHelper.colors(composer).outlineColor), DensityHelper.colors(composer).primaryColor, LongEquality.withAlpha(0.6F, DensityHelper.colors(composer).secondaryTextColor), LongEquality.withAlpha(0.2F, DensityHelper.colors(composer).secondaryTextColor), composer);
-                    ri2 urlSpacer = DpDefaults.rounded(12.0F);
+                    RoundedCornerShape urlShape = RoundedShapes.rounded(12.0F);
                     Object urlCallback = composer.rememberedValue();
                     if (urlCallback == empty) {
                         urlCallback = new NameChangeListener(url, 14);
                         composer.updateRememberedValue(urlCallback);
                     }
-                    TextFieldHelper.textField(urlValue, (Function1) urlCallback, modifier13, notLimit, null, BuildersKt.urlLabel, BuildersKt.urlPlaceholder, null, null, null, null, true, 0, 0, urlSpacer, urlColors, composer, 14156208, 12582912, 1965872);
+                    TextFieldHelper.textField(urlValue, (Function1) urlCallback, modifier13, notLimit, null, BuildersKt.urlLabel, BuildersKt.urlPlaceholder, null, null, null, null, true, 0, 0, urlShape, urlColors, composer, 14156208, 12582912, 1965872);
                     // True only when the URL field has non-whitespace text and the limit is not
                     // reached. It enables the add button; the name field may be empty.
                     boolean urlBlank = !StringExt.isBlank((String) url.getValue()) && !limitReached;
                     Modifier modifier14 = PaddingHelper.height(PaddingHelper.fillWidth(modifierCompanion, 1.0F), 52.0F);
-                    SurfaceDefaults surface = ButtonColorDefaults.instance;
+                    ButtonDefaults buttonDefaults = ButtonColorDefaults.instance;
                     ButtonColorsValue buttonColors = ButtonColorDefaults.colors(DensityHelper.colors(composer).primaryColor, DensityHelper.colors(composer).onPrimaryColor, LongEquality.withAlpha(0.5F, DensityHelper.colors(composer).mutedColor), composer, 8);
-                    ri2 radius = DpDefaults.rounded(14.0F);
+                    RoundedCornerShape radius = RoundedShapes.rounded(14.0F);
                     // The add handler is rebuilt when the limit flag, content or onAdd changes. It
                     // also captures the url and name holders, which are not part of this check.
                     boolean urlChangedAll = composer.changedFlag(limitReached) | composer.changed(currentContent) | composer.changed(onAdd);
@@ -395,7 +395,7 @@ public final class ShortcutsContent implements Function2 {
                         addClick = new ShortcutClickListener(limitReached, currentContent, onAdd, url, name);
                         composer.updateRememberedValue(addClick);
                     }
-                    ClickableSurface.button((Function0) addClick, modifier14, urlBlank, radius, buttonColors, null, null, null, ComposeLambdas.composable(-379231094, new ContentWrapper(2, limitReached), composer), composer, 805306416, 480);
+                    Buttons.button((Function0) addClick, modifier14, urlBlank, radius, buttonColors, null, null, null, ComposeLambdas.composable(-379231094, new ContentWrapper(2, limitReached), composer), composer, 805306416, 480);
                     composer.endGroup(true);
                     composer.startGroup(527853749);
                     composer.endGroup(false);

@@ -29,18 +29,18 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class TabComposables {
    public static final void ProvideTabViewModel(b71 model, String contentDescription, rr1 modifier, Function1 onState, Composer $composer, int $changed, int $default) {
-      ImageLoaderFactory created = null;
+      ImageLoader created = null;
       // Bit 16 of $default means onState was omitted, so the state callback falls back to null.
       Function1 stateCallback = ($default & 16) != 0 ? null : onState;
-      tn alignment = d21.s;
+      Alignment alignment = Alignment.s;
       Context context = (Context)$composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
       AtomicReference reference = jt2.a;
       Object current = reference.get();
-      ImageLoaderFactory imageLoader;
-      // The shared loader slot may hold something other than a ImageLoaderFactory, and that counts the same as
+      ImageLoader imageLoader;
+      // The shared loader slot may hold something other than an ImageLoader, and that counts the same as
       // empty.
-      if (current instanceof ImageLoaderFactory) {
-         imageLoader = (ImageLoaderFactory)current;
+      if (current instanceof ImageLoader) {
+         imageLoader = (ImageLoader)current;
       } else {
          imageLoader = null;
       }
@@ -51,9 +51,9 @@ public abstract class TabComposables {
          // published first. The winner is the only instance that is ever used.
          publish: while (true) {
             Object value = reference.get();
-            ImageLoaderFactory previous;
-            if (value instanceof ImageLoaderFactory) {
-               ImageLoaderFactory existing = (ImageLoaderFactory)value;
+            ImageLoader previous;
+            if (value instanceof ImageLoader) {
+               ImageLoader existing = (ImageLoader)value;
                previous = created;
                created = existing;
             } else {
@@ -62,7 +62,7 @@ public abstract class TabComposables {
                // screen.
                if (created == null) {
                   Context applicationContext = context.getApplicationContext();
-                  yk factory = lt2.a;
+                  ImageLoaderFactory factory = lt2.a;
                   created = kt2.a(applicationContext);
                }
 
@@ -139,12 +139,12 @@ public abstract class TabComposables {
             $composer.l0(drawBlock);
          }
 
-         rr1 btnModifier = ClickableModifier.clickable(u45.b(wz4.b(scaledModifier, (Function1)drawBlock), si2.a), interactionSource, null, false, null, onClick, 28);
-         mo1 boxPolicy = zp.d(d21.s, false);
+         rr1 btnModifier = ClickableModifier.clickable(u45.b(DrawModifiers.b(scaledModifier, (Function1)drawBlock), si2.a), interactionSource, null, false, null, onClick, 28);
+         MeasurePolicy boxPolicy = zp.d(Alignment.s, false);
          int keyHash = Long.hashCode($composer.T);
          c62 locals = $composer.l();
          rr1 nodeModifier = j76.c($composer, btnModifier);
-         c50.c.getClass();
+         LayoutNode.c.getClass();
          v50 nodeFactory = b50.b;
          $composer.e0();
          if ($composer.S) {
@@ -161,8 +161,8 @@ public abstract class TabComposables {
          ComposeUpdate.set(b50.g, $composer, boxedKeyHash);
          ComposeUpdate.apply(b50.h, $composer);
          ComposeUpdate.set(b50.d, $composer, nodeModifier);
-         LoaderConfig newTabIcon = wh7.c();
-         ComposeIcons.icon(3504, 0, g10.e, $composer, newTabIcon, rt2.j(or1.b, 32.0F), "New Tab");
+         ImageVector newTabIcon = FilledAddIcon.c();
+         ComposeIcons.icon(3504, 0, g10.e, $composer, newTabIcon, rt2.j(ModifierCompanion.b, 32.0F), "New Tab");
          // Closes the box node opened above, which holds the icon.
          $composer.p(true);
       } else {
@@ -178,7 +178,7 @@ public abstract class TabComposables {
    }
 
    public static final void TabCard(final BrowserTab tab, final boolean isSelected, final Function0 onClick, final Function0 onClose, Composer $composer, final int $changed) {
-      rn centerAlignment = d21.B;
+      HorizontalAlignment centerAlignment = Alignment.B;
       onClick.getClass();
       onClose.getClass();
       $composer.c0(-1275559589);
@@ -215,21 +215,21 @@ public abstract class TabComposables {
             cardBackground = g10.e;
          }
 
-         or1 baseModifier = or1.b;
+         ModifierCompanion baseModifier = ModifierCompanion.b;
          // A selected card gets a deeper shadow (8 versus 2). The shadow, clip and border all
          // share the 16-unit corner radius.
          rr1 cardShadowModifier = u45.b(t27.b(rt2.d(baseModifier, 1.0F).d(new zi()), isSelected ? 8.0F : 2.0F, si2.a(16.0F)), si2.a(16.0F));
          long backgroundColor = isSelected ? activeBorder : cardBackground;
-         ri2 rectangleShape = wu6.a;
+         RoundedCornerShape rectangleShape = wu6.a;
          rr1 cardOuterBorder = ClickableModifier.clickable(d34.e(cardShadowModifier, backgroundColor, rectangleShape), false, null, onClick, 15)
                .d(isSelected ? Borders.border(baseModifier, 3.0F, activeBorder, si2.a(16.0F)) : Borders.border(baseModifier, 0.5F, g10.b(0.5F, g10.d), si2.a(16.0F)));
-         rn startAlignment = d21.A;
-         o04 columnArrangement = o04.c;
-         z10 cardColumn = x10.a(columnArrangement, startAlignment, $composer, 0);
+         HorizontalAlignment startAlignment = Alignment.A;
+         Arrangement columnArrangement = Arrangement.c;
+         ColumnMeasurePolicy cardColumn = x10.a(columnArrangement, startAlignment, $composer, 0);
          int cardKeyHash = Long.hashCode($composer.T);
          c62 cardLocals = $composer.l();
          rr1 cardNodeModifier = j76.c($composer, cardOuterBorder);
-         c50.c.getClass();
+         LayoutNode.c.getClass();
          // This one node factory and the setters below are reused for every nested node in the
          // card.
          v50 nodeFactory = b50.b;
@@ -252,8 +252,8 @@ public abstract class TabComposables {
          yd setModifier = b50.d;
          ComposeUpdate.set(setModifier, $composer, cardNodeModifier);
          rr1 previewHeader = al6.j(d34.e(rt2.f(rt2.d(baseModifier, 1.0F), 40.0F), !isSelected ? cardBackground : activeBorder, rectangleShape), 10.0F, 0.0F, 2);
-         rn rowAlignment = Alignments.CENTER_VERTICALLY;
-         mo1 headerRow = RowMeasurePolicies.rowMeasurePolicy(o04.a, rowAlignment, $composer, 48);
+         VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+         MeasurePolicy headerRow = RowMeasurePolicies.rowMeasurePolicy(Arrangement.a, rowAlignment, $composer, 48);
          int headerKeyHash = Long.hashCode($composer.T);
          c62 headerLocals = $composer.l();
          rr1 headerNodeModifier = j76.c($composer, previewHeader);
@@ -272,8 +272,8 @@ public abstract class TabComposables {
          int colorIndex = g10.j;
          long white = g10.e;
          rr1 identBg = d34.e(identModifier, g10.b(0.2F, white), rectangleShape);
-         tn boxAlignment = d21.s;
-         mo1 identBox = zp.d(boxAlignment, false);
+         Alignment boxAlignment = Alignment.s;
+         MeasurePolicy identBox = zp.d(boxAlignment, false);
          int identKeyHash = Long.hashCode($composer.T);
          c62 identLocals = $composer.l();
          rr1 identNodeModifier = j76.c($composer, identBg);
@@ -296,7 +296,7 @@ public abstract class TabComposables {
             $composer.p(false);
          } else {
             $composer.b0(797625310);
-            y61 faviconRequest = new y61(context);
+            ImageRequestBuilder faviconRequest = new ImageRequestBuilder(context);
             // The page URL is appended as the domain_url query value of Google's favicon service,
             // and sz=64 requests a 64-pixel icon.
             faviconRequest.c = u90.j("https://www.google.com/s2/favicons?sz=64&domain_url=", tab.getUrl());
@@ -334,7 +334,7 @@ public abstract class TabComposables {
          $composer.p(true);
          bu0 previewBoxModifier = rt2.c;
          rr1 previewBgModifier = d34.e(u45.b(al6.h(previewBoxModifier, 3.0F), si2.a(10.0F)), isDarkTheme ? g10.b(0.2F, g10.b) : white, rectangleShape);
-         mo1 previewBox = zp.d(boxAlignment, false);
+         MeasurePolicy previewBox = zp.d(boxAlignment, false);
          int previewKeyHash = Long.hashCode($composer.T);
          c62 previewLocals = $composer.l();
          rr1 previewNodeModifier = j76.c($composer, previewBgModifier);
@@ -389,7 +389,7 @@ public abstract class TabComposables {
             }
 
             rr1 newTabBg = d34.d(previewBoxModifier, wj7.x(gradientColors, 0.0F, 14));
-            mo1 gradientBox = zp.d(boxAlignment, false);
+            MeasurePolicy gradientBox = zp.d(boxAlignment, false);
             int gradientKeyHash = Long.hashCode($composer.T);
             c62 gradientLocals = $composer.l();
             rr1 gradientNodeModifier = j76.c($composer, newTabBg);
@@ -404,7 +404,7 @@ public abstract class TabComposables {
             ComposeUpdate.set(setLocals, $composer, gradientLocals);
             u90.u(gradientKeyHash, $composer, setKeyHash, $composer, initNode);
             ComposeUpdate.set(setModifier, $composer, gradientNodeModifier);
-            z10 labelColumn = x10.a(columnArrangement, centerAlignment, $composer, 48);
+            ColumnMeasurePolicy labelColumn = x10.a(columnArrangement, centerAlignment, $composer, 48);
             int labelKeyHash = Long.hashCode($composer.T);
             c62 labelLocals = $composer.l();
             rr1 labelNodeModifier = j76.c($composer, baseModifier);
@@ -421,12 +421,12 @@ public abstract class TabComposables {
             ComposeUpdate.set(setModifier, $composer, labelNodeModifier);
             if (isIncognito) {
                $composer.b0(1690848541);
-               ComposeIcons.b(aw4.b(R.drawable.incognito_mode, $composer), null, rt2.j(baseModifier, 48.0F),
+               ComposeIcons.b(PainterResources.b(R.drawable.incognito_mode, $composer), null, rt2.j(baseModifier, 48.0F),
                      g10.b(0.4F, ((o10)$composer.j(q10.a)).a), $composer, 440);
                $composer.p(false);
             } else {
                $composer.b0(1691248596);
-               LoaderConfig homeIcon = tp6.b();
+               ImageVector homeIcon = FilledHomeIcon.b();
                rr1 homeIconModifier = rt2.j(baseModifier, 48.0F);
                ComposeIcons.icon(432, 0, g10.b(0.4F, ((o10)$composer.j(q10.a)).a), $composer, homeIcon, homeIconModifier, null);
                $composer.p(false);
@@ -446,7 +446,7 @@ public abstract class TabComposables {
          } else {
             $composer.b0(342754821);
             String cleanUrl = StringsKt.trim((CharSequence) StringsKt.removePrefix(StringsKt.removePrefix(tab.getUrl(), "https://"), "www.")).toString();
-            z10 globeColumn = x10.a(columnArrangement, centerAlignment, $composer, 48);
+            ColumnMeasurePolicy globeColumn = x10.a(columnArrangement, centerAlignment, $composer, 48);
             int globeKeyHash = Long.hashCode($composer.T);
             c62 globeLocals = $composer.l();
             rr1 globeNodeModifier = j76.c($composer, baseModifier);
@@ -463,7 +463,7 @@ public abstract class TabComposables {
             ComposeUpdate.set(setModifier, $composer, globeNodeModifier);
             if (isIncognito) {
                $composer.b0(-1587790114);
-               LoaderConfig glassesPreviewIcon = rr6.a();
+               ImageVector glassesPreviewIcon = rr6.a();
                rr1 glassesPreviewModifier = xh7.a(rt2.j(baseModifier, 44.0F), 0.12F);
                ComposeIcons.icon(3504, 0, g10.c, $composer, glassesPreviewIcon, glassesPreviewModifier, null);
                $composer.p(false);
@@ -505,7 +505,7 @@ public abstract class TabComposables {
 
    }
 
-   public static final void TabActionButton(final LoaderConfig icon, final String description, long tint, Function0 onClick, Composer $composer, final int $changed) {
+   public static final void TabActionButton(final ImageVector icon, final String description, long tint, Function0 onClick, Composer $composer, final int $changed) {
       onClick.getClass();
       $composer.c0(-1686118788);
       // Only icon, tint and onClick are compared locally; description adds no bit of its own.
@@ -517,7 +517,7 @@ public abstract class TabComposables {
          }
 
          $composer.q();
-         n32 contentPadding = new n32(12.0F, 8.0F, 12.0F, 8.0F);
+         PaddingValues contentPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
          // $changed1 >> 6 & 112 moves onClick's bits (1024/2048) into the second slot. Example:
          // 2048 >> 6 = 32.
          za.b(ComposeLambdas.remember(-1633296820, new er0(2, tint, description), $composer), onClick, null, ComposeLambdas.remember(1212172367, new k9(icon, tint), $composer), false, null,

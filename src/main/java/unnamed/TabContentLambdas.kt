@@ -180,7 +180,7 @@ class ActivityRunnable(private val activity: Activity, private val view: View, p
 /** 2: the update dialog's text. */
 class ComposeLambdaOne(private val kind: Int, private val info: UpdateInfo) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        c50.emit(p1 as Composer, "Text", or1.b, "Version ${info.version} is available.", true, null, null)
+        LayoutNode.emit(p1 as Composer, "Text", ModifierCompanion.b, "Version ${info.version} is available.", true, null, null)
         return Unit
     }
 }
@@ -238,7 +238,7 @@ class TabStateLambda(private val state: MutableState<Any?>, private val kind: In
 }
 
 /** The address bar's microphone: the speech recogniser through the launcher. */
-class NavLambda(private val launcher: PopupController, private val context: Context, private val kind: Int) : ActionListener {
+class NavLambda(private val launcher: ResultLauncher, private val context: Context, private val kind: Int) : ActionListener {
     override fun invoke(): Any? {
         launcher.launch(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM), null)
@@ -354,7 +354,7 @@ class TabContentBlock(private val viewModel: BrowserViewModel, private val chang
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             4 -> BrowserTabRenderer.TabContent(viewModel, p1 as Composer, ChangedFlags.update(changed or 1))
-            2 -> c50.emit(p1 as Composer, "TextButton", or1.b, "Later", true, { viewModel.dismissUpdate(); Unit }, null)
+            2 -> LayoutNode.emit(p1 as Composer, "TextButton", ModifierCompanion.b, "Later", true, { viewModel.dismissUpdate(); Unit }, null)
             else -> {
                 viewModel.openUrlInNewTab(p1 as String, p2 as Boolean, true)
                 viewModel.tabSwitcherVisible.value = false

@@ -51,7 +51,7 @@ public final class TabSwitcherContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        n32 scope = (n32) scopeArg;
+        PaddingValues scope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // Dereferences scope so that a null scope fails here with NullPointerException, before any
@@ -67,17 +67,17 @@ public final class TabSwitcherContent implements Function3 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             bu0 fillKey = rt2.c;
             rr1 scopedModifier = al6.padding(this.modifier.then(fillKey), scope);
-            ri2 shape = wu6.a;
+            RoundedCornerShape shape = wu6.a;
             rr1 backgroundModifier = d34.e(scopedModifier, this.backgroundColor, shape);
-            rn columnAlignment = d21.A;
-            o04 columnArrangement = o04.c;
-            z10 columnPolicy = x10.a(columnArrangement, columnAlignment, composer, 0);
+            HorizontalAlignment columnAlignment = Alignment.A;
+            Arrangement columnArrangement = Arrangement.c;
+            ColumnMeasurePolicy columnPolicy = x10.a(columnArrangement, columnAlignment, composer, 0);
             // The key hash and locals are read before startNode, so they describe the position of
             // the column node being opened.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             c62 locals = composer.currentContext();
             rr1 materialized = j76.c(composer, backgroundModifier);
-            c50.c.getClass();
+            LayoutNode.c.getClass();
             v50 nodeFactory = b50.b;
             // Creates the node on first insertion and reuses the existing one on recomposition.
             // The updaters below always write to the node just started.
@@ -100,11 +100,11 @@ public final class TabSwitcherContent implements Function3 {
             ComposeUpdate.set(setModifier, composer, materialized);
 
             // Header row.
-            or1 base = or1.b;
+            ModifierCompanion base = ModifierCompanion.b;
             // Full-width header row with padding 16 and 4.
             rr1 rowModifier = al6.padding(rt2.d(base, 1.0F), 16.0F, 4.0F);
-            rn rowAlignment = Alignments.CENTER_VERTICALLY;
-            mo1 rowPolicy = RowMeasurePolicies.rowMeasurePolicy(o04.a, rowAlignment, composer, 54);
+            VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.a, rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 rowLocals = composer.currentContext();
             rr1 rowMaterialized = j76.c(composer, rowModifier);
@@ -135,7 +135,7 @@ public final class TabSwitcherContent implements Function3 {
             }
             Function0 onClick = (Function0) clickValue;
             rr1 buttonModifier = rt2.j(base, 38.0F);
-            ri2 buttonShape = si2.a(10.0F);
+            RoundedCornerShape buttonShape = si2.a(10.0F);
             ComposableLambda buttonContent = ComposeLambdas.remember(520671763, new StateLambda(incognitoState, 8), composer);
             Surfaces.button(onClick, buttonModifier, false, buttonShape, contentColor, 0L, 0.0F, null, null, buttonContent, composer, 48, 996);
             boolean isIncognito = this.isIncognito;
@@ -145,10 +145,10 @@ public final class TabSwitcherContent implements Function3 {
             // border of gray at 0.2 alpha.
             e03.a(rt2.n(rt2.f(base, 38.0F), 110.0F), si2.a,
                     ((Boolean) incognitoState.getValue()).booleanValue() ? nz5.c(4283585366L) : g10.b(0.05F, g10.b), 0L, 0.0F, 0.0F,
-                    nn4.a(1.0F, g10.b(0.2F, g10.d)),
+                    BorderStroke.a(1.0F, g10.b(0.2F, g10.d)),
                     ComposeLambdas.remember(1407035884, new TabContentLambda(tabsState, incognitoState, tabPages, isIncognito), composer), composer, 14155782, 56);
             // Box that anchors the menu button and its dropdown.
-            mo1 menuPolicy = zp.d(d21.o, false);
+            MeasurePolicy menuPolicy = zp.d(Alignment.o, false);
             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
             c62 menuLocals = composer.currentContext();
             rr1 menuMaterialized = j76.c(composer, base);
@@ -196,7 +196,7 @@ public final class TabSwitcherContent implements Function3 {
             if (tabs.isEmpty()) {
                 composer.startReplaceGroup(-330415359);
                 rr1 emptyBoxModifier = rt2.d(new ef1(1.0F, true), 1.0F);
-                mo1 emptyBoxPolicy = zp.d(d21.s, false);
+                MeasurePolicy emptyBoxPolicy = zp.d(Alignment.s, false);
                 int emptyBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 c62 emptyBoxLocals = composer.currentContext();
                 rr1 emptyBoxMaterialized = j76.c(composer, emptyBoxModifier);
@@ -210,9 +210,9 @@ public final class TabSwitcherContent implements Function3 {
                 ComposeUpdate.set(setLocals, composer, emptyBoxLocals);
                 u90.u(emptyBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdate.set(setModifier, composer, emptyBoxMaterialized);
-                rn emptyColumnAlignment = d21.B;
+                HorizontalAlignment emptyColumnAlignment = Alignment.B;
                 rr1 emptyColumnModifier = al6.j(base, 48.0F, 0.0F, 2);
-                z10 emptyColumnPolicy = x10.a(columnArrangement, emptyColumnAlignment, composer, 48);
+                ColumnMeasurePolicy emptyColumnPolicy = x10.a(columnArrangement, emptyColumnAlignment, composer, 48);
                 int emptyColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 c62 emptyColumnLocals = composer.currentContext();
                 rr1 emptyColumnMaterialized = j76.c(composer, emptyColumnModifier);
@@ -226,7 +226,7 @@ public final class TabSwitcherContent implements Function3 {
                 ComposeUpdate.set(setLocals, composer, emptyColumnLocals);
                 u90.u(emptyColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdate.set(setModifier, composer, emptyColumnMaterialized);
-                LoaderConfig icon;
+                ImageVector icon;
                 // The icon choice follows incognitoState only, while the colors below also switch
                 // on isIncognito.
                 if ((Boolean) incognitoValue.getValue()) {
@@ -317,7 +317,7 @@ public final class TabSwitcherContent implements Function3 {
                     descriptionColor = g10.e;
                     descriptionAlpha = 0.5F;
                 }
-                k63.b(description, null, g10.b(descriptionAlpha, descriptionColor), 0L, null, null, 0L, new f33(3), lineHeight, 0, false, 0, 0, descriptionStyle, composer, 0, 48, 127994);
+                k63.b(description, null, g10.b(descriptionAlpha, descriptionColor), 0L, null, null, 0L, new TextAlignment(3), lineHeight, 0, false, 0, 0, descriptionStyle, composer, 0, 48, 127994);
                 // Closes the centered column, then the empty box, then the empty-branch replace
                 // group.
                 composer.end(true);
@@ -326,7 +326,7 @@ public final class TabSwitcherContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-328248955);
                 GridCells columns = new GridCells(2);
-                n32 contentPadding = new n32(12.0F, 4.0F, 12.0F, 4.0F);
+                PaddingValues contentPadding = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
                 ni itemSpacing = new ni(12.0F, new kr0(2));
                 ni lineSpacing = new ni(12.0F, new kr0(2));
                 ef1 weight = new ef1(1.0F, true);

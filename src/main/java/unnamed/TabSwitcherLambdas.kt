@@ -39,7 +39,7 @@ class r13(private val tab: BrowserTab, private val isSelected: Boolean, private 
 }
 
 /** Restart block of TabActionButton. */
-class s13(private val icon: LoaderConfig, private val description: String, private val tint: Long, private val onClick: () -> Any?, private val changed: Int) :
+class s13(private val icon: ImageVector, private val description: String, private val tint: Long, private val onClick: () -> Any?, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         TabComposables.TabActionButton(icon, description, tint, onClick, composer as Composer, ChangedFlags.update(changed or 1))
@@ -82,7 +82,7 @@ class ax1(private val kind: Int, private val isSelected: Boolean, private val is
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
             val tint = if (isSelected || isDarkTheme) g10.e else g10.b(0.6F, g10.b)
-            ComposeIcons.icon(432, 0, tint, c, LoaderConfig("Filled.Close"), rt2.j(or1.b, 14.0F), "Close tab")
+            ComposeIcons.icon(432, 0, tint, c, ImageVector("Filled.Close"), rt2.j(ModifierCompanion.b, 14.0F), "Close tab")
         } else {
             c.W()
         }
@@ -91,11 +91,11 @@ class ax1(private val kind: Int, private val isSelected: Boolean, private val is
 }
 
 /** Leading icon of a tab menu row. */
-class k9(private val icon: LoaderConfig, private val tint: Long) : Function2<Any?, Any?, Any?> {
+class k9(private val icon: ImageVector, private val tint: Long) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
-            ComposeIcons.icon(48, 0, tint, c, icon, rt2.j(or1.b, 20.0F), null)
+            ComposeIcons.icon(48, 0, tint, c, icon, rt2.j(ModifierCompanion.b, 20.0F), null)
         } else {
             c.W()
         }
@@ -109,7 +109,7 @@ class p3(private val kind: Int, private val onNewTab: Function2<Any?, Any?, Any?
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
-            TabComposables.GlassFloatingButton(0, action { onNewTab.invoke("litebrowser://newtab", isIncognito.value) }, c, or1.b)
+            TabComposables.GlassFloatingButton(0, action { onNewTab.invoke("litebrowser://newtab", isIncognito.value) }, c, ModifierCompanion.b)
         } else {
             c.W()
         }
@@ -144,8 +144,8 @@ class TabClickLambda(private val pages: List<*>, private val viewModel: BrowserV
 /**
  * Header icons of the tabs tray: kind 8 the close-all icon, kind 9 the overflow menu icon. As an
  * ActionCallback (TabRenderUtils' activity-result callbacks) the state holds the page's pending
- * file-chooser callback (FileChooserHandler): kind 9 hands it the files the chooser (w2 kind 1) gave,
- * kind 8 answers it with none when the permission (w2 kind 0) is refused; either clears it.
+ * file-chooser callback (FileChooserHandler): kind 9 hands it the files the chooser (ResultContract kind 1) gave,
+ * kind 8 answers it with none when the permission (ResultContract kind 0) is refused; either clears it.
  */
 class StateLambda(private val incognito: MutableState<Boolean>, private val kind: Int) : Function2<Any?, Any?, Any?>, ActionCallback {
     override fun invoke(result: Any?): Any? {
@@ -167,9 +167,9 @@ class StateLambda(private val incognito: MutableState<Boolean>, private val kind
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
             val tint = if (incognito.value) g10.e else g10.b
             if (kind == 8) {
-                ComposeIcons.icon(48, 0, tint, c, LoaderConfig("Filled.ClearAll"), rt2.j(or1.b, 20.0F), "Close all tabs")
+                ComposeIcons.icon(48, 0, tint, c, ImageVector("Filled.ClearAll"), rt2.j(ModifierCompanion.b, 20.0F), "Close all tabs")
             } else {
-                ComposeIcons.icon(48, 0, tint, c, LoaderConfig("Filled.MoreVert"), null, "More options")
+                ComposeIcons.icon(48, 0, tint, c, ImageVector("Filled.MoreVert"), null, "More options")
             }
         } else {
             c.W()
@@ -185,12 +185,12 @@ class TabContentLambda(private val haptic: Any, private val incognito: MutableSt
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
             val normal = pages.count { !(it as BrowserTab).isIncognito }
-            c50.emit(c, "Row", or1.b, null, true, null) {
-                c50.emit(c, "Tab", ClickableModifier.clickable(or1.b, true, null, action { (haptic as j31).a(0); incognito.value = false }, 0), null, true, null) {
+            LayoutNode.emit(c, "Row", ModifierCompanion.b, null, true, null) {
+                LayoutNode.emit(c, "Tab", ClickableModifier.clickable(ModifierCompanion.b, true, null, action { (haptic as j31).a(0); incognito.value = false }, 0), null, true, null) {
                     k63.b(normal.toString(), null, g10.b, 0L, iy0.s, null, 0L, null, 0L, 0, false, 0, 0, (c.j(hc3.a) as fc3).m, c, 1572864, 0, 131002)
                 }
-                c50.emit(c, "Tab", ClickableModifier.clickable(or1.b, true, null, action { (haptic as j31).a(0); incognito.value = true }, 0), null, true, null) {
-                    ComposeIcons.icon(48, 0, g10.b, c, rr6.a(), rt2.j(or1.b, 20.0F), "Incognito tabs")
+                LayoutNode.emit(c, "Tab", ClickableModifier.clickable(ModifierCompanion.b, true, null, action { (haptic as j31).a(0); incognito.value = true }, 0), null, true, null) {
+                    ComposeIcons.icon(48, 0, g10.b, c, rr6.a(), rt2.j(ModifierCompanion.b, 20.0F), "Incognito tabs")
                 }
             }
         } else {
@@ -209,9 +209,9 @@ class EmptyStateLambda(
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 17) != 16)) {
             val tint = if (incognito.value) g10.e else g10.b
-            TabComposables.TabActionButton(wh7.c(), "New tab", tint, action { expanded.value = false; onNewTab.invoke("litebrowser://newtab", false) }, c, 0)
+            TabComposables.TabActionButton(FilledAddIcon.c(), "New tab", tint, action { expanded.value = false; onNewTab.invoke("litebrowser://newtab", false) }, c, 0)
             TabComposables.TabActionButton(rr6.a(), "New incognito tab", tint, action { expanded.value = false; onNewTab.invoke("litebrowser://newtab", true) }, c, 0)
-            TabComposables.TabActionButton(LoaderConfig("Filled.ClearAll"), "Close all tabs", tint, action {
+            TabComposables.TabActionButton(ImageVector("Filled.ClearAll"), "Close all tabs", tint, action {
                 expanded.value = false
                 TabClickLambda(viewModel.tabs.value, viewModel, incognito, 17).invoke()
             }, c, 0)
