@@ -43,7 +43,7 @@ class BrowserViewModel(
     context: Context,
 ) : ViewModel() {
     val appContext: Context = context.applicationContext
-    val intentLauncher: UpdateChecker = UpdateChecker(appContext)
+    val updateChecker: UpdateChecker = UpdateChecker(appContext)
     val permissionChecker: PermissionHelper = PermissionHelper(appContext)
     val repository: TabRepository = TabRepository(settings)
     val proxyServer: ProxyServer = ProxyServer(repository)
@@ -170,7 +170,7 @@ class BrowserViewModel(
 
     init {
         viewModelScope.launch {
-            availableUpdateState.value = intentLauncher.checkForUpdate()
+            availableUpdateState.value = updateChecker.checkForUpdate()
         }
         viewModelScope.launch {
             proxyServer.start()
@@ -505,15 +505,15 @@ class BrowserViewModel(
         // in an external viewer.
         if (info.isInAppUpdate) {
             val updateType = if (info.isImmediate) 1 else 0
-            intentLauncher.appUpdateManager.appUpdateInfo.addOnSuccessListener { updateInfo ->
-                intentLauncher.startUpdate(activity, updateInfo, updateType)
+            updateChecker.appUpdateManager.appUpdateInfo.addOnSuccessListener { updateInfo ->
+                updateChecker.startUpdate(activity, updateInfo, updateType)
             }
             return
         }
         val intent = Intent("android.intent.action.VIEW", Uri.parse(info.downloadUrl))
         // FLAG_ACTIVITY_NEW_TASK, required because the launch uses a non-activity context.
         intent.addFlags(268435456)
-        intentLauncher.context.startActivity(intent)
+        updateChecker.context.startActivity(intent)
     }
 
     fun setSearchEnabled(enabled: Boolean) {

@@ -22,7 +22,7 @@ class MenuUpdateLambda(
         }
         scope.launch {
             checkingState.value = true
-            viewModel.availableUpdateState.value = viewModel.intentLauncher.checkForUpdate()
+            viewModel.availableUpdateState.value = viewModel.updateChecker.checkForUpdate()
             checkingState.value = false
         }
     }

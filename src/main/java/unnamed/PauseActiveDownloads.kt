@@ -4,12 +4,12 @@ import com.mibeza.browser.DownloadService
 import kotlinx.coroutines.flow.first
 
 /**
- * Pauses the downloads that are running when the setting is on and [returnToBackground] is not set.
+ * Pauses the running downloads when the Wi-Fi-only setting is on and the device is not [onWifi] (Wi-Fi or Ethernet).
  */
-suspend fun pauseActiveDownloads(service: DownloadService, returnToBackground: Boolean) {
+suspend fun pauseActiveDownloads(service: DownloadService, onWifi: Boolean) {
     val settings = service.settingsManager
-    // When the setting is off, or returnToBackground is set, nothing is cancelled or changed.
-    if (!settings.pauseDownloadsEnabled.first() || returnToBackground) return
+    // When the setting is off, or the device is on Wi-Fi or Ethernet, nothing is cancelled or changed.
+    if (!settings.pauseDownloadsEnabled.first() || onWifi) return
 
     val downloader = service.downloader
     if (downloader.activeJobs.isEmpty() && downloader.pendingQueue.isEmpty()) return

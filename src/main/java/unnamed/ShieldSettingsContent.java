@@ -64,7 +64,7 @@ public final class ShieldSettingsContent implements Function2 {
                         // collected above.
                         wj1 brush = new wj1(gradientColors, 0L, 9187343241974906880L);
                         BorderStroke border = BorderStroke.a(1.0F, brush);
-                        Function0 vm = this.onClose;
+                        Function0 onClose = this.onClose;
                         String host = this.siteHost;
                         boolean isEnabled = this.enabled;
                         BrowserTab tab = this.tab;
@@ -74,7 +74,7 @@ public final class ShieldSettingsContent implements Function2 {
                         State trackersState = this.blockTrackersState;
                         // The same settings, forwarded as they are. Index 1 makes the copy take
                         // the default branch when it runs as panel content.
-                        ShieldSettingsContent content = new ShieldSettingsContent(vm, host, isEnabled, tab, callbackHandler, isWhitelisted, adsState, trackersState, 1);
+                        ShieldSettingsContent content = new ShieldSettingsContent(onClose, host, isEnabled, tab, callbackHandler, isWhitelisted, adsState, trackersState, 1);
                         // The copy is wrapped under a fixed integer key before being handed over
                         // as the panel's content.
                         e03.a(panelModifier, shape, containerColor, 0L, 8.0F, 0.0F, border, ComposeLambdas.remember(-979109492, content, composer), composer, 14180358, 40);

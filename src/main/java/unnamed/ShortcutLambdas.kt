@@ -196,8 +196,8 @@ object DeleteBadgeContent {
 }
 
 /** The add-shortcut dialog's singletons: close icon, field labels and the URL placeholder. */
-object BuildersKt {
-    @JvmField val addIcon = ComposableLambda({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, g10.i, c as Composer, ImageVector("Rounded.Close"), ModifierCompanion.b, "Close") }, true, 2)
+object AddShortcutDialogParts {
+    @JvmField val closeIcon = ComposableLambda({ c: Any?, _: Any? -> ComposeIcons.icon(0, 0, g10.i, c as Composer, ImageVector("Rounded.Close"), ModifierCompanion.b, "Close") }, true, 2)
     @JvmField val nameLabel = label("Name")
     @JvmField val urlLabel = label("URL")
     @JvmField val urlPlaceholder = label("https://")

@@ -152,8 +152,8 @@ public final class ShortcutsContent implements Function2 {
                     }
                     StringUtils.text(capacityText, null, capacityColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, capacityStyle, composer, 0, 0, 131066);
                     composer.endGroup(true);
-                    Function0 onAdd = this.onDismiss;
-                    ButtonHelper.iconButton(onAdd, null, false, null, null, BuildersKt.addIcon, composer, 1572864, 62);
+                    Function0 onDismiss = this.onDismiss;
+                    ButtonHelper.iconButton(onDismiss, null, false, null, null, AddShortcutDialogParts.closeIcon, composer, 1572864, 62);
                     composer.endGroup(true);
                     boolean limitReached;
                     // True at size 10 or above. It disables the tiles, both text fields and the
@@ -368,7 +368,7 @@ public final class ShortcutsContent implements Function2 {
                         nameCallback = new NameChangeListener(name, 13);
                         composer.updateRememberedValue(nameCallback);
                     }
-                    TextFieldHelper.textField(nameValue, (Function1) nameCallback, modifier12, notLimit, null, BuildersKt.nameLabel, null, null, null, null, null, true, 0, 0, nameShape, fieldColors, composer, 1573296, 12582912, 1966000);
+                    TextFieldHelper.textField(nameValue, (Function1) nameCallback, modifier12, notLimit, null, AddShortcutDialogParts.nameLabel, null, null, null, null, null, true, 0, 0, nameShape, fieldColors, composer, 1573296, 12582912, 1966000);
                     StateHolder url = this.urlState;
                     String urlValue = (String) url.getValue();
                     Modifier modifier13 = PaddingHelper.fillWidth(modifierCompanion, 1.0F);
@@ -379,7 +379,7 @@ public final class ShortcutsContent implements Function2 {
                         urlCallback = new NameChangeListener(url, 14);
                         composer.updateRememberedValue(urlCallback);
                     }
-                    TextFieldHelper.textField(urlValue, (Function1) urlCallback, modifier13, notLimit, null, BuildersKt.urlLabel, BuildersKt.urlPlaceholder, null, null, null, null, true, 0, 0, urlShape, urlColors, composer, 14156208, 12582912, 1965872);
+                    TextFieldHelper.textField(urlValue, (Function1) urlCallback, modifier13, notLimit, null, AddShortcutDialogParts.urlLabel, AddShortcutDialogParts.urlPlaceholder, null, null, null, null, true, 0, 0, urlShape, urlColors, composer, 14156208, 12582912, 1965872);
                     // True only when the URL field has non-whitespace text and the limit is not
                     // reached. It enables the add button; the name field may be empty.
                     boolean urlBlank = !StringExt.isBlank((String) url.getValue()) && !limitReached;
@@ -387,12 +387,12 @@ public final class ShortcutsContent implements Function2 {
                     ButtonDefaults buttonDefaults = ButtonColorDefaults.instance;
                     ButtonColorsValue buttonColors = ButtonColorDefaults.colors(DensityHelper.colors(composer).primaryColor, DensityHelper.colors(composer).onPrimaryColor, LongEquality.withAlpha(0.5F, DensityHelper.colors(composer).mutedColor), composer, 8);
                     RoundedCornerShape radius = RoundedShapes.rounded(14.0F);
-                    // The add handler is rebuilt when the limit flag, content or onAdd changes. It
+                    // The add handler is rebuilt when the limit flag, content or onDismiss changes. It
                     // also captures the url and name holders, which are not part of this check.
-                    boolean urlChangedAll = composer.changedFlag(limitReached) | composer.changed(currentContent) | composer.changed(onAdd);
+                    boolean urlChangedAll = composer.changedFlag(limitReached) | composer.changed(currentContent) | composer.changed(onDismiss);
                     Object addClick = composer.rememberedValue();
                     if (urlChangedAll || addClick == empty) {
-                        addClick = new ShortcutClickListener(limitReached, currentContent, onAdd, url, name);
+                        addClick = new ShortcutClickListener(limitReached, currentContent, onDismiss, url, name);
                         composer.updateRememberedValue(addClick);
                     }
                     Buttons.button((Function0) addClick, modifier14, urlBlank, radius, buttonColors, null, null, null, ComposeLambdas.composable(-379231094, new ContentWrapper(2, limitReached), composer), composer, 805306416, 480);

@@ -217,7 +217,7 @@ class MenuScreensTest : StartedBrowser() {
     fun updateCheckShowsTheDialogAndStartsTheFlow() {
         start()
         val store = FakeAppUpdateManager(activity).apply { setUpdateAvailable(42) }
-        UpdateChecker::class.java.getDeclaredField("appUpdateManager").apply { isAccessible = true }.set(vm.intentLauncher, store)
+        UpdateChecker::class.java.getDeclaredField("appUpdateManager").apply { isAccessible = true }.set(vm.updateChecker, store)
         menu("Settings")
         tap("Check for updates")
         assertTrue(waitFor { "Version 42 is available." in tree() })

@@ -116,14 +116,14 @@ public final class DownloadService extends Service {
         this.storage = new AppSettings(this);
         AppSettings appSettings = this.storage;
         HttpClientProvider clientProvider = new HttpClientProvider(appSettings);
-        BrowserRepository storageManager = this.repository;
-        if (storageManager == null) {
+        BrowserRepository repository = this.repository;
+        if (repository == null) {
             LateinitCheck.throwUninitialized("repository");
             throw null;
         }
         // The downloader is built from repository, so repository must be assigned first.
         // onStartCommand and stopIfIdle throw if downloader is still unset.
-        this.downloader = new DownloadContext(clientProvider, this.scope, storageManager, new DownloadProgressSink(this));
+        this.downloader = new DownloadContext(clientProvider, this.scope, repository, new DownloadProgressSink(this));
         CoroutineBuilders.launch(this.scope, null, new SuspendTask(this, null, 26), 3);
         ((ConnectivityManager) this.connectivityManager.getValue()).registerDefaultNetworkCallback(this.networkCallback);
     }
