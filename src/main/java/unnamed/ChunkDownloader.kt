@@ -38,7 +38,7 @@ class ChunkDownloader(
             currentCoroutineContext().ensureActive()
             // The worker sees a failed part only as its own cancellation, so the part marks the
             // download failed with the worker's starting values, as the worker's failure path does.
-            context.downloadDao.update(item.id, item.downloadedBytes, 4, 0L, -1L, item.fileSize, item.threadProgress)
+            context.progressSink.update(item.id, item.downloadedBytes, 4, 0L, -1L, item.fileSize, item.threadProgress)
             throw e
         }
     }
@@ -84,6 +84,6 @@ class ChunkDownloader(
         val done = saved.sum()
         val size = probeFileSize.value
         val eta = if (speed > 0L && size > 0L) (size - done) / speed else -1L
-        context.downloadDao.update(item.id, done, 1, speed, eta, size, LongArrayFormatter.format(saved))
+        context.progressSink.update(item.id, done, 1, speed, eta, size, LongArrayFormatter.format(saved))
     }
 }

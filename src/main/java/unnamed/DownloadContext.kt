@@ -14,13 +14,12 @@ class DownloadContext(
     val httpClientProvider: HttpClientProvider,
     val scope: CoroutineScope,
     val appDependencies: BrowserRepository,
-    val downloadDao: DownloadProgressSink,
+    val progressSink: DownloadProgressSink,
 ) {
     @JvmField
     val activeJobs = ConcurrentHashMap<Long, JobHandle>()
     @JvmField
     val queue = LinkedBlockingQueue<DownloadItem>()
-    val downloads get() = activeJobs
     val pendingQueue get() = queue
 
     /** A failed part fails its worker's job after the worker has marked the download failed. */
@@ -41,6 +40,6 @@ class DownloadContext(
     /** A worker has ended: start what waits, and stop the service when nothing is left. */
     fun finish() {
         startNext()
-        downloadDao.service.stopIfIdle()
+        progressSink.service.stopIfIdle()
     }
 }

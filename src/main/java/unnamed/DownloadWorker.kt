@@ -15,11 +15,11 @@ class DownloadWorker(
     private val context: DownloadContext
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val downloads = context.downloads
+        val activeJobs = context.activeJobs
         val deps = context.appDependencies
         val clientProvider = context.httpClientProvider
-        val dao = context.downloadDao
-        val dispatcher = (deps.downloadDao as DownloadDaoImpl).database
+        val dao = context.progressSink
+        val database = (deps.downloadDao as DownloadDaoImpl).database
         var currentItem = item
         try {
             Log.d("Downloader", "Starting download: ${item.url}")
@@ -53,7 +53,7 @@ class DownloadWorker(
                         mimeType = contentType,
                         id = itemId,
                     ),
-                    dispatcher,
+                    database,
                     false,
                     true
                 )
@@ -84,7 +84,7 @@ class DownloadWorker(
                                 mimeType = currentItem.mimeType,
                                 id = currentItem.id,
                             ),
-                            dispatcher,
+                            database,
                             false,
                             true
                         )
@@ -188,13 +188,13 @@ class DownloadWorker(
 
             deferredDownloads.awaitAll()
 
-            downloads.remove(itemId)
+            activeJobs.remove(itemId)
             // Prefers the known size and otherwise uses the bytes actually counted.
             val finalFileSize = if (probeFileSize.value > 0L) probeFileSize.value else totalDownloaded.value
             dao.update(itemId, finalFileSize, 3, 0L, 0L, finalFileSize, LongArrayFormatter.format(validProgress))
             context.finish()
         } catch (e: Exception) {
-            downloads.remove(item.id)
+            activeJobs.remove(item.id)
             // On cancellation the stored record is left as is. Other failures write back the
             // item's starting values.
             if (e is CancellationException) {

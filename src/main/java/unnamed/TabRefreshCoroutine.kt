@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class TabRefreshCoroutine(
-    private val repository: BrowserViewModel,
+    private val viewModel: BrowserViewModel,
     private val errorCode: Int?,
     private val browserTab: BrowserTab,
     private val tabId: String,
 ) {
     suspend fun invokeSuspend() {
-        val client = this.repository.proxyController
-        val tabsFlow = this.repository.tabs
+        val client = this.viewModel.proxyController
+        val tabsFlow = this.viewModel.tabs
 
         // Copies the list and swaps it in with compareAndSet, retrying if another writer replaced
         // it meanwhile; only the tab with tabId changes and order is kept.
@@ -43,7 +43,7 @@ class TabRefreshCoroutine(
         delay(300L)
 
         var retried = false
-        if (!this.repository.recoveryDisabled.value) {
+        if (!this.viewModel.recoveryDisabled.value) {
             // Only ERROR_HOST_LOOKUP, ERROR_CONNECT or ERROR_TIMEOUT tries another server; null or any other value goes
             // straight to the reset.
             val isReload = this.errorCode == WebViewClient.ERROR_HOST_LOOKUP || this.errorCode == WebViewClient.ERROR_CONNECT || this.errorCode == WebViewClient.ERROR_TIMEOUT || this.errorCode == -2
@@ -57,10 +57,10 @@ class TabRefreshCoroutine(
                 }
                 val preloadHost = parsedHost
                 if (preloadHost != null) {
-                    val hosts = this.repository.serverStore.servers.keys.toList()
+                    val hosts = this.viewModel.serverStore.servers.keys.toList()
                     val sources = hosts.asFlow()
                     val size = hosts.size
-                    val call = RepositoryCall(this.repository, preloadHost, null, 2)
+                    val call = RepositoryCall(this.viewModel, preloadHost, null, 2)
                     val flow = sources.map(call)
                     if (size > 0) {
                         // One host is collected in sequence; several run at once, and firstOrNull
@@ -86,6 +86,6 @@ class TabRefreshCoroutine(
         }
 
         // Every path that does not throw ends by reloading the tab's URL.
-        this.repository.loadUrl(this.tabId, this.browserTab.url)
+        this.viewModel.loadUrl(this.tabId, this.browserTab.url)
     }
 }
