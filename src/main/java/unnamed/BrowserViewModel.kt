@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.MutableContextWrapper
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Build
@@ -175,10 +176,10 @@ class BrowserViewModel(
         viewModelScope.launch {
             proxyServer.start()
         }
-        connectivityManager.registerNetworkCallback(NetworkRequest.Builder().addCapability(12).build(), networkCallback)
+        connectivityManager.registerNetworkCallback(NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), networkCallback)
         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         // True while no network with internet capability is available
-        offlineState.value = capabilities == null || !capabilities.hasCapability(12)
+        offlineState.value = capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         viewModelScope.launch(Dispatchers.IO) {
             // A fresh install or empty store keeps the single default tab.
             FetchRunner(this@BrowserViewModel, 8).run()
@@ -512,7 +513,7 @@ class BrowserViewModel(
         }
         val intent = Intent("android.intent.action.VIEW", Uri.parse(info.downloadUrl))
         // FLAG_ACTIVITY_NEW_TASK, required because the launch uses a non-activity context.
-        intent.addFlags(268435456)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         updateChecker.context.startActivity(intent)
     }
 

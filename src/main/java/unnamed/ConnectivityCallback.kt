@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkCapabilities
 import com.mibeza.browser.DownloadService
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ class ConnectivityCallback(private val kind: Int, private val owner: Any) : Conn
         when (kind) {
             0 -> {
                 val cm = (owner as BrowserViewModel).connectivityManager
-                owner.offlineState.value = cm.getNetworkCapabilities(cm.activeNetwork)?.hasCapability(12) != true
+                owner.offlineState.value = cm.getNetworkCapabilities(cm.activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) != true
             }
         }
     }

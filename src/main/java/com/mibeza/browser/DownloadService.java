@@ -146,7 +146,7 @@ public final class DownloadService extends Service {
             return false;
         } else {
             NetworkCapabilities capabilities = manager.getNetworkCapabilities(activeNetwork);
-            return capabilities != null && (capabilities.hasTransport(1) || capabilities.hasTransport(3));
+            return capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
         }
     }
 
@@ -302,9 +302,9 @@ public final class DownloadService extends Service {
                 intent.setAction(ACTION_PAUSE_DOWNLOAD);
                 intent.putExtra(EXTRA_DOWNLOAD_ID, downloadId);
                 // The request code is per download because PendingIntents that differ only in
-                // extras match, so a shared code would carry another download's id. 67108864 is
-                // FLAG_IMMUTABLE; API 31 and later require mutability to be stated.
-                PendingIntent pausePendingIntent = PendingIntent.getService(this, pauseIntentTail, intent, 67108864);
+                // extras match, so a shared code would carry another download's id. API 31 and
+                // later require mutability to be stated.
+                PendingIntent pausePendingIntent = PendingIntent.getService(this, pauseIntentTail, intent, PendingIntent.FLAG_IMMUTABLE);
                 String etaStr = "";
                 if (etaSeconds > 0) {
                     long hours = etaSeconds / 3600;
@@ -329,7 +329,7 @@ public final class DownloadService extends Service {
                 Intent resumeIntent = new Intent(this, DownloadService.class);
                 resumeIntent.setAction(ACTION_RESUME_DOWNLOAD);
                 resumeIntent.putExtra(EXTRA_DOWNLOAD_ID, downloadId);
-                PendingIntent resumePendingIntent = PendingIntent.getService(this, resumeIntentTail, resumeIntent, 67108864);
+                PendingIntent resumePendingIntent = PendingIntent.getService(this, resumeIntentTail, resumeIntent, PendingIntent.FLAG_IMMUTABLE);
                 progress = totalBytes > 0 ? (int) ((100 * currentBytes) / totalBytes) : 0;
                 notification.contentTitle = NotificationBuilder.limitLength("Download Paused");
                 notification.contentText = NotificationBuilder.limitLength(formatSize(currentBytes) + " / " + formatSize(totalBytes));

@@ -135,7 +135,7 @@ public final class MainActivity extends BaseActivity {
                 overlay.setTag(handler);
                 // Visibility 8 is View.GONE. Together with willNotDraw, the overlay takes no space
                 // and draws nothing.
-                overlay.setVisibility(8);
+                overlay.setVisibility(View.GONE);
                 overlay.setWillNotDraw(true);
                 group.addView(overlay);
                 break;
