@@ -75,7 +75,7 @@ public abstract class ErrorPageRenderer {
             yd modifierUpdater = b50.d;
             ComposeUpdate.set(modifierUpdater, composer, rootModifier);
             ModifierCompanion companion = ModifierCompanion.b;
-            rr1 glowModifier = xh7.a(we6.c(ok7.h(rt2.j(companion, 300.0F), Alignment.q), 100.0F, -100.0F), 0.05F);
+            rr1 glowModifier = xh7.a(OffsetModifiers.offset(AlignModifiers.align(rt2.j(companion, 300.0F), Alignment.q), 100.0F, -100.0F), 0.05F);
             long glowColor;
             if (isNetworkError) {
                 composer.b0(-1172618755);
