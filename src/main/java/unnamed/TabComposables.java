@@ -5,6 +5,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.mibeza.browser.BrowserTab;
 import com.mibeza.browser.R;
@@ -117,7 +120,7 @@ public abstract class TabComposables {
          jt1 interactionSource = (jt1)(cached == empty ? u90.g($composer) : cached);
          boolean isPressed = ((Boolean)s65.a(interactionSource, $composer).getValue()).booleanValue();
          // The button shrinks to 92% while pressed and springs back to full size when released.
-         State buttonScale = ie.b(isPressed ? 0.92F : 1.0F, da1.g(0.0F, 200.0F, null, 5), "glass_fab_scale", $composer, 3120, 20);
+         State buttonScale = AnimateAsStateKt.animateFloatAsState(isPressed ? 0.92F : 1.0F, AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessLow, null), 0.0F, "glass_fab_scale", null, $composer.real, 3120, 20);
          long glassLight = nz5.c(4294111986L);
          long glassDark = nz5.c(4284111450L);
          rr1 buttonSizeModifier = rt2.j(modifier, 68.0F);
