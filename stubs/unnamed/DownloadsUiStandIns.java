@@ -119,6 +119,18 @@ final class ScaffoldLayout {
             long contentColor, InsetsValue insets, ComposableLambda content, Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "Scaffold", modifier, null, true, null, () -> content.invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0));
     }
+
+    /**
+     * The tab switcher's Scaffold: no bars; the floating action button slot and the content (given
+     * zero inner padding) are composed inside one node. No modifier means the empty chain.
+     */
+    static void scaffoldWithFab(rr1 modifier, Object topBar, Object bottomBar, Object snackbarHost, ComposableLambda floatingActionButton, int fabPosition,
+            long containerColor, long contentColor, Object windowInsets, ComposableLambda content, Composer composer, int changed, int defaults) {
+        LayoutNode.emit(composer, "Scaffold", modifier == null ? ModifierCompanion.b : modifier, null, true, null, () -> {
+            floatingActionButton.invoke(composer, 0);
+            content.invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        });
+    }
 }
 
 final class ColumnLayouts {

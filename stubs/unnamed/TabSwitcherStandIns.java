@@ -165,20 +165,6 @@ final class j31 {
     }
 }
 
-/**
- * Stand-in for material3's Scaffold: the floating action button slot and the content (given the
- * inner padding) are composed inside one node.
- */
-final class jm6 {
-    static void a(rr1 modifier, Object topBar, Object bottomBar, Object snackbarHost, ComposableLambda floatingActionButton, int fabPosition,
-            long containerColor, long contentColor, Object windowInsets, ComposableLambda content, Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, "Scaffold", modifier == null ? ModifierCompanion.b : modifier, null, true, null, () -> {
-            floatingActionButton.invoke(composer, 0);
-            content.invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
-        });
-    }
-}
-
 /** Stand-in for material3's DropdownMenu: its items are composed while expanded. */
 final class DropdownMenus {
     static void render(boolean expanded, Function0 onDismissRequest, rr1 modifier, long offset, Object scrollState, Object properties,
@@ -192,8 +178,8 @@ final class DropdownMenus {
 }
 
 /** Stand-in for material3's DropdownMenuItem: a clickable node holding its text and leading icon. */
-final class za {
-    static void b(ComposableLambda text, Function0 onClick, rr1 modifier, ComposableLambda leadingIcon, boolean enabled, Object colors, PaddingValues contentPadding,
+final class DropdownMenuItems {
+    static void render(ComposableLambda text, Function0 onClick, rr1 modifier, ComposableLambda leadingIcon, boolean enabled, Object colors, PaddingValues contentPadding,
             Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "DropdownMenuItem", modifier == null ? ModifierCompanion.b : modifier, null, enabled, onClick, () -> {
             if (leadingIcon != null) {

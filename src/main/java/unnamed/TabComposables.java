@@ -333,7 +333,7 @@ public abstract class TabComposables {
          k63.b(title, new ef1(1.0F, true), titleColor, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer, 1572864, 24960, 110520);
          // $changed1 >> 9 & 14 moves onClose's bits (1024/2048) into the first slot. Example: 2048
          // >> 9 = 4.
-         IconButtons.iconButton(onClose, rt2.j(baseModifier, 24.0F), false, null, null, ComposeLambdas.remember(-893337133, new ax1(1, isSelected, isDarkTheme), $composer), $composer, $changed1 >> 9 & 14 | 1572912, 60);
+         IconButtons.iconButton(onClose, rt2.j(baseModifier, 24.0F), false, null, null, ComposeLambdas.remember(-893337133, new TabCloseIconLambda(1, isSelected, isDarkTheme), $composer), $composer, $changed1 >> 9 & 14 | 1572912, 60);
          $composer.p(true);
          bu0 previewBoxModifier = rt2.c;
          rr1 previewBgModifier = d34.e(u45.b(al6.h(previewBoxModifier, 3.0F), si2.a(10.0F)), isDarkTheme ? g10.b(0.2F, g10.b) : white, rectangleShape);
@@ -523,7 +523,7 @@ public abstract class TabComposables {
          PaddingValues contentPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
          // $changed1 >> 6 & 112 moves onClick's bits (1024/2048) into the second slot. Example:
          // 2048 >> 6 = 32.
-         za.b(ComposeLambdas.remember(-1633296820, new er0(2, tint, description), $composer), onClick, null, ComposeLambdas.remember(1212172367, new k9(icon, tint), $composer), false, null,
+         DropdownMenuItems.render(ComposeLambdas.remember(-1633296820, new er0(2, tint, description), $composer), onClick, null, ComposeLambdas.remember(1212172367, new MenuItemIconLambda(icon, tint), $composer), false, null,
                contentPadding, $composer, $changed1 >> 6 & 112 | 12585990, 372);
       } else {
          $composer.W();
@@ -616,7 +616,7 @@ public abstract class TabComposables {
 
          // Both the full list and the filtered list reach the content, together with the unchanged
          // selectedTabIndex.
-         jm6.a(null, null, null, null, ComposeLambdas.remember(-1389493744, new p3(27, onIncognitoToggle, isIncognito), $composer), 0, screenBg, 0L, null,
+         ScaffoldLayout.scaffoldWithFab(null, null, null, null, ComposeLambdas.remember(-1389493744, new NewTabButtonLambda(27, onIncognitoToggle, isIncognito), $composer), 0, screenBg, 0L, null,
                ComposeLambdas.remember(-1538314024, new TabSwitcherContent(modifier, screenBg, isDarkTheme, visibleTabs, tabs, selectedTabIndex, onTabClose, haptic, onTabClick, contentBlockerStats, pillBg, isIncognito, wasTabGroupShown, onIncognitoToggle), $composer),
                $composer, 805330944, 431);
       } else {

@@ -77,7 +77,7 @@ class o13(private val light: Long, private val dark: Long) : Function1<Any?, Any
 }
 
 /** Close button content of a tab card (kind 1): the close icon, white on a selected card or a dark theme. */
-class ax1(private val kind: Int, private val isSelected: Boolean, private val isDarkTheme: Boolean) : Function2<Any?, Any?, Any?> {
+class TabCloseIconLambda(private val kind: Int, private val isSelected: Boolean, private val isDarkTheme: Boolean) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
@@ -91,7 +91,7 @@ class ax1(private val kind: Int, private val isSelected: Boolean, private val is
 }
 
 /** Leading icon of a tab menu row. */
-class k9(private val icon: ImageVector, private val tint: Long) : Function2<Any?, Any?, Any?> {
+class MenuItemIconLambda(private val icon: ImageVector, private val tint: Long) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         if (c.T((changed as Int) and 1, (changed and 3) != 2)) {
@@ -104,7 +104,7 @@ class k9(private val icon: ImageVector, private val tint: Long) : Function2<Any?
 }
 
 /** Floating action button slot of the tab switcher (kind 27): the new-tab button opens a tab of the mode shown. */
-class p3(private val kind: Int, private val onNewTab: Function2<Any?, Any?, Any?>, private val isIncognito: MutableState<Boolean>) :
+class NewTabButtonLambda(private val kind: Int, private val onNewTab: Function2<Any?, Any?, Any?>, private val isIncognito: MutableState<Boolean>) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
