@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-ins for the material3, foundation and ui pieces the settings screens reach: AlertDialog,
@@ -391,6 +392,12 @@ final class IconButtons {
     static void iconButton(Function0 onClick, rr1 modifier, boolean enabled, Object colors, Object interactionSource, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "IconButton", ModifierCompanion.b, null, true, onClick, () -> content.invoke(composer, 0));
+    }
+
+    /** The Shield panel's close chevron: a plain composable block as content; the node keeps the modifier. */
+    static void iconButton(Function0 onClick, rr1 modifier, boolean enabled, Object colors, Object interactionSource, Function2 content,
+            Composer composer, int changed, int defaults) {
+        LayoutNode.emit(composer, "IconButton", modifier, null, true, onClick, () -> content.invoke(composer, 0));
     }
 }
 

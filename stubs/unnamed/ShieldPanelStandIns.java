@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-ins for the compose pieces the Shield panel reaches: wj1 a linear gradient brush, cx6 the
- * window-insets padding, cj2 RowScope.weight, u45 clip, qx4 material3's HorizontalDivider, k06
- * material3's IconButton, y81 the argument check, va4 and ge7 the cached Rounded.Block and
- * Rounded.TrackChanges icons. Nothing is measured or drawn.
+ * window-insets padding, cj2 RowScope.weight, u45 clip, qx4 material3's HorizontalDivider, y81
+ * the argument check, va4 and ge7 the cached Rounded.Block and Rounded.TrackChanges icons (its
+ * IconButton is IconButtons'). Nothing is measured or drawn.
  */
 public final class ShieldPanelStandIns {
     private ShieldPanelStandIns() {
@@ -48,13 +46,6 @@ final class u45 {
 final class qx4 {
     static void a(rr1 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "HorizontalDivider", modifier, null, true, null, null);
-    }
-}
-
-final class k06 {
-    static void b(Function0 onClick, rr1 modifier, boolean enabled, Object colors, Object interactionSource, Function2 content, Composer composer,
-            int changed, int defaults) {
-        LayoutNode.emit(composer, "IconButton", modifier, null, true, onClick, () -> content.invoke(composer, 0));
     }
 }
 

@@ -207,7 +207,7 @@ public final class ShieldSettingsContent implements Function2 {
                         composer.p(true);
                         composer.p(true);
                         rr1 chevronModifier = rt2.j(modifier, 32.0F);
-                        k06.b(this.onClose, chevronModifier, false, null, null, DefaultOptions.buttonContent, composer, 1572912, 60);
+                        IconButtons.iconButton(this.onClose, chevronModifier, false, null, null, DefaultOptions.buttonContent, composer, 1572912, 60);
                         // Ends the header row, which holds the spacer, the left column and the
                         // chevron.
                         composer.p(true);
