@@ -470,8 +470,20 @@ final class ButtonColorsValue {
     }
 }
 
-/** material3's ButtonDefaults object, as ButtonColorDefaults hands it out (bv holds its values). */
+/**
+ * material3's ButtonDefaults, the object ButtonColorDefaults hands out: CONTENT_PADDING (ContentPadding),
+ * buttonColors (the colors kept as an array) and buttonElevation (not drawn).
+ */
 final class ButtonDefaults {
+    static final PaddingValues CONTENT_PADDING = new PaddingValues(24.0F, 8.0F, 24.0F, 8.0F);
+
+    static long[] buttonColors(long containerColor, long contentColor, long disabledContainerColor, Composer composer, int defaults) {
+        return new long[] {containerColor, contentColor, disabledContainerColor};
+    }
+
+    static float[] buttonElevation(int defaults) {
+        return new float[0];
+    }
 }
 
 final class ButtonColorDefaults {

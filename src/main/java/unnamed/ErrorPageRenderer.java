@@ -132,7 +132,7 @@ public abstract class ErrorPageRenderer {
             }
             e03.a(rt2.j(companion, 180.0F), circleShape, g10.b(0.05F, accentColor), 0L, 0.0F, 0.0F, BorderStroke.a(1.0F, g10.b(0.1F, accentColor)), um4.a, composer, 12582918, 56);
             e03.a(rt2.j(companion, 130.0F), circleShape, g10.b(0.1F, accentColor), 0L, 0.0F, 0.0F, null, um4.b, composer, 12582918, 120);
-            e03.a(rt2.j(companion, 90.0F), si2.a(24.0F), accentColor, 0L, 0.0F, 8.0F, null, ComposeLambdas.remember(-562527961, new ck0(isNetworkError, 4, (byte) 0), composer), composer, 12779526, 88);
+            e03.a(rt2.j(companion, 90.0F), si2.a(24.0F), accentColor, 0L, 0.0F, 8.0F, null, ComposeLambdas.remember(-562527961, new IconContentLambda(isNetworkError, 4, (byte) 0), composer), composer, 12779526, 88);
             composer.p(true);
             g77.a(composer, rt2.f(companion, 48.0F));
             ProvidableCompositionLocal typographyLocal = hc3.a;
@@ -147,7 +147,7 @@ public abstract class ErrorPageRenderer {
                 String reference = errorCode == WebViewClient.ERROR_FAILED_SSL_HANDSHAKE ? "Security handshake failed" : u90.h(errorCode, "Reference: ");
                 long badgeColor = g10.b(0.05F, isDarkTheme ? g10.e : g10.b);
                 RoundedCornerShape badgeShape = si2.a(12.0F);
-                e03.a(xh7.a(companion, 0.7F), badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, ComposeLambdas.remember(975529514, new er0(0, secondaryTextColor, reference), composer), composer, 12582918, 120);
+                e03.a(xh7.a(companion, 0.7F), badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, ComposeLambdas.remember(975529514, new TextContentLambda(0, secondaryTextColor, reference), composer), composer, 12582918, 120);
                 composer.p(false);
             } else {
                 composer.b0(-715528926);
@@ -157,7 +157,7 @@ public abstract class ErrorPageRenderer {
             boolean buttonEnabled = !retrying;
             RoundedCornerShape buttonShape = si2.a(16.0F);
             rr1 buttonModifier = rt2.f(rt2.d(companion, 0.8F), 56.0F);
-            PaddingValues buttonDefaults = bv.a;
+            PaddingValues contentPadding = ButtonDefaults.CONTENT_PADDING;
             long buttonColor;
             if (isNetworkError) {
                 composer.b0(-1824182457);
@@ -167,7 +167,7 @@ public abstract class ErrorPageRenderer {
                 buttonColor = ((o10) composer.j(q10.a)).w;
             }
             composer.p(false);
-            bs4.a(tryAgain, buttonModifier, buttonEnabled, buttonShape, bv.a(buttonColor, 0L, 0L, composer, 14), bv.b(28), null, null, ComposeLambdas.remember(1757593520, new j60(1, retrying), composer), composer, changed2 >> 3 & 0xe | 0x30000030, 448);
+            bs4.a(tryAgain, buttonModifier, buttonEnabled, buttonShape, ButtonDefaults.buttonColors(buttonColor, 0L, 0L, composer, 14), ButtonDefaults.buttonElevation(28), null, null, ComposeLambdas.remember(1757593520, new ButtonContentLambda(1, retrying), composer), composer, changed2 >> 3 & 0xe | 0x30000030, 448);
             if (isNetworkError) {
                 composer.b0(-714096075);
                 Object value = composer.Q();
@@ -189,7 +189,7 @@ public abstract class ErrorPageRenderer {
         RestartScope scope = composer.u();
         if (scope != null) {
             // re-runs this composable on recomposition
-            scope.d = new fr0(errorCode, tryAgain, incognito, retrying, retryFailed, changed);
+            scope.d = new ErrorPageRestart(errorCode, tryAgain, incognito, retrying, retryFailed, changed);
         }
     }
 

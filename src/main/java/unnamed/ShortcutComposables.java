@@ -144,7 +144,7 @@ public abstract class ShortcutComposables {
             ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
             Surfaces.surface(indicatorModifier, circle, indicatorColor, 0L, 0.0F, 0.0F,
                     Borders.border(1.5F, ((o10) composer.consume(colorsKey)).surface),
-                    ComposableLambdas.remember(2059429744, new ck0(isSelected, 7, (byte) 0), composer),
+                    ComposableLambdas.remember(2059429744, new IconContentLambda(isSelected, 7, (byte) 0), composer),
                     composer, 12582912, 56);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
@@ -871,7 +871,7 @@ public abstract class ShortcutComposables {
             }
             // Private mode drops the elevation to 0 and adds a faint white border.
             Surfaces.surface(clickableModifier, circle, containerColor, 0L, 0.0F, isPrivate ? 0.0F : defaultElevation,
-                    border, ComposableLambdas.remember(-1269052742, new ck0(isPrivate, 6, (byte) 0), composer),
+                    border, ComposableLambdas.remember(-1269052742, new IconContentLambda(isPrivate, 6, (byte) 0), composer),
                     composer, 12582912, 24);
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             long textColor = ColorValue.withAlpha(0.9F, labelColor);

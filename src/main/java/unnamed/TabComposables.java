@@ -523,7 +523,7 @@ public abstract class TabComposables {
          PaddingValues contentPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
          // $changed1 >> 6 & 112 moves onClick's bits (1024/2048) into the second slot. Example:
          // 2048 >> 6 = 32.
-         DropdownMenuItems.render(ComposeLambdas.remember(-1633296820, new er0(2, tint, description), $composer), onClick, null, ComposeLambdas.remember(1212172367, new MenuItemIconLambda(icon, tint), $composer), false, null,
+         DropdownMenuItems.render(ComposeLambdas.remember(-1633296820, new TextContentLambda(2, tint, description), $composer), onClick, null, ComposeLambdas.remember(1212172367, new MenuItemIconLambda(icon, tint), $composer), false, null,
                contentPadding, $composer, $changed1 >> 6 & 112 | 12585990, 372);
       } else {
          $composer.W();

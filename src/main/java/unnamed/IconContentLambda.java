@@ -3,25 +3,28 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Merged composable lambda; kind 4 is the error page's icon: no connection for a network error, else an error mark. */
-public final class ck0 implements Function2 {
-    public final boolean a;
-    public final int b;
+/**
+ * Merged icon-content lambdas; kind 4 is the error page's icon: no connection for a network error (flag),
+ * else an error mark; kinds 6 and 7 are the new-tab page's.
+ */
+public final class IconContentLambda implements Function2 {
+    public final boolean flag;
+    public final int kind;
 
-    public ck0(boolean flag, int kind, byte unused) {
-        this.a = flag;
-        this.b = kind;
+    public IconContentLambda(boolean flag, int kind, byte unused) {
+        this.flag = flag;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
-        switch (b) {
+        switch (kind) {
             case 4:
                 if (c.T(flags & 1, (flags & 3) != 2)) {
                     ImageVector icon;
-                    if (a) {
+                    if (flag) {
                         if (ErrorPageRenderer.wifiOffIcon == null) {
                             ErrorPageRenderer.wifiOffIcon = new ImageVector("Rounded.WifiOff");
                         }
@@ -38,8 +41,8 @@ public final class ck0 implements Function2 {
             case 7:
                 // The new-tab page: 6 the Add cell's plus, 7 a top site's indicator (check when selected, else plus).
                 if (c.T(flags & 1, (flags & 3) != 2)) {
-                    ComposeIcons.icon(0, 0, g10.i, c, new ImageVector(b == 7 && a ? "Rounded.Check" : "Rounded.Add"), ModifierCompanion.b,
-                            b == 6 ? "Add" : null);
+                    ComposeIcons.icon(0, 0, g10.i, c, new ImageVector(kind == 7 && flag ? "Rounded.Check" : "Rounded.Add"), ModifierCompanion.b,
+                            kind == 6 ? "Add" : null);
                 } else {
                     c.W();
                 }

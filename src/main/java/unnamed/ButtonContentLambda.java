@@ -3,24 +3,27 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Merged row-content lambda; kind 1 is the error page's Try Again button: a spinner while retrying, else its label. */
-public final class j60 implements Function3 {
-    public final int a;
-    public final boolean b;
+/**
+ * Merged button-content lambdas (content in a RowScope); kind 1 is the error page's Try Again button:
+ * a spinner while retrying (flag), else its label.
+ */
+public final class ButtonContentLambda implements Function3 {
+    public final int kind;
+    public final boolean flag;
 
-    public j60(int kind, boolean flag) {
-        this.a = kind;
-        this.b = flag;
+    public ButtonContentLambda(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
-        switch (a) {
+        switch (kind) {
             case 1:
                 if (c.T(flags & 1, (flags & 0x11) != 16)) {
-                    if (b) {
+                    if (flag) {
                         c.b0(-1513071354);
                         CircularProgress.indicator(c, rt2.j(ModifierCompanion.b, 24.0F), g10.e, 2.0F);
                         c.p(false);
