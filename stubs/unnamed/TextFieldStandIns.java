@@ -69,11 +69,11 @@ final class l97 {
 }
 
 /** material3's TextField decoration box: composes the placeholder and the trailing icon around the inner field. */
-final class v22 implements Function3<Object, Object, Object, Object> {
+final class TextFieldDecorationBox implements Function3<Object, Object, Object, Object> {
     final Function2 placeholder;
     final Function2 trailingIcon;
 
-    v22(String value, boolean enabled, boolean singleLine, y21 visualTransformation, jt1 interactionSource, Function2 label, Function2 trailingIcon,
+    TextFieldDecorationBox(String value, boolean enabled, boolean singleLine, y21 visualTransformation, jt1 interactionSource, Function2 label, Function2 trailingIcon,
             Function2 placeholder, g43 colors, lr2 contentPadding) {
         this.placeholder = value.isEmpty() ? placeholder : null;
         this.trailingIcon = trailingIcon;

@@ -81,7 +81,7 @@ public final class ErrorMessageContent implements Function2 {
             jt1 visualTransform = this.visualTransform;
             Function2 prefix2 = this.prefix;
             Function2 trailingIcon = this.trailingIcon;
-            ComposableLambda decoration = ComposeLambdas.remember(-1189274459, new v22(str, enabled, selected, keyboard, visualTransform, prefix2, trailingIcon, placeholder, colors, interaction), composer);
+            ComposableLambda decoration = ComposeLambdas.remember(-1189274459, new TextFieldDecorationBox(str, enabled, selected, keyboard, visualTransform, prefix2, trailingIcon, placeholder, colors, interaction), composer);
             tm.a(str, actionHandler, sizedModifier, enabled, textStyle, shape, border, selected, maxLines, minLines, keyboard, null, visualTransform, brush, decoration, composer, 0, 4096);
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ public abstract class k63 {
      * Holds the text style that b reads when textStyleValue is left to its default.
      */
     public static final ProvidableCompositionLocal a =
-            CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new fl1(28));
+            CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new TextLambda(28));
 
     /**
      * Merges style into the current value of a and provides the result to content.
