@@ -344,10 +344,10 @@ final class TranslateHelper {
     }
 }
 
-/** AndroidView (lb1) with an optional update, and the link long-press menu. */
+/** AndroidView (AndroidViews) with an optional update, and the link long-press menu. */
 final class LoadingHelper {
     static void androidView(Function1 factory, rr1 modifier, Function1 update, Composer composer, int changed, int defaults) {
-        lb1.b(factory, modifier, update != null ? update : view -> kotlin.Unit.INSTANCE, composer, changed, defaults);
+        AndroidViews.androidView(factory, modifier, update != null ? update : view -> kotlin.Unit.INSTANCE, composer, changed, defaults);
     }
 
     /** The link long-press menu (TabMenuComposable's). */

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-ins for the tab page (TabRenderUtils, TabRenderLambda): compose-ui's AndroidView and
- * kotlin's Unit under their shrunk names, and an app composable the first commit does not hold.
+ * Stand-ins for the tab page (TabRenderUtils, TabRenderLambda): compose-ui's AndroidView, and an app
+ * composable the first commit does not hold.
  */
 public final class TabPageStandIns {
     private TabPageStandIns() {
@@ -19,16 +19,16 @@ public final class TabPageStandIns {
 }
 
 /**
- * AndroidView (b): the view is made once by factory with the composition's context and kept; a node
+ * AndroidView: the view is made once by factory with the composition's context and kept; a node
  * "AndroidView" stands for it in the tree, the real View is added to the host view (the composition's
  * view, a ViewGroup) while the node stays, and update runs on it after each composition. Nothing is
  * measured or drawn.
  */
-final class lb1 {
-    private lb1() {
+final class AndroidViews {
+    private AndroidViews() {
     }
 
-    static void b(Function1 factory, rr1 modifier, Function1 update, Composer composer, int changed, int defaults) {
+    static void androidView(Function1 factory, rr1 modifier, Function1 update, Composer composer, int changed, int defaults) {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         View host = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
         Object remembered = composer.Q();

@@ -304,7 +304,7 @@ public abstract class TabRenderUtils {
                 }
                 return configure.invoke(view);
             };
-            lb1.b((ActionCallback) factory, modifier, (ActionCallback) update, $composer, 0, 0);
+            AndroidViews.androidView((ActionCallback) factory, modifier, (ActionCallback) update, $composer, 0, 0);
         } else {
             $composer.W();
         }
