@@ -268,8 +268,8 @@ interface MediationRewardedListener {
     void onAdImpression(WrappedObject wrapper);
 }
 
-/** The adapter creator (em4) and the adapters it returns: RTB (pn4, proxy ln4) and mediation (gm4, proxy fm4). */
-interface em4 extends IInterface {
+/** The adapter creator (IAdapterCreator) and the adapters it returns: RTB (pn4, proxy ln4) and mediation (gm4, proxy fm4). */
+interface AdapterCreator extends IInterface {
     pn4 A(String name);
 
     boolean C(String name);

@@ -8,7 +8,7 @@ import android.os.Parcel;
  * Each method writes the name, sends a transaction and recycles the reply before returning. The
  * codes are 1 for u, 2 for K, 3 for A and 4 for C.
  */
-public final class RtbAdapterProxy extends BinderProxyBase implements em4 {
+public final class RtbAdapterProxy extends BinderProxyBase implements AdapterCreator {
 
     public RtbAdapterProxy(IBinder binder, String descriptor, int code) {
         super(binder, descriptor, code);
