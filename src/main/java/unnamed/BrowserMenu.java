@@ -388,9 +388,9 @@ public final class BrowserMenu implements Function2 {
             // family and 1 em. It is read through the composer on every pass, as is the primary
             // color just below.
             b73 textStyleValueMerge = b73.a(((fc3) composer.consume(hc3.a)).labelLarge, 0L, 0L, iy0.s, null, TextUnits.sp(1), 0L, null, 16777083);
-            long j3 = ((o10) composer.consume(q10.a)).primary;
+            long primaryColor = ((o10) composer.consume(q10.a)).primary;
             // The "Actions" heading is drawn in the primary color with 4 of start padding.
-            k63.b("Actions", al6.k(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValueMerge, composer, 54, 0, 131064);
+            k63.b("Actions", al6.k(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValueMerge, composer, 54, 0, 131064);
             rr1 modifierFillMaxWidth = rt2.fillMaxWidth(companion, 1.0f);
             VerticalAlignment verticalAlignment = Alignments.TOP;
             Arrangement verticalArrangement = Arrangements.START;

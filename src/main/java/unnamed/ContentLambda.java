@@ -58,13 +58,13 @@ public final class ContentLambda implements Function2 {
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
 
                     {
-                        rr1 m = al6.j(ModifierCompanion.b, 20.0f, 0.0f, 2);
+                        rr1 rowModifier = al6.j(ModifierCompanion.b, 20.0f, 0.0f, 2);
                         VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
 
                         MeasurePolicy rememberedBox = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
                         int key = Long.hashCode(composer.T);
                         c62 compositionContext = composer.l();
-                        rr1 materialized = j76.c(composer, m);
+                        rr1 materialized = j76.c(composer, rowModifier);
 
                         LayoutNode.c.getClass();
 
@@ -112,13 +112,13 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = (Composer) p0;
                 int flags2 = (Integer) p1;
                 if (composer2.T(flags2 & 1, (flags2 & 3) != 2)) {
-                    rr1 m2 = al6.padding(modifier, 20.0f, 10.0f);
+                    rr1 rowModifier2 = al6.padding(modifier, 20.0f, 10.0f);
                     VerticalAlignment alignment2 = Alignments.CENTER_VERTICALLY;
 
                     MeasurePolicy rememberedBox2 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.END, alignment2, composer2, 54);
                     int key2 = Long.hashCode(composer2.T);
                     c62 compositionContext2 = composer2.l();
-                    rr1 materialized2 = j76.c(composer2, m2);
+                    rr1 materialized2 = j76.c(composer2, rowModifier2);
 
                     LayoutNode.c.getClass();
 
@@ -221,7 +221,7 @@ public final class ContentLambda implements Function2 {
                         b71 loadOptions = imgb.a();
                         {
                             String str = t.title;
-                            rr1 m3 = rt2.j(modifier, 30.0f);
+                            rr1 faviconModifier = rt2.j(modifier, 30.0f);
                             Object rememberedValue2 = composer4.Q();
                             if (rememberedValue2 == marker) {
                                 // The callback is remembered the same way so it keeps its identity
@@ -229,7 +229,7 @@ public final class ContentLambda implements Function2 {
                                 rememberedValue2 = new StateCallback(faviconError, 15);
                                 composer4.l0(rememberedValue2);
                             }
-                            TabComposables.ProvideTabViewModel(loadOptions, str, m3, (Function1) rememberedValue2, composer4, 24960, 2024);
+                            TabComposables.ProvideTabViewModel(loadOptions, str, faviconModifier, (Function1) rememberedValue2, composer4, 24960, 2024);
                         }
                         // The initial is drawn only while faviconError is false. Once it turns
                         // true, the else branch opens and closes an empty group so group keys stay

@@ -29,10 +29,10 @@ class EmptyStateRestartLambda(private val modifier: rr1, private val onClick: Ad
 }
 
 class DownloadCardRestartLambda(
-    private val item: DownloadItem, private val a1: AddClickHandler, private val a2: AddClickHandler, private val open: AddClickHandler,
-    private val a4: AddClickHandler, private val a5: AddClickHandler, private val flags: Int, private val defaults: Int,
+    private val item: DownloadItem, private val onPause: AddClickHandler, private val onResume: AddClickHandler, private val open: AddClickHandler,
+    private val onDelete: AddClickHandler, private val onRetry: AddClickHandler, private val flags: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit.also { DownloadComposables.downloadItemCard(item, a1, a2, open, a4, a5, composer.c(), flags or 1, defaults) }
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit.also { DownloadComposables.downloadItemCard(item, onPause, onResume, open, onDelete, onRetry, composer.c(), flags or 1, defaults) }
 }
 
 class PermissionDialogRestartLambda(private val title: String, private val message: String, private val onConfirm: AddClickHandler, private val onDismiss: AddClickHandler, private val flags: Int) : Function2<Any?, Any?, Any?> {
@@ -170,8 +170,8 @@ class DownloadsContentLambdas(private val vm: BrowserViewModel, private val unfi
 /** A card's body: name, status and the pause, resume or open action (and Cancel while unfinished); a long press shows the menu with Delete. */
 class DownloadCardContentLambda(
     private val completed: Boolean, private val showPercent: Boolean, private val paused: Boolean, private val item: DownloadItem,
-    private val active: Boolean, private val a1: AddClickHandler, private val a2: AddClickHandler, private val menu: MutableState<Any?>,
-    private val open: AddClickHandler, private val a5: AddClickHandler, private val a4: AddClickHandler, private val progress: BooleanState,
+    private val active: Boolean, private val onPause: AddClickHandler, private val onResume: AddClickHandler, private val menu: MutableState<Any?>,
+    private val open: AddClickHandler, private val onRetry: AddClickHandler, private val onDelete: AddClickHandler, private val progress: BooleanState,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit.also {
         val c = composer.c()
@@ -185,12 +185,12 @@ class DownloadCardContentLambda(
         })
         if (!completed) DownloadComposables.squigglyProgress(progress.value as Float, active, 0L, c, 0)
         when {
-            active -> button(c, "Pause") { a1.invoke() }
-            paused -> button(c, "Resume") { a2.invoke() }
+            active -> button(c, "Pause") { onPause.invoke() }
+            paused -> button(c, "Resume") { onResume.invoke() }
             completed -> button(c, "Open") { open.invoke() }
-            else -> button(c, "Retry") { a5.invoke() }
+            else -> button(c, "Retry") { onRetry.invoke() }
         }
-        if (active || paused) button(c, "Cancel") { a4.invoke() }
-        if (menu.value == true) LayoutNode.emit(c, "DropdownMenu", ModifierCompanion.b, null, true, null) { button(c, "Delete") { menu.value = false; a4.invoke() } }
+        if (active || paused) button(c, "Cancel") { onDelete.invoke() }
+        if (menu.value == true) LayoutNode.emit(c, "DropdownMenu", ModifierCompanion.b, null, true, null) { button(c, "Delete") { menu.value = false; onDelete.invoke() } }
     }
 }
