@@ -91,7 +91,7 @@ public final class BrowserContentLambda implements Function2 {
                     ImageVector loaderConfig = IconCache.fileDownload;
                     if (loaderConfig == null) {
                         VectorIconBuilder vectorBuilder = new VectorIconBuilder("Outlined.FileDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i2 = VectorDefaults.defaultFillType;
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidBrush solidColor = new SolidBrush(g10.b);
                         VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
                         // First subpath, the tray. It runs (18,15) → (18,18) → (6,18) → (6,15) →
@@ -185,7 +185,7 @@ public final class BrowserContentLambda implements Function2 {
                     ImageVector loaderConfig2 = ArrowUpIcon.cached;
                     if (loaderConfig2 == null) {
                         VectorIconBuilder vectorBuilder2 = new VectorIconBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i3 = VectorDefaults.defaultFillType;
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidBrush solidColor2 = new SolidBrush(g10.b);
                         // The initial capacity of 32 is only a starting size; this path adds seven
                         // nodes.
@@ -216,7 +216,7 @@ public final class BrowserContentLambda implements Function2 {
                     ImageVector loaderConfig3 = ArrowDownIcon.cached;
                     if (loaderConfig3 == null) {
                         VectorIconBuilder vectorBuilder3 = new VectorIconBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i4 = VectorDefaults.defaultFillType;
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidBrush solidColor3 = new SolidBrush(g10.b);
                         ArrayList arrayList2 = new ArrayList(32);
                         // This is the up chevron mirrored about y = 12: 24 − 15.41 = 8.59 and 24 −
@@ -308,8 +308,8 @@ public final class BrowserContentLambda implements Function2 {
                     b73 textStyleValue = ((fc3) composer12.consume(hc3.a)).m;
                     // The text color is the theme's surface color, and the typography style is
                     // read from the composer.
-                    long j2 = ((o10) composer12.consume(q10.a)).surface;
-                    Texts.text("Please wait, ads are showing while we are configuring...", null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer12, 6, 0, 131066);
+                    long textColor = ((o10) composer12.consume(q10.a)).surface;
+                    Texts.text("Please wait, ads are showing while we are configuring...", null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer12, 6, 0, 131066);
                     composer12.endGroup(true);
                 } else {
                     composer12.skipToGroupEnd();
@@ -443,7 +443,7 @@ public final class BrowserContentLambda implements Function2 {
                     ImageVector loaderConfig5 = SettingsIcons.cached;
                     if (loaderConfig5 == null) {
                         VectorIconBuilder vectorBuilder4 = new VectorIconBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i5 = VectorDefaults.defaultFillType;
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidBrush solidColor4 = new SolidBrush(g10.b);
                         // Outer gear outline. It starts and ends at (19.14,12.94), and close()
                         // joins it to itself.
