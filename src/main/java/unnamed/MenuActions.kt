@@ -28,15 +28,15 @@ open class ActionHandler(private val first: Function0<*>, private val second: Fu
 }
 
 /** 12 shares the tab's page, 13 loads the home page in the tab, 14 opens an incognito tab; then dismisses. */
-class ItemHandler(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : Function0<Any?> {
+class ItemHandler(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (kind) {
-            12 -> (a as Function1<Any?, Any?>)((b as BrowserTab).url)
-            13 -> (a as BrowserViewModel).let { vm -> vm.viewModelScope.launch { vm.navigate((b as BrowserTab).id, vm.homePage.first()) } }
-            else -> (c as BrowserViewModel).openUrlInNewTab(isPrivate = true)
+            12 -> (first as Function1<Any?, Any?>)((second as BrowserTab).url)
+            13 -> (first as BrowserViewModel).let { vm -> vm.viewModelScope.launch { vm.navigate((second as BrowserTab).id, vm.homePage.first()) } }
+            else -> (third as BrowserViewModel).openUrlInNewTab(isPrivate = true)
         }
-        return ((if (kind == 14) b else c) as Function0<*>)()
+        return ((if (kind == 14) second else third) as Function0<*>)()
     }
 }
 
