@@ -5,6 +5,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.mibeza.browser.BrowserTab;
 import com.mibeza.browser.R;
@@ -117,7 +120,7 @@ public abstract class TabComposables {
          jt1 interactionSource = (jt1)(cached == empty ? u90.g($composer) : cached);
          boolean isPressed = ((Boolean)s65.a(interactionSource, $composer).getValue()).booleanValue();
          // The button shrinks to 92% while pressed and springs back to full size when released.
-         State buttonScale = ie.b(isPressed ? 0.92F : 1.0F, da1.g(0.0F, 200.0F, null, 5), "glass_fab_scale", $composer, 3120, 20);
+         State buttonScale = AnimateAsStateKt.animateFloatAsState(isPressed ? 0.92F : 1.0F, AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessLow, null), 0.0F, "glass_fab_scale", null, $composer.real, 3120, 20);
          long glassLight = nz5.c(4294111986L);
          long glassDark = nz5.c(4284111450L);
          rr1 buttonSizeModifier = rt2.j(modifier, 68.0F);
@@ -330,7 +333,7 @@ public abstract class TabComposables {
          k63.b(title, new ef1(1.0F, true), titleColor, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer, 1572864, 24960, 110520);
          // $changed1 >> 9 & 14 moves onClose's bits (1024/2048) into the first slot. Example: 2048
          // >> 9 = 4.
-         IconButtons.iconButton(onClose, rt2.j(baseModifier, 24.0F), false, null, null, ComposeLambdas.remember(-893337133, new ax1(1, isSelected, isDarkTheme), $composer), $composer, $changed1 >> 9 & 14 | 1572912, 60);
+         IconButtons.iconButton(onClose, rt2.j(baseModifier, 24.0F), false, null, null, ComposeLambdas.remember(-893337133, new TabCloseIconLambda(1, isSelected, isDarkTheme), $composer), $composer, $changed1 >> 9 & 14 | 1572912, 60);
          $composer.p(true);
          bu0 previewBoxModifier = rt2.c;
          rr1 previewBgModifier = d34.e(u45.b(al6.h(previewBoxModifier, 3.0F), si2.a(10.0F)), isDarkTheme ? g10.b(0.2F, g10.b) : white, rectangleShape);
@@ -520,7 +523,7 @@ public abstract class TabComposables {
          PaddingValues contentPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
          // $changed1 >> 6 & 112 moves onClick's bits (1024/2048) into the second slot. Example:
          // 2048 >> 6 = 32.
-         za.b(ComposeLambdas.remember(-1633296820, new er0(2, tint, description), $composer), onClick, null, ComposeLambdas.remember(1212172367, new k9(icon, tint), $composer), false, null,
+         DropdownMenuItems.render(ComposeLambdas.remember(-1633296820, new TextContentLambda(2, tint, description), $composer), onClick, null, ComposeLambdas.remember(1212172367, new MenuItemIconLambda(icon, tint), $composer), false, null,
                contentPadding, $composer, $changed1 >> 6 & 112 | 12585990, 372);
       } else {
          $composer.W();
@@ -613,7 +616,7 @@ public abstract class TabComposables {
 
          // Both the full list and the filtered list reach the content, together with the unchanged
          // selectedTabIndex.
-         jm6.a(null, null, null, null, ComposeLambdas.remember(-1389493744, new p3(27, onIncognitoToggle, isIncognito), $composer), 0, screenBg, 0L, null,
+         ScaffoldLayout.scaffoldWithFab(null, null, null, null, ComposeLambdas.remember(-1389493744, new NewTabButtonLambda(27, onIncognitoToggle, isIncognito), $composer), 0, screenBg, 0L, null,
                ComposeLambdas.remember(-1538314024, new TabSwitcherContent(modifier, screenBg, isDarkTheme, visibleTabs, tabs, selectedTabIndex, onTabClose, haptic, onTabClick, contentBlockerStats, pillBg, isIncognito, wasTabGroupShown, onIncognitoToggle), $composer),
                $composer, 805330944, 431);
       } else {
