@@ -115,7 +115,7 @@ final class ScaffoldLayout {
     }
 
     /** The browser screen's Scaffold: no top bar; its content is given zero inner padding. */
-    static void scaffold(rr1 modifier, ComposableLambda topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
+    static void scaffoldWithoutTopBar(rr1 modifier, ComposableLambda topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition, long containerColor,
             long contentColor, InsetsValue insets, ComposableLambda content, Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "Scaffold", modifier, null, true, null, () -> content.invoke(new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0));
     }

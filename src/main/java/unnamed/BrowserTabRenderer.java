@@ -442,7 +442,7 @@ public abstract class BrowserTabRenderer {
                 backgroundColor = ((ColorScheme) composer.j(colorsLocal)).n;
                 composer.p(false);
             }
-            ScaffoldLayout.scaffold(fillMaxSize, null, null, null, null, 0, backgroundColor, 0L, new InsetsValue(0),
+            ScaffoldLayout.scaffoldWithoutTopBar(fillMaxSize, null, null, null, null, 0, backgroundColor, 0L, new InsetsValue(0),
                     ComposeLambdas.composableLambda(-1523992808,
                     new TabPageContent(tab, themeColorState, toolbarColorState, pageStatusState, darkTheme, toolbarColor,
                     viewModel, pageParams, tabMetrics, pendingDialogState, errorInfoState, statusBarHeight, tabHolderMap,

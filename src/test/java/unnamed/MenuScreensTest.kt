@@ -111,6 +111,7 @@ class MenuScreensTest : StartedBrowser() {
         val id = runBlocking { db.downloadRecordDao().insert(DownloadItem(url = "http://127.0.0.1/report.pdf", fileName = "report.pdf", filePath = file.path, mimeType = "application/pdf", fileSize = 3, status = 1)) }
         fun status() = vm.downloads.value.firstOrNull { it.id == id }?.status
         menu("Downloads")
+        assertTrue("TopAppBar \"Downloads\"" in tree())
         tap("Pause")
         assertTrue(waitFor { status() == 2 })
         tap("Resume")
