@@ -167,14 +167,6 @@ object Errors {
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
-/** ComponentActivity as ActivityTask.java (its merged Runnables) names it. */
-abstract class k30 : BaseActivity() {
-    companion object {
-        /** The back-press Runnable: ComponentActivity's own back handling (dispatcher, then the platform's). */
-        @JvmStatic fun d(owner: k30) = owner.onBackPressedDispatcher.onBackPressed()
-    }
-}
-
 /** R8's outline of `new WindowInsets.Builder()` in core-splashscreen's hierarchy listener. */
 object InsetsBuilders {
     @JvmStatic fun newBuilder(): android.view.WindowInsets.Builder = android.view.WindowInsets.Builder()

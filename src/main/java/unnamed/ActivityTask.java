@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 public final class ActivityTask implements Runnable {
     public final int action;
-    public final k30 owner;
+    public final ComponentActivity owner;
 
-    public ActivityTask(k30 owner, int i) {
+    public ActivityTask(ComponentActivity owner, int i) {
         this.action = i;
         this.owner = owner;
     }
@@ -12,10 +14,10 @@ public final class ActivityTask implements Runnable {
     @Override
     public final void run() {
         int i = this.action;
-        k30 owner = this.owner;
+        ComponentActivity owner = this.owner;
         switch (i) {
             case 0:
-                k30.d(owner);
+                owner.getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
                 owner.invalidateMenu();
