@@ -177,11 +177,15 @@ final class DropdownMenus {
     }
 }
 
-/** Stand-in for material3's DropdownMenuItem: a clickable node holding its text and leading icon. */
+/**
+ * Stand-in for material3's DropdownMenuItem: a clickable node holding its text and leading icon. The defaults mask
+ * follows material3's order (text, onClick, modifier, leadingIcon, trailingIcon, enabled, ...): bit 32 marks enabled
+ * as defaulted, which is true.
+ */
 final class DropdownMenuItems {
     static void render(ComposableLambda text, Function0 onClick, rr1 modifier, ComposableLambda leadingIcon, boolean enabled, Object colors, PaddingValues contentPadding,
             Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, "DropdownMenuItem", modifier == null ? ModifierCompanion.b : modifier, null, enabled, onClick, () -> {
+        LayoutNode.emit(composer, "DropdownMenuItem", modifier == null ? ModifierCompanion.b : modifier, null, (defaults & 32) != 0 || enabled, onClick, () -> {
             if (leadingIcon != null) {
                 leadingIcon.invoke(composer, 0);
             }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Merged text-content lambdas; kind 0 is the error page's badge: its text in the given color. Kind 2
- * (the text of TabComposables' menu item) has no body here, so it draws nothing.
+ * Merged text-content lambdas; kind 0 is the error page's badge: its text in the given color; kind 2
+ * is the label of TabComposables' menu item: its text in the given color, without the badge's padding.
  */
 public final class TextContentLambda implements Function2 {
     public final int kind;
@@ -26,6 +26,13 @@ public final class TextContentLambda implements Function2 {
             case 0:
                 if (composer2.T(flags & 1, (flags & 3) != 2)) {
                     k63.b(text, al6.j(ModifierCompanion.b, 16.0F, 8.0F, 0), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 155088);
+                } else {
+                    composer2.W();
+                }
+                break;
+            case 2:
+                if (composer2.T(flags & 1, (flags & 3) != 2)) {
+                    k63.b(text, ModifierCompanion.b, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 155088);
                 } else {
                     composer2.W();
                 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import com.mibeza.browser.MainActivity
 import com.mibeza.browser.PageSteps
+import com.mibeza.browser.data.local.BrowserDatabase
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,7 +25,7 @@ class TabFeaturesTest : StartedBrowser() {
         if (!(waitFor { tree().contains("\"$text\"") } && host.click(text))) throw AssertionError(text + "\n" + tree())
     }
 
-    /** The tab count opens the switcher; cards select and close, New Tab adds, incognito shows its tabs; a second start restores them. */
+    /** The tab count opens the switcher; cards select and close, New Tab and the tray's menu add, incognito shows its tabs; a second start restores them. */
     @Test
     fun switcherSelectsClosesAddsAndTabsComeBack() {
         start("https://example.org/")
@@ -51,7 +52,17 @@ class TabFeaturesTest : StartedBrowser() {
         tap("Incognito tabs")
         assertTrue(waitFor { tree().contains("No Incognito Tabs") } && host.click("New Tab", 2))
         assertTrue(waitFor { vm.tabs.value.size == 2 && tab.isIncognito })
+        // The tray's overflow menu (TabActionButton items): labelled, enabled, and New incognito tab adds one.
+        tap("2")
+        tap("More options")
+        val items = { Regex("DropdownMenuItem \\[click]\n.*\n +Text \"(.*)\"").findAll(tree()).map { it.groupValues[1] }.toList() }
+        assertTrue(tree(), waitFor { items() == listOf("New tab", "New incognito tab", "Close all tabs") })
+        tap("New incognito tab")
+        assertTrue(waitFor { vm.tabs.value.size == 3 && tab.isIncognito && vm.selectedIndex.value == 2 })
         val ids = vm.tabs.value.map { it.id }
+        // persistTabs saves on viewModelScope; the restart waits until the saved tabs are these.
+        val tabDao = BrowserDatabase.getInstance(activity).tabDao()
+        assertTrue(waitFor { runBlocking { tabDao.load() }.map { it.id } == ids })
         controller.pause().stop().destroy()
         start()
         assertTrue(waitFor { vm.tabs.value.map { it.id } == ids })
