@@ -24,15 +24,10 @@ public final class TextContentLambda implements Function2 {
         int flags = (Integer) changed;
         switch (kind) {
             case 0:
-                if (composer2.T(flags & 1, (flags & 3) != 2)) {
-                    k63.b(text, al6.j(ModifierCompanion.b, 16.0F, 8.0F, 0), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 155088);
-                } else {
-                    composer2.W();
-                }
-                break;
             case 2:
                 if (composer2.T(flags & 1, (flags & 3) != 2)) {
-                    k63.b(text, ModifierCompanion.b, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 155088);
+                    rr1 modifier = kind == 0 ? al6.j(ModifierCompanion.b, 16.0F, 8.0F, 0) : ModifierCompanion.b;
+                    k63.b(text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 155088);
                 } else {
                     composer2.W();
                 }
